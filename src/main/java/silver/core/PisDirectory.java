@@ -229,7 +229,7 @@ public final class PisDirectory extends NIO {
 	public static final class Prodleton extends RTTIManager.Prodleton<PisDirectory> {
 		@Override
 		@SuppressWarnings("unchecked")
-		public PisDirectory reify(final common.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final common.NAST[] childASTs, final String[] annotationNames, final common.NAST[] annotationASTs) {
+		public PisDirectory reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Checked only when assertions are enabled; otherwise mismatched arrays pass this
 			// point.
 			assert(annotationNames.length == annotationASTs.length);

@@ -229,7 +229,7 @@ public final class PisFile extends NIO {
 	public static final class Prodleton extends RTTIManager.Prodleton<PisFile> {
 		@Override
 		@SuppressWarnings("unchecked")
-		public PisFile reify(final common.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final common.NAST[] childASTs, final String[] annotationNames, final common.NAST[] annotationASTs) {
+		public PisFile reify(final NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annotationASTs) {
 			// Checked only when assertions are enabled; otherwise mismatched arrays pass this
 			// point.
 			assert(annotationNames.length == annotationASTs.length);

@@ -404,6 +404,11 @@ public final class PdispatchSigDcl extends NAGDcl {
 	public final common.TypeRep getType() {
 		return new BaseTypeRep("silver:compiler:definition:core:AGDcl");
 	}
+
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:dispatchSigDcl";
+	}
   
 	static void initProductionAttributeDefinitions() {
 		{

@@ -317,6 +317,11 @@ public final class Pdivide extends NExpr {
 	}
 
 	@Override
+	public final TypeRep getType() {
+		return new BaseTypeRep("silver:compiler:definition:core:Expr");
+	}
+
+	@Override
 	public NExpr duplicate(Node redex, ConsCell notes) {
 		NOriginInfo oi;
 		if (redex != null) {

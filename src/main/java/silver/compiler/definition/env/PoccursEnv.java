@@ -316,7 +316,7 @@ public final class PoccursEnv extends NEnv {
 						// d is handed over in its lazy form and is not forced here. The map is
 						// parameterized with the indices of the fullName, compareTo and isEqual
 						// attributes on OccursDclInfo.
-						return ((common.NodeFactory<silver.core.NMap>)common.Util.<common.NodeFactory<silver.core.NMap>>uncheckedCast(silver.compiler.definition.env.Init.global_mapFullnameDcls(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo, silver.compiler.definition.env.Init.silver_core_compareTo__ON__silver_compiler_definition_env_OccursDclInfo, silver.compiler.definition.env.Init.silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo).eval())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{ context.childAsIsLazy(PoccursEnv.i_d) }, null );
+						return ((common.NodeFactory<common.ConsCell>)common.Util.<common.NodeFactory<common.ConsCell>>uncheckedCast(silver.compiler.definition.env.Init.global_mapFullnameDcls(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo, silver.compiler.definition.env.Init.silver_core_compareTo__ON__silver_compiler_definition_env_OccursDclInfo, silver.compiler.definition.env.Init.silver_core_isEqual__ON__silver_compiler_definition_env_OccursDclInfo).eval())).invoke(new common.OriginContext(context.getNode(), null), new Object[]{ context.childAsIsLazy(PoccursEnv.i_d) }, null );
 					}
 				}), new common.Thunk<java.lang.Object>(new common.Thunk.Evaluable<java.lang.Object>() {
 					@Override

@@ -426,7 +426,7 @@ public final class PimplicitInhDcl extends silver.compiler.definition.env.NAttri
 					do {
 						final common.OriginContext originCtx = (common.OriginContext) context.originCtx;
 						final Object c_bound = context.childAsIsLazy(i_bound);
-						final common.Lazy dc_ty = context.childDecoratedLazy(i_ty);
+						final Object dc_ty = context.childDecoratedLazy(i_ty);
 						dl_2227_res = new silver.compiler.definition.type.PpolyType(new common.OriginContext(context.getNode(), (common.OriginContext) null).makeNewConstructionOrigin(true), false, c_bound, common.Thunk.<silver.compiler.definition.type.NType>transformUndecorate(dc_ty));
 					} while(false);
 					return dl_2227_res;

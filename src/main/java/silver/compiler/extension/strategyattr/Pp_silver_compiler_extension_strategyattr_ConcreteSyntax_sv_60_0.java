@@ -504,7 +504,7 @@ public final class Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_6
 			OriginContext originCtx = context.originCtx; //Origin ctx for eqns that might need it.
 			
 
-				return (new StringCatter(new StringCatter("one("), new StringCatter((StringCatter)context.childDecorated(2).<NStrategyExpr_c>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr_c), new StringCatter(")"))));
+				return (new StringCatter(new StringCatter("one("), new StringCatter((StringCatter)context.childDecorated(2).<StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr_c), new StringCatter(")"))));
 					}
 	
 	@Override

@@ -1,0 +1,44 @@
+package silver.compiler.definition.core;
+
+
+/**
+ * Nonterminal silver:compiler:definition:core:BlockContext. Written from its callers: the attribute tables that the productions and Inits use.
+ */
+
+public abstract class NBlockContext extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__BlockContext;
+	public static final int num_syn_attrs = Init.count_syn__ON__BlockContext;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+
+	protected NBlockContext(final boolean isUniqueInvocation, final Object a_silver_compiler_definition_env_sourceGrammar) {
+		super(isUniqueInvocation);
+		this.anno_silver_compiler_definition_env_sourceGrammar = a_silver_compiler_definition_env_sourceGrammar;
+	}
+	protected final Object anno_silver_compiler_definition_env_sourceGrammar;
+	public final Object getAnno_silver_compiler_definition_env_sourceGrammar() {
+		return anno_silver_compiler_definition_env_sourceGrammar;
+	}
+
+	@Override
+	public common.Lazy getDefaultSynthesized(final int index) {
+		return defaultSynthesizedAttributes[index];
+	}
+	@Override
+	public String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
+	}
+	@Override
+	public String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+
+	public static final common.RTTIManager.Nonterminalton<NBlockContext> nonterminalton = new Nonterminalton();
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NBlockContext> {
+		@Override
+		public String getName() {
+			return "silver:compiler:definition:core:BlockContext";
+		}
+	}
+}

@@ -1,0 +1,121 @@
+package silver.compiler.definition.core;
+
+
+/**
+ * Production silver:compiler:definition:core:synDataAccessHandler, written from its callers.
+ */
+
+public final class PsynDataAccessHandler extends silver.compiler.definition.core.NExpr {
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+
+	public PsynDataAccessHandler(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+		super(origin, isUniqueInvocation);
+	}
+	public PsynDataAccessHandler(final silver.core.NOriginInfo origin) {
+		this(origin, false);
+	}
+	public PsynDataAccessHandler(final boolean isUniqueInvocation) {
+		this(null, isUniqueInvocation);
+	}
+	public PsynDataAccessHandler() {
+		this(null, false);
+	}
+
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 0;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:synDataAccessHandler";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
+		return this;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
+		return this;
+	}
+
+	public static final common.NodeFactory<silver.compiler.definition.core.NExpr> factory = new Factory();
+	public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NExpr> {
+		@Override
+		public final silver.compiler.definition.core.NExpr invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+			return new PsynDataAccessHandler();
+		}
+		@Override
+		public final common.TypeRep getType() {
+			return new common.FunctionTypeRep(0, new String[] {});
+		}
+		@Override
+		public final String toString() {
+			return "silver:compiler:definition:core:synDataAccessHandler";
+		}
+	}
+}

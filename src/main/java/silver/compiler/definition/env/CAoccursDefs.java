@@ -1,0 +1,23 @@
+package silver.compiler.definition.env;
+
+
+/**
+ * Collection attribute occursDefs: the base, then each piece appended.
+ */
+
+public final class CAoccursDefs extends common.CollectionAttribute {
+	public CAoccursDefs(final int index) {
+		super();
+	}
+	@Override
+	public Object eval(final common.DecoratedNode context) {
+		if (this.getBase() == null) {
+			throw new common.exceptions.MissingDefinitionException("Collection attribute occursDefs has no base value.");
+		}
+		common.ConsCell result = (common.ConsCell) this.getBase().eval(context);
+		for (final common.Lazy piece : this.getPieces()) {
+			result = common.AppendCell.append(result, (common.ConsCell) piece.eval(context));
+		}
+		return result;
+	}
+}

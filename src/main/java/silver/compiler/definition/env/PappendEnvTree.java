@@ -1,0 +1,12 @@
+package silver.compiler.definition.env;
+
+
+/**
+ * Function silver:compiler:definition:env:appendEnvTree, written from its callers.
+ */
+
+public final class PappendEnvTree {
+	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
+		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:env:appendEnvTree is not part of this build.");
+	}
+}

@@ -1,0 +1,107 @@
+package silver.compiler.definition.env;
+
+
+/**
+ * Production silver:compiler:definition:env:inhSubsetSigConstraintDcl, written from its callers.
+ */
+
+public final class PinhSubsetSigConstraintDcl extends silver.compiler.definition.env.NInstDclInfo {
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+
+	public PinhSubsetSigConstraintDcl(final boolean isUniqueInvocation, final Object a_0, final Object a_1) {
+		super(isUniqueInvocation, a_0, a_1);
+	}
+	public PinhSubsetSigConstraintDcl(final Object a_0, final Object a_1) {
+		this(false, a_0, a_1);
+	}
+
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 0;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:env:inhSubsetSigConstraintDcl";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:env:InstDclInfo");
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	public static final common.NodeFactory<silver.compiler.definition.env.NInstDclInfo> factory = new Factory();
+	public static final class Factory extends common.NodeFactory<silver.compiler.definition.env.NInstDclInfo> {
+		@Override
+		public final silver.compiler.definition.env.NInstDclInfo invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+			return new PinhSubsetSigConstraintDcl(annotations[0], annotations[1]);
+		}
+		@Override
+		public final common.TypeRep getType() {
+			return new common.FunctionTypeRep(0, new String[] {});
+		}
+		@Override
+		public final String toString() {
+			return "silver:compiler:definition:env:inhSubsetSigConstraintDcl";
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package silver.compiler.definition.env;
+
+
+/**
+ * Function silver:compiler:definition:env:isDecorable, written from its callers.
+ */
+
+public final class PisDecorable {
+	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
+		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:env:isDecorable is not part of this build.");
+	}
+}

@@ -1,0 +1,149 @@
+package silver.compiler.definition.flow.ast;
+
+
+/**
+ * Production silver:compiler:definition:flow:ast:rhsVertexType, written from its callers.
+ */
+
+public final class PrhsVertexType extends silver.compiler.definition.flow.ast.NVertexType {
+	public static final int i_sigName = 0;
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+
+	public PrhsVertexType(final boolean isUniqueInvocation, final Object c_sigName) {
+		super(isUniqueInvocation);
+		this.child_sigName = c_sigName;
+	}
+	public PrhsVertexType(final Object c_sigName) {
+		this(false, c_sigName);
+	}
+
+	private Object child_sigName;
+	public final common.StringCatter getChild_sigName() {
+		final common.StringCatter result = (common.StringCatter) common.Util.demand(child_sigName);
+		child_sigName = result;
+		return result;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+			case 0: return getChild_sigName();
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+			case 0: return child_sigName;
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 1;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:flow:ast:rhsVertexType";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType");
+	}
+	static void initProductionAttributeDefinitions() {
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+
+	public static final common.RTTIManager.Prodleton<PrhsVertexType> prodleton = new Prodleton();
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PrhsVertexType> {
+		@Override
+		public PrhsVertexType reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			throw new common.exceptions.SilverError("Production silver:compiler:definition:flow:ast:rhsVertexType can't be built from an AST in this build.");
+		}
+		@Override
+		public PrhsVertexType constructDirect(final Object[] children, final Object[] annotations) {
+			return new PrhsVertexType(children[0]);
+		}
+		@Override
+		public String getName() {
+			return "silver:compiler:definition:flow:ast:rhsVertexType";
+		}
+		@Override
+		public common.RTTIManager.Nonterminalton<silver.compiler.definition.flow.ast.NVertexType> getNonterminalton() {
+			return silver.compiler.definition.flow.ast.NVertexType.nonterminalton;
+		}
+		@Override
+		public String getTypeUnparse() {
+			return "silver:compiler:definition:flow:ast:rhsVertexType";
+		}
+		@Override
+		public int getChildCount() {
+			return 1;
+		}
+		@Override
+		public int getAnnoCount() {
+			return 0;
+		}
+		@Override
+		public String[] getChildNames() {
+			return new String[] {"sigName"};
+		}
+		@Override
+		public String[] getChildTypes() {
+			return new String[1];
+		}
+		@Override
+		public common.Lazy[][] getChildInheritedAttributes() {
+			return childInheritedAttributes;
+		}
+	}
+	@Override
+	public common.RTTIManager.Prodleton<PrhsVertexType> getProdleton() {
+		return prodleton;
+	}
+}

@@ -1,0 +1,80 @@
+package silver.compiler.definition.type;
+
+
+/**
+ * Startup of grammar silver:compiler:definition:type: attribute slots, then equations. Written for the files of this grammar.
+ */
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+		silver.compiler.definition.type.NType.occurs_syn[silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:baseType";
+		silver.compiler.definition.type.NPolyType.occurs_syn[silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:boundVars";
+		silver.compiler.definition.type.NType.occurs_syn[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:flatRenamed";
+		silver.compiler.definition.type.NType.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:freeVariables";
+		silver.compiler.definition.type.NType.occurs_syn[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:inputTypes";
+		silver.compiler.definition.type.NPolyType.occurs_syn[silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:monoType";
+		silver.compiler.definition.type.NType.occurs_syn[silver_compiler_definition_type_namedTypes__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:namedTypes";
+		silver.compiler.definition.type.NType.occurs_inh[silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type] = "silver:compiler:definition:type:substitution";
+		silver.compiler.definition.type.NPolyType.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:typerep";
+	}
+	private static void initProductionAttributeDefinitions() {
+	}
+
+	public static int count_inh__ON__Context = 0;
+	public static int count_inh__ON__PolyType = 0;
+	public static int count_inh__ON__TyVar = 0;
+	public static int count_inh__ON__Type = 0;
+	public static int count_syn__ON__Context = 0;
+	public static int count_syn__ON__PolyType = 0;
+	public static int count_inh__ON__Substitution = 0;
+	public static int count_syn__ON__Substitution = 0;
+	public static int count_syn__ON__TyVar = 0;
+	public static int count_syn__ON__Type = 0;
+	public static final int silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType = silver.compiler.definition.type.Init.count_syn__ON__PolyType++;
+	public static final int silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution = silver.compiler.definition.type.Init.count_syn__ON__Substitution++;
+	public static final int silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType = silver.compiler.definition.type.Init.count_syn__ON__PolyType++;
+	public static final int silver_compiler_definition_type_namedTypes__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_syn__ON__Type++;
+	public static final int silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_inh__ON__Type++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType = silver.compiler.definition.type.Init.count_syn__ON__PolyType++;
+	// appTypes(t, ts): t applied to each type of ts in turn.
+	public static final common.Thunk<Object> global_appTypes = new common.Thunk<Object>(new common.Thunk.Evaluable<Object>() {
+		public final Object eval() {
+			return new common.NodeFactory<Object>() {
+				@Override
+				public final Object invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+					Object result = common.Util.demandIndex(args, 0);
+					for (common.ConsCell ts = common.Util.demandIndex(args, 1); !ts.nil(); ts = ts.tail()) {
+						result = new PappType(result, ts.head());
+					}
+					return result;
+				}
+				@Override
+				public final common.TypeRep getType() {
+					return new common.FunctionTypeRep(2, new String[] {});
+				}
+			};
+		}
+	});
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

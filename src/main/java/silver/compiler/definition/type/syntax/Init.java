@@ -1,0 +1,181 @@
+package silver.compiler.definition.type.syntax;
+
+
+/**
+ * Startup of grammar silver:compiler:definition:type:syntax: attribute slots, then equations. Written for the files of this grammar.
+ */
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.type.syntax.NConstraint.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:compiler:definition:env:defs";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:flow:env:flowEnv";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:flow:env:flowEnv";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_inh[silver_compiler_definition_flow_syntax_onNt__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:flow:syntax:onNt";
+		silver.compiler.definition.type.syntax.NConstraint.occurs_syn[silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:compiler:definition:type:contexts";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:type:freeVariables";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:freeVariables";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:type:freeVariables";
+		silver.compiler.definition.type.syntax.PtypeableConstraint.occurs_local[silver_compiler_definition_type_syntax_Constraint_sv_247_8_instDcl__ON__silver_compiler_definition_type_syntax_typeableConstraint] = "silver_compiler_definition_type_syntax_Constraint_sv_247_8_instDcl";
+		silver.compiler.definition.type.syntax.PtypeableConstraint.localDecorable[silver_compiler_definition_type_syntax_Constraint_sv_247_8_instDcl__ON__silver_compiler_definition_type_syntax_typeableConstraint] = true;
+		silver.compiler.definition.type.syntax.PclassMemberPos.occurs_local[silver_compiler_definition_type_syntax_Constraint_sv_350_8_loc__ON__silver_compiler_definition_type_syntax_classMemberPos] = "silver_compiler_definition_type_syntax_Constraint_sv_350_8_loc";
+		silver.compiler.definition.type.syntax.PsignaturePos.occurs_local[silver_compiler_definition_type_syntax_Constraint_sv_364_8_loc__ON__silver_compiler_definition_type_syntax_signaturePos] = "silver_compiler_definition_type_syntax_Constraint_sv_364_8_loc";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_inh[silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:type:syntax:appArgKinds";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_inh[silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:appArgKinds";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_inh[silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:type:syntax:appArgKinds";
+		silver.compiler.definition.type.syntax.NConstraintPosition.occurs_syn[silver_compiler_definition_type_syntax_classDefName__ON__silver_compiler_definition_type_syntax_ConstraintPosition] = "silver:compiler:definition:type:syntax:classDefName";
+		silver.compiler.definition.type.syntax.NConstraintPosition.occurs_syn[silver_compiler_definition_type_syntax_classInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition] = "silver:compiler:definition:type:syntax:classInstDcl";
+		silver.compiler.definition.type.syntax.NConstraint.occurs_inh[silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:compiler:definition:type:syntax:constraintPos";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:type:syntax:envBindingTyVars";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:envBindingTyVars";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_errorsInhSet__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:errorsInhSet";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:errorsKindStar";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:type:syntax:errorsTyVars";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:errorsTyVars";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:errorsTyVars";
+		silver.compiler.definition.type.syntax.NConstraintPosition.occurs_syn[silver_compiler_definition_type_syntax_inhSubsetInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition] = "silver:compiler:definition:type:syntax:inhSubsetInstDcl";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_inh[silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:type:syntax:initialEnv";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_inh[silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:initialEnv";
+		silver.compiler.definition.type.syntax.NConstraintPosition.occurs_syn[silver_compiler_definition_type_syntax_instanceHead__ON__silver_compiler_definition_type_syntax_ConstraintPosition] = "silver:compiler:definition:type:syntax:instanceHead";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:lexicalTyVarKinds";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:type:syntax:lexicalTyVarKinds";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:type:syntax:missingCount";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:missingCount";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:type:syntax:missingCount";
+		silver.compiler.definition.type.syntax.PinhSetTypeExpr.occurs_local[silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr] = "silver_compiler_definition_type_syntax_ntInhs";
+		silver.compiler.definition.type.syntax.PinhSetTypeExpr.localInheritedAttributes[silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr] = new common.Lazy[silver.compiler.definition.flow.syntax.NFlowSpecInhs.num_inh_attrs];
+		silver.compiler.definition.type.syntax.PinhSetTypeExpr.localDecorable[silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr] = true;
+		silver.compiler.definition.type.syntax.NConstraintPosition.occurs_syn[silver_compiler_definition_type_syntax_occursInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition] = "silver:compiler:definition:type:syntax:occursInstDcl";
+		silver.compiler.definition.type.syntax.NConstraintPosition.occurs_syn[silver_compiler_definition_type_syntax_typeableInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition] = "silver:compiler:definition:type:syntax:typeableInstDcl";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_syntax_typerepInhSet__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:syntax:typerepInhSet";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:compiler:definition:type:syntax:types";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:types";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:type:syntax:types";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:typerep";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:langutil:errors";
+		silver.compiler.definition.type.syntax.NConstraint.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:langutil:errors";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:langutil:errors";
+		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:langutil:unparse";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:langutil:unparse";
+		silver.compiler.definition.type.syntax.NConstraint.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:langutil:unparse";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:langutil:unparse";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:langutil:unparse";
+	}
+	private static void initProductionAttributeDefinitions() {
+		PbTypeList.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PbTypeList.prodleton);
+		PbotlSome.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PbotlSome.prodleton);
+		PclassMemberPos.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PclassMemberPos.prodleton);
+		PinhSetTypeExpr.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PinhSetTypeExpr.prodleton);
+		PsignaturePos.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PsignaturePos.prodleton);
+		PtypeableConstraint.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PtypeableConstraint.prodleton);
+	}
+
+	public static int count_inh__ON__BracketedOptTypeExprs = 0;
+	public static int count_inh__ON__BracketedTypeExprs = 0;
+	public static int count_inh__ON__Constraint = 0;
+	public static int count_inh__ON__ConstraintPosition = 0;
+	public static int count_inh__ON__TypeExpr = 0;
+	public static int count_inh__ON__TypeExprs = 0;
+	public static int count_local__ON__silver_compiler_definition_type_syntax_bTypeList = 0;
+	public static int count_local__ON__silver_compiler_definition_type_syntax_botlSome = 0;
+	public static int count_local__ON__silver_compiler_definition_type_syntax_classMemberPos = 0;
+	public static int count_local__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr = 0;
+	public static int count_local__ON__silver_compiler_definition_type_syntax_signaturePos = 0;
+	public static int count_local__ON__silver_compiler_definition_type_syntax_typeableConstraint = 0;
+	public static int count_syn__ON__BracketedOptTypeExprs = 0;
+	public static int count_syn__ON__BracketedTypeExprs = 0;
+	public static int count_syn__ON__Constraint = 0;
+	public static int count_syn__ON__ConstraintPosition = 0;
+	public static int count_syn__ON__TypeExpr = 0;
+	public static int count_syn__ON__TypeExprs = 0;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_inh__ON__TypeExpr++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_inh__ON__TypeExpr++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_Constraint = silver.compiler.definition.type.syntax.Init.count_syn__ON__Constraint++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_inh__ON__TypeExpr++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_inh__ON__TypeExpr++;
+	public static final int silver_compiler_definition_flow_syntax_onNt__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_inh__ON__TypeExpr++;
+	public static final int silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_Constraint = silver.compiler.definition.type.syntax.Init.count_syn__ON__Constraint++;
+	public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_Constraint_sv_247_8_instDcl__ON__silver_compiler_definition_type_syntax_typeableConstraint = silver.compiler.definition.type.syntax.Init.count_local__ON__silver_compiler_definition_type_syntax_typeableConstraint++;
+	public static final int silver_compiler_definition_type_syntax_Constraint_sv_350_8_loc__ON__silver_compiler_definition_type_syntax_classMemberPos = silver.compiler.definition.type.syntax.Init.count_local__ON__silver_compiler_definition_type_syntax_classMemberPos++;
+	public static final int silver_compiler_definition_type_syntax_Constraint_sv_364_8_loc__ON__silver_compiler_definition_type_syntax_signaturePos = silver.compiler.definition.type.syntax.Init.count_local__ON__silver_compiler_definition_type_syntax_signaturePos++;
+	public static final int silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_appArgKinds__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_classDefName__ON__silver_compiler_definition_type_syntax_ConstraintPosition = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintPosition++;
+	public static final int silver_compiler_definition_type_syntax_classInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintPosition++;
+	public static final int silver_compiler_definition_type_syntax_constraintPos__ON__silver_compiler_definition_type_syntax_Constraint = silver.compiler.definition.type.syntax.Init.count_inh__ON__Constraint++;
+	public static final int silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_errorsInhSet__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_compiler_definition_type_syntax_inhSubsetInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintPosition++;
+	public static final int silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_instanceHead__ON__silver_compiler_definition_type_syntax_ConstraintPosition = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintPosition++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_ntInhs__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr = silver.compiler.definition.type.syntax.Init.count_local__ON__silver_compiler_definition_type_syntax_inhSetTypeExpr++;
+	public static final int silver_compiler_definition_type_syntax_occursInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintPosition++;
+	public static final int silver_compiler_definition_type_syntax_typeableInstDcl__ON__silver_compiler_definition_type_syntax_ConstraintPosition = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintPosition++;
+	public static final int silver_compiler_definition_type_syntax_typerepInhSet__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedOptTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedOptTypeExprs++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_type_syntax_Constraint = silver.compiler.definition.type.syntax.Init.count_syn__ON__Constraint++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedOptTypeExprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Constraint = silver.compiler.definition.type.syntax.Init.count_syn__ON__Constraint++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

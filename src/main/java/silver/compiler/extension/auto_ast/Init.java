@@ -1,0 +1,55 @@
+package silver.compiler.extension.auto_ast;
+
+
+/**
+ * Startup of grammar silver:compiler:extension:auto_ast: attribute slots, then equations. Written for the files of this grammar.
+ */
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+		silver.compiler.extension.auto_ast.PautoAstDcl.occurs_local[silver_compiler_extension_auto_ast_AutoAst_sv_15_8_vty__ON__silver_compiler_extension_auto_ast_autoAstDcl] = "silver_compiler_extension_auto_ast_AutoAst_sv_15_8_vty";
+		silver.compiler.extension.auto_ast.PautoAstDcl.localDecorable[silver_compiler_extension_auto_ast_AutoAst_sv_15_8_vty__ON__silver_compiler_extension_auto_ast_autoAstDcl] = true;
+		silver.compiler.extension.auto_ast.PautoAstDcl.occurs_local[silver_compiler_extension_auto_ast_AutoAst_sv_17_8_hasLoc__ON__silver_compiler_extension_auto_ast_autoAstDcl] = "silver_compiler_extension_auto_ast_AutoAst_sv_17_8_hasLoc";
+		silver.compiler.extension.auto_ast.PautoAstDcl.occurs_local[silver_compiler_extension_auto_ast_AutoAst_sv_20_8_elems__ON__silver_compiler_extension_auto_ast_autoAstDcl] = "silver_compiler_extension_auto_ast_AutoAst_sv_20_8_elems";
+		silver.compiler.extension.auto_ast.PautoAstDcl.occurs_local[silver_compiler_extension_auto_ast_AutoAst_sv_23_8_inferredType__ON__silver_compiler_extension_auto_ast_autoAstDcl] = "silver_compiler_extension_auto_ast_AutoAst_sv_23_8_inferredType";
+		silver.compiler.extension.auto_ast.PautoAstDcl.localDecorable[silver_compiler_extension_auto_ast_AutoAst_sv_23_8_inferredType__ON__silver_compiler_extension_auto_ast_autoAstDcl] = true;
+		silver.compiler.extension.auto_ast.PautoAstDcl.occurs_local[silver_compiler_extension_auto_ast_AutoAst_sv_36_18_errCheck1__ON__silver_compiler_extension_auto_ast_autoAstDcl] = "silver_compiler_extension_auto_ast_AutoAst_sv_36_18_errCheck1";
+		silver.compiler.extension.auto_ast.PautoAstDcl.localInheritedAttributes[silver_compiler_extension_auto_ast_AutoAst_sv_36_18_errCheck1__ON__silver_compiler_extension_auto_ast_autoAstDcl] = new common.Lazy[silver.compiler.analysis.typechecking.core.NTypeCheck.num_inh_attrs];
+		silver.compiler.extension.auto_ast.PautoAstDcl.localDecorable[silver_compiler_extension_auto_ast_AutoAst_sv_36_18_errCheck1__ON__silver_compiler_extension_auto_ast_autoAstDcl] = true;
+		silver.compiler.extension.auto_ast.PautoAstDcl.occurs_local[silver_compiler_extension_auto_ast_AutoAst_sv_50_8_lhsQName__ON__silver_compiler_extension_auto_ast_autoAstDcl] = "silver_compiler_extension_auto_ast_AutoAst_sv_50_8_lhsQName";
+		silver.compiler.extension.auto_ast.PautoAstDcl.localDecorable[silver_compiler_extension_auto_ast_AutoAst_sv_50_8_lhsQName__ON__silver_compiler_extension_auto_ast_autoAstDcl] = true;
+		silver.compiler.extension.auto_ast.PautoAstDcl.occurs_local[silver_compiler_extension_auto_ast_AutoAst_sv_52_8_astQName__ON__silver_compiler_extension_auto_ast_autoAstDcl] = "silver_compiler_extension_auto_ast_AutoAst_sv_52_8_astQName";
+		silver.compiler.extension.auto_ast.PautoAstDcl.localDecorable[silver_compiler_extension_auto_ast_AutoAst_sv_52_8_astQName__ON__silver_compiler_extension_auto_ast_autoAstDcl] = true;
+	}
+	private static void initProductionAttributeDefinitions() {
+		PautoAstDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PautoAstDcl.prodleton);
+	}
+
+	public static int count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl = 0;
+	public static final int silver_compiler_extension_auto_ast_AutoAst_sv_15_8_vty__ON__silver_compiler_extension_auto_ast_autoAstDcl = silver.compiler.extension.auto_ast.Init.count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl++;
+	public static final int silver_compiler_extension_auto_ast_AutoAst_sv_17_8_hasLoc__ON__silver_compiler_extension_auto_ast_autoAstDcl = silver.compiler.extension.auto_ast.Init.count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl++;
+	public static final int silver_compiler_extension_auto_ast_AutoAst_sv_20_8_elems__ON__silver_compiler_extension_auto_ast_autoAstDcl = silver.compiler.extension.auto_ast.Init.count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl++;
+	public static final int silver_compiler_extension_auto_ast_AutoAst_sv_23_8_inferredType__ON__silver_compiler_extension_auto_ast_autoAstDcl = silver.compiler.extension.auto_ast.Init.count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl++;
+	public static final int silver_compiler_extension_auto_ast_AutoAst_sv_36_18_errCheck1__ON__silver_compiler_extension_auto_ast_autoAstDcl = silver.compiler.extension.auto_ast.Init.count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl++;
+	public static final int silver_compiler_extension_auto_ast_AutoAst_sv_50_8_lhsQName__ON__silver_compiler_extension_auto_ast_autoAstDcl = silver.compiler.extension.auto_ast.Init.count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl++;
+	public static final int silver_compiler_extension_auto_ast_AutoAst_sv_52_8_astQName__ON__silver_compiler_extension_auto_ast_autoAstDcl = silver.compiler.extension.auto_ast.Init.count_local__ON__silver_compiler_extension_auto_ast_autoAstDcl++;
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

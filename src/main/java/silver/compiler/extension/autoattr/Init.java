@@ -1,0 +1,68 @@
+package silver.compiler.extension.autoattr;
+
+
+/**
+ * Startup of grammar silver:compiler:extension:autoattr: attribute slots, then equations. Written for the files of this grammar.
+ */
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+		silver.compiler.extension.autoattr.PpropagateInh.occurs_local[silver_compiler_extension_autoattr_Inherited_sv_8_8_attrFullName__ON__silver_compiler_extension_autoattr_propagateInh] = "silver_compiler_extension_autoattr_Inherited_sv_8_8_attrFullName";
+		silver.compiler.extension.autoattr.PpropagateInh.occurs_local[silver_compiler_extension_autoattr_Inherited_sv_9_8_inputsWithAttr__ON__silver_compiler_extension_autoattr_propagateInh] = "silver_compiler_extension_autoattr_Inherited_sv_9_8_inputsWithAttr";
+		silver.compiler.extension.autoattr.PpropagateThreadedInh.occurs_local[silver_compiler_extension_autoattr_Threaded_sv_104_8_lhsName__ON__silver_compiler_extension_autoattr_propagateThreadedInh] = "silver_compiler_extension_autoattr_Threaded_sv_104_8_lhsName";
+		silver.compiler.extension.autoattr.PpropagateThreadedInh.occurs_local[silver_compiler_extension_autoattr_Threaded_sv_105_8_occursChildren__ON__silver_compiler_extension_autoattr_propagateThreadedInh] = "silver_compiler_extension_autoattr_Threaded_sv_105_8_occursChildren";
+		silver.compiler.extension.autoattr.PbiequalityAttributeDcl.occurs_local[silver_compiler_extension_autoattr_inhFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl] = "silver_compiler_extension_autoattr_inhFName";
+		silver.compiler.extension.autoattr.PthreadedAttributeDcl.occurs_local[silver_compiler_extension_autoattr_inhFName__ON__silver_compiler_extension_autoattr_threadedAttributeDcl] = "silver_compiler_extension_autoattr_inhFName";
+		silver.compiler.extension.autoattr.NOptDirectionMod.occurs_syn[silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_OptDirectionMod] = "silver:compiler:extension:autoattr:reversed";
+		silver.compiler.extension.autoattr.PbiequalityAttributeDcl.occurs_local[silver_compiler_extension_autoattr_synFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl] = "silver_compiler_extension_autoattr_synFName";
+		silver.compiler.extension.autoattr.PthreadedAttributeDcl.occurs_local[silver_compiler_extension_autoattr_synFName__ON__silver_compiler_extension_autoattr_threadedAttributeDcl] = "silver_compiler_extension_autoattr_synFName";
+		silver.compiler.extension.autoattr.PbiequalityAttributeDcl.occurs_local[silver_compiler_extension_autoattr_synPartialFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl] = "silver_compiler_extension_autoattr_synPartialFName";
+		silver.compiler.extension.autoattr.NOptDirectionMod.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_autoattr_OptDirectionMod] = "silver:langutil:unparse";
+	}
+	private static void initProductionAttributeDefinitions() {
+		PbiequalityAttributeDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PbiequalityAttributeDcl.prodleton);
+		PpropagateInh.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PpropagateInh.prodleton);
+		PpropagateThreadedInh.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PpropagateThreadedInh.prodleton);
+		PthreadedAttributeDcl.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PthreadedAttributeDcl.prodleton);
+	}
+
+	public static int count_inh__ON__OptDirectionMod = 0;
+	public static int count_local__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl = 0;
+	public static int count_local__ON__silver_compiler_extension_autoattr_propagateInh = 0;
+	public static int count_local__ON__silver_compiler_extension_autoattr_propagateThreadedInh = 0;
+	public static int count_local__ON__silver_compiler_extension_autoattr_threadedAttributeDcl = 0;
+	public static int count_syn__ON__OptDirectionMod = 0;
+	public static final int silver_compiler_extension_autoattr_Inherited_sv_8_8_attrFullName__ON__silver_compiler_extension_autoattr_propagateInh = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_propagateInh++;
+	public static final int silver_compiler_extension_autoattr_Inherited_sv_9_8_inputsWithAttr__ON__silver_compiler_extension_autoattr_propagateInh = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_propagateInh++;
+	public static final int silver_compiler_extension_autoattr_Threaded_sv_104_8_lhsName__ON__silver_compiler_extension_autoattr_propagateThreadedInh = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_propagateThreadedInh++;
+	public static final int silver_compiler_extension_autoattr_Threaded_sv_105_8_occursChildren__ON__silver_compiler_extension_autoattr_propagateThreadedInh = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_propagateThreadedInh++;
+	public static final int silver_compiler_extension_autoattr_inhFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl++;
+	public static final int silver_compiler_extension_autoattr_inhFName__ON__silver_compiler_extension_autoattr_threadedAttributeDcl = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_threadedAttributeDcl++;
+	public static final int silver_compiler_extension_autoattr_reversed__ON__silver_compiler_extension_autoattr_OptDirectionMod = silver.compiler.extension.autoattr.Init.count_syn__ON__OptDirectionMod++;
+	public static final int silver_compiler_extension_autoattr_synFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl++;
+	public static final int silver_compiler_extension_autoattr_synFName__ON__silver_compiler_extension_autoattr_threadedAttributeDcl = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_threadedAttributeDcl++;
+	public static final int silver_compiler_extension_autoattr_synPartialFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl = silver.compiler.extension.autoattr.Init.count_local__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_extension_autoattr_OptDirectionMod = silver.compiler.extension.autoattr.Init.count_syn__ON__OptDirectionMod++;
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

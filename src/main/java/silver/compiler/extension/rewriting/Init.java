@@ -1,0 +1,35 @@
+package silver.compiler.extension.rewriting;
+
+
+/**
+ * Startup of grammar silver:compiler:extension:rewriting: attribute slots, then equations. Written for the files of this grammar.
+ */
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+	}
+	private static void initProductionAttributeDefinitions() {
+		PchoiceOperator.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PchoiceOperator.prodleton);
+	}
+
+	public static int count_local__ON__silver_compiler_extension_rewriting_choiceOperator = 0;
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

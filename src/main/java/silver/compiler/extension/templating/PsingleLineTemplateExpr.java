@@ -1,0 +1,155 @@
+package silver.compiler.extension.templating;
+
+
+/**
+ * Production silver:compiler:extension:templating:singleLineTemplateExpr, written from its callers.
+ */
+
+public final class PsingleLineTemplateExpr extends silver.compiler.definition.core.NExpr {
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+
+	public PsingleLineTemplateExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+		super(origin, isUniqueInvocation);
+	}
+	public PsingleLineTemplateExpr(final silver.core.NOriginInfo origin) {
+		this(origin, false);
+	}
+	public PsingleLineTemplateExpr(final boolean isUniqueInvocation) {
+		this(null, isUniqueInvocation);
+	}
+	public PsingleLineTemplateExpr() {
+		this(null, false);
+	}
+
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 0;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:extension:templating:singleLineTemplateExpr";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
+	}
+	static void initProductionAttributeDefinitions() {
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
+		return this;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
+		return this;
+	}
+
+	public static final common.RTTIManager.Prodleton<PsingleLineTemplateExpr> prodleton = new Prodleton();
+	public static final class Prodleton extends common.RTTIManager.Prodleton<PsingleLineTemplateExpr> {
+		@Override
+		public PsingleLineTemplateExpr reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			throw new common.exceptions.SilverError("Production silver:compiler:extension:templating:singleLineTemplateExpr can't be built from an AST in this build.");
+		}
+		@Override
+		public PsingleLineTemplateExpr constructDirect(final Object[] children, final Object[] annotations) {
+			return new PsingleLineTemplateExpr();
+		}
+		@Override
+		public String getName() {
+			return "silver:compiler:extension:templating:singleLineTemplateExpr";
+		}
+		@Override
+		public common.RTTIManager.Nonterminalton<silver.compiler.definition.core.NExpr> getNonterminalton() {
+			return silver.compiler.definition.core.NExpr.nonterminalton;
+		}
+		@Override
+		public String getTypeUnparse() {
+			return "silver:compiler:extension:templating:singleLineTemplateExpr";
+		}
+		@Override
+		public int getChildCount() {
+			return 0;
+		}
+		@Override
+		public int getAnnoCount() {
+			return 0;
+		}
+		@Override
+		public String[] getChildNames() {
+			return new String[] {};
+		}
+		@Override
+		public String[] getChildTypes() {
+			return new String[0];
+		}
+		@Override
+		public common.Lazy[][] getChildInheritedAttributes() {
+			return childInheritedAttributes;
+		}
+	}
+	@Override
+	public common.RTTIManager.Prodleton<PsingleLineTemplateExpr> getProdleton() {
+		return prodleton;
+	}
+}

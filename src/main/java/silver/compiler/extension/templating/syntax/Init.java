@@ -1,0 +1,52 @@
+package silver.compiler.extension.templating.syntax;
+
+
+/**
+ * Startup of grammar silver:compiler:extension:templating:syntax: attribute slots, then equations. Written for the files of this grammar.
+ */
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+	}
+	private static void initProductionAttributeDefinitions() {
+	}
+
+	public static int count_inh__ON__NonWater = 0;
+	public static int count_inh__ON__SingleLineTemplateString = 0;
+	public static int count_inh__ON__SingleLineTemplateStringBody = 0;
+	public static int count_inh__ON__SingleLineTemplateStringBodyItem = 0;
+	public static int count_inh__ON__TemplateString = 0;
+	public static int count_inh__ON__TemplateStringBody = 0;
+	public static int count_inh__ON__TemplateStringBodyItem = 0;
+	public static int count_syn__ON__NonWater = 0;
+	public static int count_syn__ON__SingleLineTemplateString = 0;
+	public static int count_syn__ON__SingleLineTemplateStringBody = 0;
+	public static int count_syn__ON__SingleLineTemplateStringBodyItem = 0;
+	public static int count_syn__ON__SingleLineWater = 0;
+	public static int count_syn__ON__TemplateString = 0;
+	public static int count_syn__ON__TemplateStringBody = 0;
+	public static int count_syn__ON__TemplateStringBodyItem = 0;
+	public static int count_syn__ON__Water = 0;
+	public static final int silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater = silver.compiler.extension.templating.syntax.Init.count_syn__ON__SingleLineWater++;
+	public static final int silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_Water = silver.compiler.extension.templating.syntax.Init.count_syn__ON__Water++;
+	public static final int silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater = silver.compiler.extension.templating.syntax.Init.count_syn__ON__SingleLineWater++;
+	public static final int silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_Water = silver.compiler.extension.templating.syntax.Init.count_syn__ON__Water++;
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

@@ -1,0 +1,73 @@
+package silver.compiler.modification.collection;
+
+
+/**
+ * Startup of grammar silver:compiler:modification:collection: attribute slots, then equations. Written for the files of this grammar.
+ */
+
+public class Init {
+	private static boolean preInit = false;
+	private static boolean init = false;
+	private static boolean postInit = false;
+	public static void initAllStatics() {
+		if (preInit) return;
+		preInit = true;
+	}
+	public static void init() {
+		if (init) return;
+		init = true;
+		setupInheritedAttributes();
+		initProductionAttributeDefinitions();
+	}
+	public static void postInit() {
+		if (postInit) return;
+		postInit = true;
+	}
+	private static void setupInheritedAttributes() {
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:definition:env:compiledGrammars";
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:definition:env:config";
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:definition:env:env";
+		silver.compiler.modification.collection.PexprOperator.occurs_local[silver_compiler_modification_collection_Collection_sv_29_8_checkOperationType__ON__silver_compiler_modification_collection_exprOperator] = "silver_compiler_modification_collection_Collection_sv_29_8_checkOperationType";
+		silver.compiler.modification.collection.PexprOperator.localInheritedAttributes[silver_compiler_modification_collection_Collection_sv_29_8_checkOperationType__ON__silver_compiler_modification_collection_exprOperator] = new common.Lazy[silver.compiler.analysis.typechecking.core.NTypeCheck.num_inh_attrs];
+		silver.compiler.modification.collection.PexprOperator.localDecorable[silver_compiler_modification_collection_Collection_sv_29_8_checkOperationType__ON__silver_compiler_modification_collection_exprOperator] = true;
+		silver.compiler.modification.collection.PexprOperator.occurs_local[silver_compiler_modification_collection_Collection_sv_43_8_myFlow__ON__silver_compiler_modification_collection_exprOperator] = "silver_compiler_modification_collection_Collection_sv_43_8_myFlow";
+		silver.compiler.modification.collection.PexprOperator.occurs_local[silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator] = "silver_compiler_modification_collection_Collection_sv_44_8_myProds";
+		silver.compiler.modification.collection.PexprOperator.occurs_local[silver_compiler_modification_collection_Collection_sv_46_8_myFlowGraph__ON__silver_compiler_modification_collection_exprOperator] = "silver_compiler_modification_collection_Collection_sv_46_8_myFlowGraph";
+		silver.compiler.modification.collection.PcollectionAttributeDclInh.occurs_local[silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclInh] = "silver_compiler_modification_collection_fName";
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_syn[silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:modification:collection:operation";
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_inh[silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:modification:collection:operatorForType";
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_syn[silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:langutil:errors";
+		silver.compiler.modification.collection.NNameOrBOperator.occurs_syn[silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:langutil:unparse";
+	}
+	private static void initProductionAttributeDefinitions() {
+		PcollectionAttributeDclInh.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PcollectionAttributeDclInh.prodleton);
+		PexprOperator.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PexprOperator.prodleton);
+	}
+
+	public static int count_inh__ON__NameOrBOperator = 0;
+	public static int count_inh__ON__Operation = 0;
+	public static int count_local__ON__silver_compiler_modification_collection_collectionAttributeDclInh = 0;
+	public static int count_local__ON__silver_compiler_modification_collection_collectionAttributeDclProd = 0;
+	public static int count_local__ON__silver_compiler_modification_collection_collectionAttributeDclSyn = 0;
+	public static int count_local__ON__silver_compiler_modification_collection_exprOperator = 0;
+	public static int count_syn__ON__NameOrBOperator = 0;
+	public static int count_syn__ON__Operation = 0;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_inh__ON__NameOrBOperator++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_inh__ON__NameOrBOperator++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_inh__ON__NameOrBOperator++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_inh__ON__NameOrBOperator++;
+	public static final int silver_compiler_modification_collection_Collection_sv_29_8_checkOperationType__ON__silver_compiler_modification_collection_exprOperator = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_exprOperator++;
+	public static final int silver_compiler_modification_collection_Collection_sv_43_8_myFlow__ON__silver_compiler_modification_collection_exprOperator = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_exprOperator++;
+	public static final int silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_exprOperator++;
+	public static final int silver_compiler_modification_collection_Collection_sv_46_8_myFlowGraph__ON__silver_compiler_modification_collection_exprOperator = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_exprOperator++;
+	public static final int silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclInh = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_collectionAttributeDclInh++;
+	public static final int silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_collectionAttributeDclProd++;
+	public static final int silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_syn__ON__NameOrBOperator++;
+	public static final int silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_inh__ON__NameOrBOperator++;
+	public static final int silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_syn__ON__NameOrBOperator++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_syn__ON__NameOrBOperator++;
+	static final common.DecoratedNode context = common.TopNode.singleton;
+}

@@ -1,0 +1,110 @@
+package silver.compiler.modification.collection;
+
+
+/**
+ * Production silver:compiler:modification:collection:collectionAttributeDclSyn, written from its callers.
+ */
+
+public final class PcollectionAttributeDclSyn extends silver.compiler.definition.core.NAGDcl {
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_modification_collection_collectionAttributeDclSyn;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+
+	public PcollectionAttributeDclSyn(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+		super(origin, isUniqueInvocation);
+	}
+	public PcollectionAttributeDclSyn(final silver.core.NOriginInfo origin) {
+		this(origin, false);
+	}
+	public PcollectionAttributeDclSyn(final boolean isUniqueInvocation) {
+		this(null, isUniqueInvocation);
+	}
+	public PcollectionAttributeDclSyn() {
+		this(null, false);
+	}
+
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 0;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return localInheritedAttributes[n];
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return localDecorable[n];
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return localAttributes[n];
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return occurs_local[n];
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:modification:collection:collectionAttributeDclSyn";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:core:AGDcl");
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	@Override
+	public silver.compiler.definition.core.NAGDcl duplicate(final common.Node redex, final common.ConsCell notes) {
+		return this;
+	}
+	@Override
+	public silver.compiler.definition.core.NAGDcl updateOriginInfo(final silver.core.NOriginInfo oi) {
+		return this;
+	}
+}

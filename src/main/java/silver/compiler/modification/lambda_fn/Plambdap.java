@@ -1,0 +1,178 @@
+package silver.compiler.modification.lambda_fn;
+
+
+/**
+ * Production silver:compiler:modification:lambda_fn:lambdap, written from its callers.
+ */
+
+public final class Plambdap extends silver.compiler.definition.core.NExpr {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_modification_lambda_fn_lambdap;
+	public static final String[] occurs_local = new String[num_local_attrs];
+	public static final common.Lazy[] localAttributes = new common.Lazy[num_local_attrs];
+	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
+	public static final boolean[] localDecorable = new boolean[num_local_attrs];
+
+	public Plambdap(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
+		super(origin, isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
+	}
+	public Plambdap(final silver.core.NOriginInfo origin, final Object c_c0, final Object c_c1) {
+		this(origin, false, c_c0, c_c1);
+	}
+	public Plambdap(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
+		this(null, isUniqueInvocation, c_c0, c_c1);
+	}
+	public Plambdap(final Object c_c0, final Object c_c1) {
+		this(null, false, c_c0, c_c1);
+	}
+
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+			case 0: return child_c0;
+			case 1: return child_c1;
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 2;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return localInheritedAttributes[n];
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return localDecorable[n];
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return localAttributes[n];
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return num_local_attrs;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return occurs_local[n];
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:modification:lambda_fn:lambdap";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
+	}
+	static void initProductionAttributeDefinitions() {
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
+		return this;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
+		return this;
+	}
+
+	public static final common.RTTIManager.Prodleton<Plambdap> prodleton = new Prodleton();
+	public static final class Prodleton extends common.RTTIManager.Prodleton<Plambdap> {
+		@Override
+		public Plambdap reify(final silver.core.NAST origAST, final common.ConsCell rules, final common.TypeRep resultType, final silver.core.NAST[] childASTs, final String[] annotationNames, final silver.core.NAST[] annotationASTs) {
+			throw new common.exceptions.SilverError("Production silver:compiler:modification:lambda_fn:lambdap can't be built from an AST in this build.");
+		}
+		@Override
+		public Plambdap constructDirect(final Object[] children, final Object[] annotations) {
+			return new Plambdap(children[0], children[1]);
+		}
+		@Override
+		public String getName() {
+			return "silver:compiler:modification:lambda_fn:lambdap";
+		}
+		@Override
+		public common.RTTIManager.Nonterminalton<silver.compiler.definition.core.NExpr> getNonterminalton() {
+			return silver.compiler.definition.core.NExpr.nonterminalton;
+		}
+		@Override
+		public String getTypeUnparse() {
+			return "silver:compiler:modification:lambda_fn:lambdap";
+		}
+		@Override
+		public int getChildCount() {
+			return 2;
+		}
+		@Override
+		public int getAnnoCount() {
+			return 0;
+		}
+		@Override
+		public String[] getChildNames() {
+			return new String[] {"c0", "c1"};
+		}
+		@Override
+		public String[] getChildTypes() {
+			return new String[2];
+		}
+		@Override
+		public common.Lazy[][] getChildInheritedAttributes() {
+			return childInheritedAttributes;
+		}
+	}
+	@Override
+	public common.RTTIManager.Prodleton<Plambdap> getProdleton() {
+		return prodleton;
+	}
+}

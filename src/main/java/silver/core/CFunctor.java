@@ -1,0 +1,9 @@
+package silver.core;
+
+
+/**
+ * Type class silver:core:Functor, written from its callers.
+ */
+
+public interface CFunctor {
+}

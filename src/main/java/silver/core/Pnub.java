@@ -1,0 +1,12 @@
+package silver.core;
+
+
+/**
+ * Function silver:core:nub, written from its callers.
+ */
+
+public final class Pnub {
+	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
+		throw new common.exceptions.SilverInternalError("Function silver:core:nub is not part of this build.");
+	}
+}

@@ -1,0 +1,12 @@
+package silver.core;
+
+
+/**
+ * Function silver:core:remove, written from its callers.
+ */
+
+public final class Premove {
+	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1, final Object c_2) {
+		throw new common.exceptions.SilverInternalError("Function silver:core:remove is not part of this build.");
+	}
+}
