@@ -51,6 +51,8 @@ public class Init {
 		common.RTTIManager.registerProduction(PisDirectory.prodleton);
 		PisFile.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PisFile.prodleton);
+		PioVal.initProductionAttributeDefinitions();
+		PeitherT.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__AST = 0;

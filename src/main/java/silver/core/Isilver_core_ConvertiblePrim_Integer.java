@@ -7,6 +7,13 @@ package silver.core;
 
 public class Isilver_core_ConvertiblePrim_Integer {
 	public common.NodeFactory<Object> getMember_toString() {
-		throw new common.exceptions.SilverInternalError("Isilver_core_ConvertiblePrim_Integer.getMember_toString is not part of this build.");
+		return new common.NodeFactory<Object>() {
+			public final Object invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+				return new common.StringCatter(String.valueOf((Integer) common.Util.demand(args[0])));
+			}
+			public final common.TypeRep getType() {
+				return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("Integer")), new common.BaseTypeRep("String"));
+			}
+		};
 	}
 }

@@ -7,12 +7,36 @@ package silver.core;
 
 public class Isilver_core_HeytingAlgebra_Boolean {
 	public common.NodeFactory<Object> getMember_conj() {
-		throw new common.exceptions.SilverInternalError("Isilver_core_HeytingAlgebra_Boolean.getMember_conj is not part of this build.");
+		// conj(a, b) = a && b; b is forced only when a is true.
+		return new common.NodeFactory<Object>() {
+			public final Object invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+				return Boolean.valueOf(((Boolean) common.Util.demand(args[0])).booleanValue() && ((Boolean) common.Util.demand(args[1])).booleanValue());
+			}
+			public final common.TypeRep getType() {
+				return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep("Boolean")), new common.BaseTypeRep("Boolean")), new common.BaseTypeRep("Boolean"));
+			}
+		};
 	}
 	public common.NodeFactory<Object> getMember_disj() {
-		throw new common.exceptions.SilverInternalError("Isilver_core_HeytingAlgebra_Boolean.getMember_disj is not part of this build.");
+		// disj(a, b) = a || b; b is forced only when a is false.
+		return new common.NodeFactory<Object>() {
+			public final Object invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+				return Boolean.valueOf(((Boolean) common.Util.demand(args[0])).booleanValue() || ((Boolean) common.Util.demand(args[1])).booleanValue());
+			}
+			public final common.TypeRep getType() {
+				return new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep("Boolean")), new common.BaseTypeRep("Boolean")), new common.BaseTypeRep("Boolean"));
+			}
+		};
 	}
 	public common.NodeFactory<Object> getMember_not() {
-		throw new common.exceptions.SilverInternalError("Isilver_core_HeytingAlgebra_Boolean.getMember_not is not part of this build.");
+		// not(a) on Boolean.
+		return new common.NodeFactory<Object>() {
+			public final Object invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
+				return Boolean.valueOf(!((Boolean) common.Util.demandIndex(args, 0)).booleanValue());
+			}
+			public final common.TypeRep getType() {
+				return new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep("Boolean")), new common.BaseTypeRep("Boolean"));
+			}
+		};
 	}
 }

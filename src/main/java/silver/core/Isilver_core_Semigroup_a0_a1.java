@@ -2,7 +2,7 @@ package silver.core;
 
 
 /**
- * Instance Isilver_core_Semigroup_a0_a1, written from its callers.
+ * Instance Isilver_core_Semigroup_a0_a1 (instance Alt f => Semigroup f<a>), written from its callers: append = alt.
  */
 
 public class Isilver_core_Semigroup_a0_a1 {
@@ -11,6 +11,6 @@ public class Isilver_core_Semigroup_a0_a1 {
 		this.d_0 = d_0;
 	}
 	public common.NodeFactory<Object> getMember_append() {
-		throw new common.exceptions.SilverInternalError("Isilver_core_Semigroup_a0_a1.getMember_append is not part of this build.");
+		return common.Util.uncheckedCast(((CAlt) d_0).getMember_alt());
 	}
 }

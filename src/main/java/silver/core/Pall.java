@@ -7,6 +7,15 @@ package silver.core;
 
 public final class Pall {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:all is not part of this build.");
+		try {
+			for (common.ConsCell l = (common.ConsCell) common.Util.demand(c_0); !l.nil(); l = l.tail()) {
+				if (!(Boolean) l.head()) {
+					return Boolean.FALSE;
+				}
+			}
+			return Boolean.TRUE;
+		} catch (final Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:core:all", t);
+		}
 	}
 }

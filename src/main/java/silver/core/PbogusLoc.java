@@ -7,6 +7,6 @@ package silver.core;
 
 public final class PbogusLoc {
 	public static Object invoke(final common.OriginContext originCtx) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:bogusLoc is not part of this build.");
+		return new silver.core.Ploc(false, new common.StringCatter("??"), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1), Integer.valueOf(-1));
 	}
 }

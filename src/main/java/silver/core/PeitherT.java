@@ -96,4 +96,13 @@ public final class PeitherT extends silver.core.NEitherT {
 	public common.Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.run = x; the wrapped m<Either<e a>>.
+		synthesizedAttributes[Init.silver_core_run__ON__silver_core_EitherT] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_c0);
+			}
+		};
+	}
 }

@@ -7,6 +7,7 @@ package silver.core;
 
 public final class Perror {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:error is not part of this build.");
+		// error(msg): stops the evaluation with the message.
+		throw new common.exceptions.SilverError(common.Util.demand(c_0).toString());
 	}
 }

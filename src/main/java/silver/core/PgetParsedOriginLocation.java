@@ -7,6 +7,7 @@ package silver.core;
 
 public final class PgetParsedOriginLocation {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:getParsedOriginLocation is not part of this build.");
+		// Only a parsed origin carries a location; origin tracking is off in this build, so no origin is one.
+		return new silver.core.Pnothing(false);
 	}
 }

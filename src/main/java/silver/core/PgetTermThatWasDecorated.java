@@ -7,6 +7,7 @@ package silver.core;
 
 public final class PgetTermThatWasDecorated {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:getTermThatWasDecorated is not part of this build.");
+		// The undecorated term of a decorated node, as it was given to decorate.
+		return ((common.DecoratedNode) common.Util.demand(c_0)).getNode();
 	}
 }

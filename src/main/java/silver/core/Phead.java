@@ -7,6 +7,10 @@ package silver.core;
 
 public final class Phead {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:head is not part of this build.");
+		try {
+			return ((common.ConsCell) common.Util.demand(c_0)).head();
+		} catch (final Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:core:head", t);
+		}
 	}
 }

@@ -2,11 +2,18 @@ package silver.core;
 
 
 /**
- * Function silver:core:isDirectoryT, written from its callers.
+ * Function silver:core:isDirectoryT :: (IOVal<Boolean> ::= s::String i::IOToken), a primitive on java.io. True when s names a directory.
  */
 
 public final class PisDirectoryT {
-	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:isDirectoryT is not part of this build.");
+	public static NIOVal invoke(final common.OriginContext originCtx, final Object c_s, final Object c_i) {
+		try {
+			// The incoming token is forced first, so the IO actions threaded before this one have run.
+			final IOToken io = (IOToken) common.Util.demand(c_i);
+			final java.io.File f = new java.io.File(common.Util.demand(c_s).toString());
+			return new PioVal(false, io.next(), Boolean.valueOf(f.isDirectory()));
+		} catch (Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:core:isDirectoryT", t);
+		}
 	}
 }

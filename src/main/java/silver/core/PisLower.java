@@ -7,6 +7,12 @@ package silver.core;
 
 public final class PisLower {
 	public static Boolean invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:isLower is not part of this build.");
+		try {
+			// isLower(s): s is not empty and all its characters are lower-case letters.
+			final String s = common.Util.demand(c_0).toString();
+			return Boolean.valueOf(!s.isEmpty() && s.chars().allMatch(Character::isLowerCase));
+		} catch (final Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:core:isLower", t);
+		}
 	}
 }

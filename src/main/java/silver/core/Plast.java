@@ -7,6 +7,14 @@ package silver.core;
 
 public final class Plast {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:last is not part of this build.");
+		try {
+			common.ConsCell l = (common.ConsCell) common.Util.demand(c_0);
+			while (!l.tail().nil()) {
+				l = l.tail();
+			}
+			return l.head();
+		} catch (final Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:core:last", t);
+		}
 	}
 }

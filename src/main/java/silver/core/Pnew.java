@@ -7,6 +7,11 @@ package silver.core;
 
 public final class Pnew {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:new is not part of this build.");
+		try {
+			// new(d): the undecorated tree of d.
+			return ((common.DecoratedNode) common.Util.demand(c_0)).undecorate();
+		} catch (final Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:core:new", t);
+		}
 	}
 }

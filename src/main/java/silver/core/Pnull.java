@@ -7,7 +7,7 @@ package silver.core;
 
 public final class Pnull {
 	public static Boolean invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:core:null is not part of this build.");
+		return Boolean.valueOf(((common.ConsCell) common.Util.demand(c_0)).nil());
 	}
 
 	public static final common.NodeFactory<Boolean> factory = new Factory();

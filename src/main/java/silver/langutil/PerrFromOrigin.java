@@ -7,6 +7,7 @@ package silver.langutil;
 
 public final class PerrFromOrigin {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:langutil:errFromOrigin is not part of this build.");
+		// err(getParsedOriginLocationOrFallback(a), msg)
+		return new Perr(false, new common.Thunk<Object>(() -> PgetParsedOriginLocationOrFallback.invoke(originCtx, c_0)), c_1);
 	}
 }

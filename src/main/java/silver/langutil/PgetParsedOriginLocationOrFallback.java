@@ -7,6 +7,7 @@ package silver.langutil;
 
 public final class PgetParsedOriginLocationOrFallback {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:langutil:getParsedOriginLocationOrFallback is not part of this build.");
+		// fromMaybe(bogusLoc(), getParsedOriginLocation(a)): the location of a's parsed origin, else the fallback.
+		return silver.core.PfromMaybe.invoke(originCtx, new common.Thunk<Object>(() -> silver.core.PbogusLoc.invoke(originCtx)), silver.core.PgetParsedOriginLocation.invoke(originCtx, c_0));
 	}
 }

@@ -7,6 +7,7 @@ package silver.langutil;
 
 public final class PwrnFromOrigin {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:langutil:wrnFromOrigin is not part of this build.");
+		// wrn(getParsedOriginLocationOrFallback(a), msg)
+		return new Pwrn(false, new common.Thunk<Object>(() -> PgetParsedOriginLocationOrFallback.invoke(originCtx, c_0)), c_1);
 	}
 }

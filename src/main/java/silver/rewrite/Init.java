@@ -45,6 +45,68 @@ public class Init {
 		PnilNamedASTPattern.initProductionAttributeDefinitions();
 		Psome.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Psome.prodleton);
+		Pid.initProductionAttributeDefinitions();
+		Pfail.initProductionAttributeDefinitions();
+		// aspect production nonterminalAST: each child is rewritten with the given strategy;
+		// top.allResult = just(nonterminalAST(prodName, children')) when every child's rewrite succeeds, else nothing();
+		silver.core.PnonterminalAST.synthesizedAttributes[silver_rewrite_allResult__ON__silver_core_AST] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final java.util.ArrayList<Object> rewritten = new java.util.ArrayList<>();
+				for (common.ConsCell c = (common.ConsCell) context.childAsIs(silver.core.PnonterminalAST.i_children); !c.nil(); c = c.tail()) {
+					final silver.core.NMaybe r = rewriteWithGiven(context, c.head());
+					if (!(r instanceof silver.core.Pjust)) {
+						return new silver.core.Pnothing(false);
+					}
+					rewritten.add(((silver.core.Pjust) r).getChild__G_0());
+				}
+				return new silver.core.Pjust(false, new silver.core.PnonterminalAST(false, context.childAsIsLazy(silver.core.PnonterminalAST.i_prodName), toList(rewritten)));
+			}
+		};
+		// top.someResult = just(nonterminalAST(prodName, children')) when the rewrite of at least one child succeeds
+		// (the children whose rewrite fails are kept as they are), else nothing();
+		silver.core.PnonterminalAST.synthesizedAttributes[silver_rewrite_someResult__ON__silver_core_AST] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final java.util.ArrayList<Object> rewritten = new java.util.ArrayList<>();
+				boolean any = false;
+				for (common.ConsCell c = (common.ConsCell) context.childAsIs(silver.core.PnonterminalAST.i_children); !c.nil(); c = c.tail()) {
+					final silver.core.NMaybe r = rewriteWithGiven(context, c.head());
+					any |= r instanceof silver.core.Pjust;
+					rewritten.add(r instanceof silver.core.Pjust ? ((silver.core.Pjust) r).getChild__G_0() : c.head());
+				}
+				return any ? new silver.core.Pjust(false, new silver.core.PnonterminalAST(false, context.childAsIsLazy(silver.core.PnonterminalAST.i_prodName), toList(rewritten))) : new silver.core.Pnothing(false);
+			}
+		};
+		// aspect production integerAST, a leaf: top.allResult = just(top); top.someResult = nothing();
+		silver.core.PintegerAST.synthesizedAttributes[silver_rewrite_allResult__ON__silver_core_AST] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Pjust(false, context.undecorate());
+			}
+		};
+		silver.core.PintegerAST.synthesizedAttributes[silver_rewrite_someResult__ON__silver_core_AST] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.core.Pnothing(false);
+			}
+		};
+	}
+
+	/** decorate top.givenStrategy with { term = t; }.result, in the context of the AST node. */
+	private static silver.core.NMaybe rewriteWithGiven(final common.DecoratedNode context, final Object t) {
+		final common.Lazy[] inhs = new common.Lazy[silver.rewrite.NStrategy.num_inh_attrs];
+		inhs[silver_rewrite_term__ON__silver_rewrite_Strategy] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return t;
+			}
+		};
+		final silver.rewrite.NStrategy s = (silver.rewrite.NStrategy) context.inherited(silver_rewrite_givenStrategy__ON__silver_core_AST);
+		return (silver.core.NMaybe) s.decorate(context, inhs).synthesized(silver_rewrite_result__ON__silver_rewrite_Strategy);
+	}
+
+	private static common.ConsCell toList(final java.util.List<Object> elems) {
+		common.ConsCell l = common.ConsCell.nil;
+		for (int i = elems.size() - 1; i >= 0; i--) {
+			l = new common.ConsCell(elems.get(i), l);
+		}
+		return l;
 	}
 
 	public static int count_inh__ON__NamedASTPatterns = 0;

@@ -173,7 +173,73 @@ public class Main {
 		System.exit(run(args));
 	}
 
+	/**
+	 * The start: reads the command line with parseArgsOrError, then finds each grammar named on it (a:b:c) as the
+	 * folder a/b/c under the -I search path and lists its grammar files. The grammar front end (reading and
+	 * translating grammar text) is not in this build, so nothing is compiled. Returns the exit status.
+	 */
 	static int run(final String[] args) {
-		return 0;
+		final common.OriginContext originCtx = new common.OriginContext(null, null);
+		common.ConsCell argList = common.ConsCell.nil;
+		for (int i = args.length - 1; i >= 0; i--) {
+			argList = new common.ConsCell(new common.StringCatter(args[i]), argList);
+		}
+		final common.DecoratedNode a;
+		try {
+			a = PparseArgsOrError.invoke(originCtx, argList);
+		} catch (final common.exceptions.SilverException e) {
+			Throwable cause = e;
+			while (cause.getCause() != null) {
+				cause = cause.getCause();
+			}
+			System.err.println(cause.getMessage());
+			return 1;
+		}
+		final common.ConsCell searchPath = a.synthesized(Init.silver_compiler_driver_searchPath__ON__silver_util_cmdargs_CmdArgs);
+		final common.ConsCell grammars = a.synthesized(silver.util.cmdargs.Init.silver_util_cmdargs_cmdRemaining__ON__silver_util_cmdargs_CmdArgs);
+		if (grammars.nil()) {
+			System.err.println("No grammar named. Usage: java -jar <jar> [-I <dir>]... [flags] <grammar:name>");
+			return 1;
+		}
+		int status = 0;
+		boolean anyFound = false;
+		for (common.ConsCell g = grammars; !g.nil(); g = g.tail()) {
+			final String grammar = g.head().toString();
+			String found = null;
+			for (common.ConsCell d = searchPath; !d.nil() && found == null; d = d.tail()) {
+				final String candidate = d.head().toString() + "/" + grammar.replace(':', '/');
+				if (((Boolean) runIO(new silver.core.PisDirectory(false, new common.StringCatter(candidate)))).booleanValue()) {
+					found = candidate;
+				}
+			}
+			if (found == null) {
+				System.err.println("Grammar " + grammar + " was not found on the search path " + searchPath + ".");
+				status = 1;
+				continue;
+			}
+			anyFound = true;
+			System.out.println("Grammar " + grammar + " in " + found + ":");
+			for (common.ConsCell f = (common.ConsCell) runIO(PlistSilverFiles.invoke(originCtx, new common.StringCatter(found))); !f.nil(); f = f.tail()) {
+				System.out.println("  " + f.head());
+			}
+		}
+		if (anyFound) {
+			System.out.println("Compiling these files needs the grammar front end (the reader and translator of grammar text), which this build does not hold: nothing was compiled.");
+		}
+		return status;
+	}
+
+	/** The IO token threaded through the IO actions the start runs. */
+	private static Object ioToken = silver.core.IOToken.singleton;
+
+	/** Runs an IO action: decorates it with the current token as stateIn, and gives its stateVal. */
+	private static Object runIO(final silver.core.NIO io) {
+		final common.Lazy[] inhs = new common.Lazy[silver.core.NIO.num_inh_attrs];
+		final Object tokenIn = ioToken;
+		inhs[silver.core.Init.silver_core_stateIn__ON__silver_core_IO] = context -> tokenIn;
+		final common.DecoratedNode d = io.decorate(common.TopNode.singleton, inhs);
+		final Object value = common.Util.demand(d.synthesized(silver.core.Init.silver_core_stateVal__ON__silver_core_IO));
+		ioToken = d.synthesized(silver.core.Init.silver_core_stateOut__ON__silver_core_IO);
+		return value;
 	}
 }

@@ -2,12 +2,18 @@ package silver.compiler.driver;
 
 
 /**
- * Function silver:compiler:driver:isValidSilverFile, written from its callers.
+ * Function silver:compiler:driver:isValidSilverFile :: (Boolean ::= f::String): a file of grammar source, that is a
+ * name ending in the extension .sv that is not a hidden file.
  */
 
 public final class PisValidSilverFile {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:driver:isValidSilverFile is not part of this build.");
+		try {
+			final String f = common.Util.demand(c_0).toString();
+			return Boolean.valueOf(f.endsWith(".sv") && !f.startsWith("."));
+		} catch (final Throwable t) {
+			throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:driver:isValidSilverFile", t);
+		}
 	}
 
 	public static final common.NodeFactory<Object> factory = new Factory();

@@ -32,6 +32,11 @@ public class Init {
 		common.RTTIManager.registerProduction(PrefactorFlag.prodleton);
 		PrefactorGrammarsFlag.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PrefactorGrammarsFlag.prodleton);
+		// aspect production silver:util:cmdargs:endCmdArgs: the defaults of this grammar's CmdArgs attributes.
+		// top.doRefactor = false;
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_refactor_doRefactor__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
+		// top.refactorGrammars = [];
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_refactor_refactorGrammars__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return common.ConsCell.nil; } };
 	}
 
 	public static int count_local__ON__silver_compiler_refactor_refactorFlag = 0;

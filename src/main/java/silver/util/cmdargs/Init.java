@@ -24,11 +24,14 @@ public class Init {
 		postInit = true;
 	}
 	private static void setupInheritedAttributes() {
+		silver.util.cmdargs.NCmdArgs.occurs_syn[silver_util_cmdargs_cmdRemaining__ON__silver_util_cmdargs_CmdArgs] = "silver:util:cmdargs:cmdRemaining";
 	}
 	private static void initProductionAttributeDefinitions() {
+		PendCmdArgs.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__CmdArgs = 0;
 	public static int count_syn__ON__CmdArgs = 0;
+	public static final int silver_util_cmdargs_cmdRemaining__ON__silver_util_cmdargs_CmdArgs = silver.util.cmdargs.Init.count_syn__ON__CmdArgs++;
 	static final common.DecoratedNode context = common.TopNode.singleton;
 }

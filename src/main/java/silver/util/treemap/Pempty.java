@@ -7,6 +7,11 @@ package silver.util.treemap;
 
 public final class Pempty {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:util:treemap:empty is not part of this build.");
+		return new java.util.TreeMap<Object, common.ConsCell>();
+	}
+	/** Keys are compared by value: a language String (a StringCatter) becomes a java String. */
+	static Object key(final Object k) {
+		final Object v = common.Util.demand(k);
+		return v instanceof common.StringCatter ? v.toString() : v;
 	}
 }

@@ -7,6 +7,6 @@ package silver.util.treemap;
 
 public final class Plookup {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:util:treemap:lookup is not part of this build.");
+		return ((java.util.TreeMap<Object, common.ConsCell>) common.Util.demand(c_1)).getOrDefault(Pempty.key(c_0), common.ConsCell.nil);
 	}
 }

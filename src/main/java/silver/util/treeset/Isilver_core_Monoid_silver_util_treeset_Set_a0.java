@@ -10,7 +10,8 @@ public class Isilver_core_Monoid_silver_util_treeset_Set_a0 {
 	public Isilver_core_Monoid_silver_util_treeset_Set_a0(final Object d_0) {
 		this.d_0 = d_0;
 	}
-	public common.NodeFactory<Object> getMember_mempty() {
-		throw new common.exceptions.SilverInternalError("Isilver_core_Monoid_silver_util_treeset_Set_a0.getMember_mempty is not part of this build.");
+	/** A constant member: the empty set, ordered by the Ord dictionary d_0. */
+	public Object getMember_mempty() {
+		return new java.util.TreeSet<Object>(PfromList.comparator(d_0));
 	}
 }

@@ -138,8 +138,21 @@ public class Init {
 		silver.compiler.definition.core.NQName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NQNameAttrOccur.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NWithElems.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_WithElems] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
 	}
 	private static void initProductionAttributeDefinitions() {
+		PextractNamedArg.initProductionAttributeDefinitions();
+		PapplicationExpr.initProductionAttributeDefinitions();
+		PbaseExpr.initProductionAttributeDefinitions();
+		PqNameCons.initProductionAttributeDefinitions();
+		PqNameId.initProductionAttributeDefinitions();
+		PsnocAppExprs.initProductionAttributeDefinitions();
+		PoneAppExprs.initProductionAttributeDefinitions();
+		PpresentAppExpr.initProductionAttributeDefinitions();
+		PerrorLookup.initProductionAttributeDefinitions();
+		PqNameAttrOccur.initProductionAttributeDefinitions();
+		PaspectRHSElemId.initProductionAttributeDefinitions();
 		PaspectRHSElemIdConcrete.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PaspectRHSElemIdConcrete.prodleton);
 		PattributeDclInh.initProductionAttributeDefinitions();
@@ -345,5 +358,7 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QName = silver.compiler.definition.core.Init.count_syn__ON__QName++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur = silver.compiler.definition.core.Init.count_syn__ON__QNameAttrOccur++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_WithElems = silver.compiler.definition.core.Init.count_syn__ON__WithElems++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs = silver.compiler.definition.core.Init.count_syn__ON__AppExprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = silver.compiler.definition.core.Init.count_syn__ON__AppExpr++;
 	static final common.DecoratedNode context = common.TopNode.singleton;
 }

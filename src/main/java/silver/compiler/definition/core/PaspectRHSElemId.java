@@ -110,4 +110,9 @@ public final class PaspectRHSElemId extends silver.compiler.definition.core.NAsp
 	public silver.compiler.definition.core.NAspectRHSElem updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// propagate errors; (no child of this production has errors)
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AspectRHSElem] = new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AspectRHSElem);
+	}
 }

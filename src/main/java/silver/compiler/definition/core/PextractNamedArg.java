@@ -241,6 +241,14 @@ public final class PextractNamedArg extends FunctionNode {
       throw new common.exceptions.TraceException("Error while evaluating function silver:compiler:definition:core:extractNamedArg", ite);
     }
   }
+  static void initProductionAttributeDefinitions() {
+    // local recurse :: Pair<Maybe<Pair<String Type>> [Pair<String Type>]> = extractNamedArg(n, tail(l));
+    localAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_Expr_sv_1180_8_recurse__ON__silver_compiler_definition_core_extractNamedArg] = new Lazy() {
+      public final Object eval(final DecoratedNode context) {
+        return PextractNamedArg.invoke(context.originCtx, context.childAsIsLazy(i_n), new common.Thunk<Object>(() -> Ptail.invoke(context.originCtx, context.childAsIsLazy(i_l))));
+      }
+    };
+  }
   public static final NodeFactory<NPair> factory = new Factory();
   
   public static final class Factory extends NodeFactory<NPair> {

@@ -7,6 +7,7 @@ package silver.compiler.definition.core;
 
 public final class PmkStrFunctionInvocation {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:core:mkStrFunctionInvocation is not part of this build.");
+		// mkFullFunctionInvocation(baseExpr(qName(s)), es, [])
+		return PmkFullFunctionInvocation.invoke(originCtx, new PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, PqName.invoke(originCtx, c_0)), c_1, common.ConsCell.nil);
 	}
 }

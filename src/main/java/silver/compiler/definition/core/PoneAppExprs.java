@@ -110,4 +110,13 @@ public final class PoneAppExprs extends silver.compiler.definition.core.NAppExpr
 	public silver.compiler.definition.core.NAppExprs updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = e.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
+			}
+		};
+	}
 }

@@ -7,6 +7,12 @@ package silver.compiler.definition.core;
 
 public final class PqName {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:core:qName is not part of this build.");
+		// "a:b:c" is qNameCons(a, ':', qNameCons(b, ':', qNameId(c))).
+		final String s = common.Util.demand(c_0).toString();
+		final int colon = s.indexOf(':');
+		if (colon < 0) {
+			return new PqNameId(originCtx.makeNewConstructionOrigin(true), false, new PnameIdLower(originCtx.makeNewConstructionOrigin(true), false, new TIdLower_t(new common.StringCatter(s), (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx))));
+		}
+		return new PqNameCons(originCtx.makeNewConstructionOrigin(true), false, new PnameIdLower(originCtx.makeNewConstructionOrigin(true), false, new TIdLower_t(new common.StringCatter(s.substring(0, colon)), (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx))), new TColon_t(new common.StringCatter(":"), (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx)), invoke(originCtx, new common.StringCatter(s.substring(colon + 1))));
 	}
 }

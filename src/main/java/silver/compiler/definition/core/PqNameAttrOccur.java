@@ -110,4 +110,19 @@ public final class PqNameAttrOccur extends silver.compiler.definition.core.NQNam
 	public silver.compiler.definition.core.NQNameAttrOccur updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.name = at.name;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
+			}
+		};
+		// top.unparse = at.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+			}
+		};
+	}
 }

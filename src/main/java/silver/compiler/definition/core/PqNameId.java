@@ -110,4 +110,19 @@ public final class PqNameId extends silver.compiler.definition.core.NQName {
 	public silver.compiler.definition.core.NQName updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.name = id.name;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+			}
+		};
+		// top.unparse = id.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+			}
+		};
+	}
 }

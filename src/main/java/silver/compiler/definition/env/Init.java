@@ -85,6 +85,83 @@ public class Init {
 		common.RTTIManager.registerProduction(PglobalSignature.prodleton);
 		PoccursEnv.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PoccursEnv.prodleton);
+		// Location attributes of loc(filename, line, column, endLine, endColumn, index, endIndex), read by the
+		// language-server lookups; only where silver:core gives none.
+		final int[] locAttrs = {silver.core.Init.silver_core_filename__ON__silver_core_Location, silver.core.Init.silver_core_line__ON__silver_core_Location, silver.core.Init.silver_core_column__ON__silver_core_Location, silver.core.Init.silver_core_endLine__ON__silver_core_Location, silver.core.Init.silver_core_endColumn__ON__silver_core_Location};
+		for (int i = 0; i < locAttrs.length; i++) {
+			final int child = i;
+			if (silver.core.Ploc.synthesizedAttributes[locAttrs[i]] == null) {
+				silver.core.Ploc.synthesizedAttributes[locAttrs[i]] = new common.Lazy() {
+					public final Object eval(final common.DecoratedNode context) {
+						return context.childAsIs(child);
+					}
+				};
+			}
+		}
+		// Leaf productions the sample's productions are built over.
+		PsynDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PsynDcl.i_fn);
+			}
+		};
+		silver.compiler.driver.util.PgrammarRootSpec.synthesizedAttributes[silver.compiler.driver.util.Init.silver_compiler_definition_env_grammarSource__ON__silver_compiler_driver_util_RootSpec] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(silver.compiler.driver.util.PgrammarRootSpec.i_grammarSource);
+			}
+		};
+		PenvItem.synthesizedAttributes[silver_compiler_definition_env_envContribs__ON__silver_compiler_definition_env_EnvItem] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.core.Ppair(false, context.childAsIsLazy(PenvItem.i_name), context.childAsIsLazy(PenvItem.i_dcl)), common.ConsCell.nil);
+			}
+		};
+		for (final int tree : new int[] {silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env}) {
+			PemptyEnv.synthesizedAttributes[tree] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			};
+		}
+		for (final int tree : new int[] {silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env}) {
+			PemptyEnv.synthesizedAttributes[tree] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return silver.util.treemap.Pempty.invoke(context.originCtx, null);
+				}
+			};
+		}
+		PoccursDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PoccursDcl.i_fnnt);
+			}
+		};
+		PoccursDcl.synthesizedAttributes[silver_compiler_definition_env_attrOccurring__ON__silver_compiler_definition_env_OccursDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PoccursDcl.i_fnat);
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PnamedSignatureElement.i_n);
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PnamedSignatureElement.i_ty);
+			}
+		};
+		for (final int list : new int[] {silver_compiler_definition_env_elements__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementNames__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementTypes__ON__silver_compiler_definition_env_NamedSignatureElements}) {
+			PnilNamedSignatureElement.synthesizedAttributes[list] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			};
+		}
+		for (final int list : new int[] {silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts}) {
+			PnilContext.synthesizedAttributes[list] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			};
+		}
 	}
 
 	public static int count_inh__ON__AttributeDclInfo = 0;
@@ -106,6 +183,7 @@ public class Init {
 	public static int count_syn__ON__Def = 0;
 	public static int count_syn__ON__Env = 0;
 	public static int count_syn__ON__EnvItem = 0;
+	public static int count_inh__ON__EnvItem = 0;
 	public static int count_syn__ON__InstDclInfo = 0;
 	public static int count_syn__ON__NamedSignature = 0;
 	public static int count_syn__ON__NamedSignatureElement = 0;
@@ -142,6 +220,7 @@ public class Init {
 	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature = silver.compiler.definition.env.Init.count_syn__ON__NamedSignature++;
 	public static final int silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env = silver.compiler.definition.env.Init.count_syn__ON__Env++;
 	public static final int silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env = silver.compiler.definition.env.Init.count_syn__ON__Env++;
+	public static final int silver_compiler_definition_env_attrOccurring__ON__silver_compiler_definition_env_OccursDclInfo = silver.compiler.definition.env.Init.count_syn__ON__OccursDclInfo++;
 	public static final int silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_PolyType = silver.compiler.definition.type.Init.count_syn__ON__PolyType++;
 	public static final int silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type = silver.compiler.definition.type.Init.count_syn__ON__Type++;
 	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__AttributeDclInfo++;
@@ -173,7 +252,16 @@ public class Init {
 				return new common.NodeFactory<common.ConsCell>() {
 					@Override
 					public final common.ConsCell invoke(final common.OriginContext originCtx, final Object[] args, final Object[] namedArgs) {
-						throw new common.exceptions.SilverInternalError("mapFullnameDcls is not part of this build.");
+						return map(common.Util.demandIndex(args, 0));
+					}
+					private common.ConsCell map(final common.ConsCell dcls) {
+						if (dcls.nil()) {
+							return common.ConsCell.nil;
+						}
+						return new common.ConsCell(new common.Thunk<Object>(() -> PdefaultEnvItem.invoke(originCtx(), fullName, compareTo, isEqual, dcls.head())), new common.Thunk<Object>(() -> map(dcls.tail())));
+					}
+					private common.OriginContext originCtx() {
+						return context.originCtx;
 					}
 					@Override
 					public final common.TypeRep getType() {

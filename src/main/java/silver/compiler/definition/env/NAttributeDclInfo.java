@@ -5,7 +5,7 @@ package silver.compiler.definition.env;
  * Nonterminal silver:compiler:definition:env:AttributeDclInfo. Written from its callers: the attribute tables that the productions and Inits use.
  */
 
-public abstract class NAttributeDclInfo extends common.Node {
+public abstract class NAttributeDclInfo extends common.Node implements AsourceGrammar, AsourceLocation {
 	public static final int num_inh_attrs = Init.count_inh__ON__AttributeDclInfo;
 	public static final int num_syn_attrs = Init.count_syn__ON__AttributeDclInfo;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
@@ -22,8 +22,8 @@ public abstract class NAttributeDclInfo extends common.Node {
 		return anno_silver_compiler_definition_env_sourceGrammar;
 	}
 	protected final Object anno_silver_compiler_definition_env_sourceLocation;
-	public final Object getAnno_silver_compiler_definition_env_sourceLocation() {
-		return anno_silver_compiler_definition_env_sourceLocation;
+	public final silver.core.NLocation getAnno_silver_compiler_definition_env_sourceLocation() {
+		return common.Util.demand(anno_silver_compiler_definition_env_sourceLocation);
 	}
 
 	@Override

@@ -2,11 +2,11 @@ package silver.compiler.definition.env;
 
 
 /**
- * Function silver:compiler:definition:env:searchEnvTree, written from its callers.
+ * Function silver:compiler:definition:env:searchEnvTree: the items of a tree under a name.
  */
 
 public final class PsearchEnvTree {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:env:searchEnvTree is not part of this build.");
+		return silver.util.treemap.Plookup.invoke(originCtx, c_0, c_1);
 	}
 }

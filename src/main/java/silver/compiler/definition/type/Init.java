@@ -35,6 +35,21 @@ public class Init {
 		silver.compiler.definition.type.NPolyType.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = "silver:compiler:definition:type:typerep";
 	}
 	private static void initProductionAttributeDefinitions() {
+		Psubstitution.synthesizedAttributes[silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(Psubstitution.i_failure);
+			}
+		};
+		// Types without variables.
+		final common.Lazy noVariables = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		PintType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
+		PstringType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
+		PboolType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
+		PfloatType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
 	}
 
 	public static int count_inh__ON__Context = 0;

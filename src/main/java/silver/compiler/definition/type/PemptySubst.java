@@ -2,11 +2,11 @@ package silver.compiler.definition.type;
 
 
 /**
- * Function silver:compiler:definition:type:emptySubst, written from its callers.
+ * Function silver:compiler:definition:type:emptySubst: the substitution that binds nothing and has not failed.
  */
 
 public final class PemptySubst {
 	public static Object invoke(final common.OriginContext originCtx) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:type:emptySubst is not part of this build.");
+		return new Psubstitution(false, common.ConsCell.nil, false);
 	}
 }

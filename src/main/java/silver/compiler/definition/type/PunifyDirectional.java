@@ -2,11 +2,40 @@ package silver.compiler.definition.type;
 
 
 /**
- * Function silver:compiler:definition:type:unifyDirectional, written from its callers.
+ * Function silver:compiler:definition:type:unifyDirectional: matches t1 against t2. A type variable of t1 is bound
+ * to the type it meets in t2; otherwise types match when they are built by the same production over matching
+ * children (types are matched in turn, other children compared by value). The result holds the bindings, or has
+ * failed.
  */
 
 public final class PunifyDirectional {
 	public static NSubstitution invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:type:unifyDirectional is not part of this build.");
+		final java.util.ArrayList<Object> bindings = new java.util.ArrayList<Object>();
+		final boolean matched = matches(common.Util.demand(c_0), common.Util.demand(c_1), bindings);
+		common.ConsCell pairs = common.ConsCell.nil;
+		for (int i = bindings.size() - 1; matched && i >= 0; i--) {
+			pairs = new common.ConsCell(bindings.get(i), pairs);
+		}
+		return new Psubstitution(false, pairs, !matched);
+	}
+
+	private static boolean matches(final Object t1, final Object t2, final java.util.List<Object> bindings) {
+		if (t1 instanceof PvarType) {
+			bindings.add(new silver.core.Ppair(false, ((PvarType) t1).getChild_tv(), t2));
+			return true;
+		}
+		if (!(t1 instanceof common.Node) || !(t2 instanceof common.Node)) {
+			return t1 == null ? t2 == null : t1.equals(t2);
+		}
+		final common.Node n1 = (common.Node) t1, n2 = (common.Node) t2;
+		if (!n1.getName().equals(n2.getName()) || n1.getNumberOfChildren() != n2.getNumberOfChildren()) {
+			return false;
+		}
+		for (int i = 0; i < n1.getNumberOfChildren(); i++) {
+			if (!matches(n1.getChild(i), n2.getChild(i), bindings)) {
+				return false;
+			}
+		}
+		return true;
 	}
 }

@@ -7,20 +7,25 @@ package silver.compiler.definition.type;
 
 public final class PvarType extends silver.compiler.definition.type.NType {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+	public static final int i_tv = 0;
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PvarType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public PvarType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_tv) {
 		super(origin, isUniqueInvocation);
+		this.child_tv = c_tv;
 	}
-	public PvarType(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+	public PvarType(final boolean isUniqueInvocation, final Object c_tv) {
+		this(null, isUniqueInvocation, c_tv);
 	}
-	public PvarType(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
+	public PvarType(final Object c_tv) {
+		this(null, false, c_tv);
 	}
-	public PvarType() {
-		this(null, false);
+	private Object child_tv;
+	public final NTyVar getChild_tv() {
+		final NTyVar result = (NTyVar) common.Util.demand(child_tv);
+		child_tv = result;
+		return result;
 	}
 
 
@@ -31,6 +36,7 @@ public final class PvarType extends silver.compiler.definition.type.NType {
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
+			case 0: return getChild_tv();
 
 			default: return null;
 		}
@@ -38,6 +44,7 @@ public final class PvarType extends silver.compiler.definition.type.NType {
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
+			case 0: return child_tv;
 
 			default: return null;
 		}
@@ -48,7 +55,7 @@ public final class PvarType extends silver.compiler.definition.type.NType {
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 1;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {

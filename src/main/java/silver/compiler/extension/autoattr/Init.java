@@ -36,7 +36,32 @@ public class Init {
 		silver.compiler.extension.autoattr.PbiequalityAttributeDcl.occurs_local[silver_compiler_extension_autoattr_synPartialFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl] = "silver_compiler_extension_autoattr_synPartialFName";
 		silver.compiler.extension.autoattr.NOptDirectionMod.occurs_syn[silver_langutil_unparse__ON__silver_compiler_extension_autoattr_OptDirectionMod] = "silver:langutil:unparse";
 	}
+	private static void dclFullName(final common.Lazy[] table, final int child) {
+		table[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(child);
+			}
+		};
+	}
 	private static void initProductionAttributeDefinitions() {
+		PemptyOptDirectionMod.initProductionAttributeDefinitions();
+		// Productions of type syntax written for these jobs (integerTypeExpr, botlNone): their equations.
+		silver.compiler.definition.type.syntax.PintegerTypeExpr.initProductionAttributeDefinitions();
+		silver.compiler.definition.type.syntax.PbotlNone.initProductionAttributeDefinitions();
+		// The env entries these declarations forward to: fullName of each (threadedInhDcl(inh, syn, ...) is g:inh,
+		// threadedSynDcl(inh, syn, ...) g:syn, biequalityPartialDcl(inh, synPartial, syn) g:synPartial, biequalityDcl(...) g:syn).
+		dclFullName(PthreadedInhDcl.synthesizedAttributes, 0);
+		dclFullName(PthreadedSynDcl.synthesizedAttributes, 1);
+		dclFullName(PbiequalityPartialDcl.synthesizedAttributes, 1);
+		dclFullName(PbiequalityDcl.synthesizedAttributes, 2);
+		// Aspect on core:defsAGDcl (top::AGDcl ::= d::[Def]), unless core gives its own: top.defs := d;
+		if (silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl] == null) {
+			silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childAsIs(0);
+				}
+			};
+		}
 		PbiequalityAttributeDcl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PbiequalityAttributeDcl.prodleton);
 		PpropagateInh.initProductionAttributeDefinitions();

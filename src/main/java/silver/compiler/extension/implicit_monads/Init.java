@@ -52,6 +52,7 @@ public class Init {
 		common.RTTIManager.registerProduction(PimplicitSynDcl.prodleton);
 		PrestrictedInhDcl.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PrestrictedInhDcl.prodleton);
+		PrestrictedSynDcl.initProductionAttributeDefinitions();
 	}
 
 	public static int count_local__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Implicit = 0;
@@ -61,6 +62,7 @@ public class Init {
 	public static int count_local__ON__silver_compiler_extension_implicit_monads_implicitInhDcl = 0;
 	public static int count_local__ON__silver_compiler_extension_implicit_monads_implicitSynDcl = 0;
 	public static int count_local__ON__silver_compiler_extension_implicit_monads_restrictedInhDcl = 0;
+	public static int count_local__ON__silver_compiler_extension_implicit_monads_restrictedSynDcl = 0;
 	public static final int silver_compiler_extension_implicit_monads_AttributeDefs_sv_124_8_fwd__ON__silver_compiler_extension_implicit_monads_attributeDclSyn_Implicit = silver.compiler.extension.implicit_monads.Init.count_local__ON__silver_compiler_extension_implicit_monads_attributeDclSyn_Implicit++;
 	public static final int silver_compiler_extension_implicit_monads_AttributeDefs_sv_28_8_fwd__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Restricted = silver.compiler.extension.implicit_monads.Init.count_local__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Restricted++;
 	public static final int silver_compiler_extension_implicit_monads_AttributeDefs_sv_58_8_fwd__ON__silver_compiler_extension_implicit_monads_attributeDclSyn_Restricted = silver.compiler.extension.implicit_monads.Init.count_local__ON__silver_compiler_extension_implicit_monads_attributeDclSyn_Restricted++;

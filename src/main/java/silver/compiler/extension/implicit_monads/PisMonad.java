@@ -7,6 +7,11 @@ package silver.compiler.extension.implicit_monads;
 
 public final class PisMonad {
 	public static Boolean invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:extension:implicit_monads:isMonad is not part of this build.");
+		// A monad has kind * -> *, so a monadic type is an application M<a>; any other type (Integer, String, a nonterminal, ...) is not monadic.
+		final Object ty = common.Util.demand(c_0);
+		if (!(ty instanceof silver.compiler.definition.type.PappType)) {
+			return false;
+		}
+		throw new common.exceptions.SilverInternalError("isMonad of a type application (the Monad instance lookup) is not part of this build.");
 	}
 }

@@ -7,6 +7,7 @@ package silver.compiler.extension.implicit_monads;
 
 public final class PrestrictedInhDef {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1, final Object c_2, final Object c_3, final Object c_4) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:extension:implicit_monads:restrictedInhDef is not part of this build.");
+		// attrDef(defaultEnvItem(restrictedInhDcl(fn, bound, ty, sourceGrammar=sg, sourceLocation=sl)))
+		return new silver.compiler.definition.env.PattrDef(false, silver.compiler.definition.env.PdefaultEnvItem.invoke(originCtx, silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo, silver.compiler.definition.env.Init.silver_core_compareTo__ON__silver_compiler_definition_env_AttributeDclInfo, silver.compiler.definition.env.Init.silver_core_isEqual__ON__silver_compiler_definition_env_AttributeDclInfo, new PrestrictedInhDcl(false, c_2, c_3, c_4, c_0, c_1)));
 	}
 }

@@ -49,6 +49,22 @@ public class Init {
 		common.RTTIManager.registerProduction(PerrorPattern.prodleton);
 		PnamedPatternList_one.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PnamedPatternList_one.prodleton);
+		PnamedPattern.initProductionAttributeDefinitions();
+		// Aspect on core:qNameId (top::QName ::= id::Name), unless core gives its own: top.name = id.name; top.unparse = id.unparse;
+		if (silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] == null) {
+			silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+				}
+			};
+		}
+		if (silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] == null) {
+			silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+				}
+			};
+		}
 	}
 
 	public static int count_inh__ON__NamedPattern = 0;

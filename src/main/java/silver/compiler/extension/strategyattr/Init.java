@@ -151,6 +151,49 @@ public class Init {
 		common.RTTIManager.registerProduction(PrecVarRef.prodleton);
 		PtotalRef.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtotalRef.prodleton);
+		PstrategyQNameId.initProductionAttributeDefinitions();
+		PoneStrategyExprs_c.initProductionAttributeDefinitions();
+		PnilStrategyExpr.initProductionAttributeDefinitions();
+		PstrategyDcl.initProductionAttributeDefinitions();
+		initAspectAttributeDefinitions();
+	}
+
+	/** Equations this grammar's jobs need on productions of other grammars (aspect style), and its defaults. */
+	private static void initAspectAttributeDefinitions() {
+		// isJust and fromJust on Maybe, unless another grammar gave them already.
+		if (silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_isJust__ON__silver_core_Maybe] == null) {
+			silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_isJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(true); } };
+			silver.core.Pnothing.synthesizedAttributes[silver.core.Init.silver_core_isJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
+		}
+		if (silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe] == null) {
+			silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return context.childAsIs(0); } };
+			silver.core.Pnothing.synthesizedAttributes[silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { throw new common.exceptions.SilverError("fromJust of nothing()"); } };
+		}
+		// aspect production applicationEmpty top::Expr ::= e::Expr '(' ')'   top.unparse = e.unparse ++ "()";  (unless the core grammar gave it)
+		if (silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] == null)
+		silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter("()"));
+			}
+		};
+		// StrategyExpr defaults: a strategy is no reference to an attribute (attrRefName = nothing()) and not the identity.
+		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return new silver.core.Pnothing(false); }
+		};
+		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
+		};
+		// attribute isTotal occurs on AttributeDclInfo, default false: only a total strategy attribute's declaration is total.
+		silver.compiler.definition.env.NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
+		};
+		// propagate freeRecVars on recVarRef and errors on errorRef: no StrategyExpr children, so the bases are [].
+		((common.CollectionAttribute) PrecVarRef.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return common.ConsCell.nil; }
+		});
+		((common.CollectionAttribute) PerrorRef.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return common.ConsCell.nil; }
+		});
 	}
 
 	public static int count_inh__ON__StrategyExpr = 0;

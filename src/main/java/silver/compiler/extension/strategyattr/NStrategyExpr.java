@@ -5,7 +5,7 @@ package silver.compiler.extension.strategyattr;
  * Nonterminal silver:compiler:extension:strategyattr:StrategyExpr. Written from its callers: the attribute tables that the productions and Inits use.
  */
 
-public abstract class NStrategyExpr extends common.Node {
+public abstract class NStrategyExpr extends common.Node implements AgenName {
 	public static final int num_inh_attrs = Init.count_inh__ON__StrategyExpr;
 	public static final int num_syn_attrs = Init.count_syn__ON__StrategyExpr;
 	public static final String[] occurs_inh = new String[num_inh_attrs];

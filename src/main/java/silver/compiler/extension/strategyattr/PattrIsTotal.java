@@ -7,6 +7,12 @@ package silver.compiler.extension.strategyattr;
 
 public final class PattrIsTotal {
 	public static Boolean invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:extension:strategyattr:attrIsTotal is not part of this build.");
+		// attrIsTotal(env, attrName): the attribute is declared (its first declaration in env) and that declaration
+		// is a total strategy attribute.
+		final common.ConsCell dcls = (common.ConsCell) common.Util.demand(silver.compiler.definition.env.PgetAttrDcl.invoke(originCtx, c_1, c_0));
+		if (dcls.nil()) {
+			return Boolean.FALSE;
+		}
+		return (Boolean) ((common.Node) dcls.head()).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo);
 	}
 }

@@ -121,7 +121,7 @@ public final class Pinlined extends NStrategyExpr {
   }
 
   public common.Node evalUndecorate(final common.DecoratedNode context) {
-    return new Pinlined(origin, context.childDecoratedLazy(0), context.childUndecoratedLazy(1), anno_silver_compiler_extension_strategyattr_genName);
+    return new Pinlined(origin, child_attr, context.childUndecoratedLazy(1), anno_silver_compiler_extension_strategyattr_genName);
   }
 
   public boolean hasForward() {

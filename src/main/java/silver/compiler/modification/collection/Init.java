@@ -45,6 +45,42 @@ public class Init {
 		common.RTTIManager.registerProduction(PcollectionAttributeDclInh.prodleton);
 		PexprOperator.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PexprOperator.prodleton);
+		// propagate grammarName, config, compiledGrammars, env on NameOrBOperator: exprOperator passes them to e
+		PexprOperator.childInheritedAttributes[PexprOperator.i_e][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return context.inherited(silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_collection_NameOrBOperator);
+		}};
+		PexprOperator.childInheritedAttributes[PexprOperator.i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return context.inherited(silver_compiler_definition_env_config__ON__silver_compiler_modification_collection_NameOrBOperator);
+		}};
+		PexprOperator.childInheritedAttributes[PexprOperator.i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return context.inherited(silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_collection_NameOrBOperator);
+		}};
+		PexprOperator.childInheritedAttributes[PexprOperator.i_e][silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator);
+		}};
+		// plusPlusOperator: top::NameOrBOperator ::= '++'
+		PplusPlusOperator.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new common.StringCatter("++");
+		}};
+		// operation = case top.operatorForType of stringType() -> plusPlusOperationString() | _ -> plusPlusOperationList()
+		PplusPlusOperator.synthesizedAttributes[silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			if (context.inherited(silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator) instanceof silver.compiler.definition.type.PstringType) {
+				return new PplusPlusOperationString(false);
+			}
+			return new PplusPlusOperationList(false);
+		}};
+		PplusPlusOperator.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return common.ConsCell.nil;
+		}};
+		silver.compiler.definition.type.syntax.PstringTypeExpr.initProductionAttributeDefinitions();
+		// aspect production stringType: top.transType = "common.StringCatter"
+		silver.compiler.definition.type.PstringType.synthesizedAttributes[silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new common.StringCatter("common.StringCatter");
+		}};
+		// inhCollectionDcl: top.fullName = fn
+		PinhCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return context.childAsIs(0);
+		}};
 	}
 
 	public static int count_inh__ON__NameOrBOperator = 0;

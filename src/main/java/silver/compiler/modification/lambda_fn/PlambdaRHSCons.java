@@ -113,6 +113,15 @@ public final class PlambdaRHSCons extends silver.compiler.modification.lambda_fn
 		return new common.BaseTypeRep("silver:compiler:modification:lambda_fn:LambdaRHS");
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.lexicalTypeVariables := h.lexicalTypeVariables ++ t.lexicalTypeVariables;
+		if (synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS] == null) {
+			synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new silver.compiler.definition.type.syntax.CAlexicalTypeVariables(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
+		}
+		((common.CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.AppendCell.append((common.ConsCell) context.childDecorated(i_c0).synthesized(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem), (common.ConsCell) context.childDecorated(i_c1).synthesized(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
+			}
+		});
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {

@@ -128,6 +128,21 @@ public final class PlambdaRHSElemIdTy extends silver.compiler.modification.lambd
 		return new common.BaseTypeRep("silver:compiler:modification:lambda_fn:LambdaRHSElem");
 	}
 	static void initProductionAttributeDefinitions() {
+		// local fName = id.name;
+		localAttributes[Init.silver_compiler_modification_lambda_fn_fName__ON__silver_compiler_modification_lambda_fn_lambdaRHSElemIdTy] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+			}
+		};
+		// top.lambdaBoundVars := [fName];
+		if (synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] == null) {
+			synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new CAlambdaBoundVars(Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
+		}
+		((common.CollectionAttribute) synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.localAsIsLazy(Init.silver_compiler_modification_lambda_fn_fName__ON__silver_compiler_modification_lambda_fn_lambdaRHSElemIdTy), common.ConsCell.nil);
+			}
+		});
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {

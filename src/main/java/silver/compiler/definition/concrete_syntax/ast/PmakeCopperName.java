@@ -7,6 +7,7 @@ package silver.compiler.definition.concrete_syntax.ast;
 
 public final class PmakeCopperName {
 	public static common.StringCatter invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:concrete_syntax:ast:makeCopperName is not part of this build.");
+		// A grammar name as a Copper identifier: each ":" becomes "_".
+		return new common.StringCatter(common.Util.demand(c_0).toString().replace(":", "_"));
 	}
 }

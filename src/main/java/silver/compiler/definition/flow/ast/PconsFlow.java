@@ -7,15 +7,33 @@ package silver.compiler.definition.flow.ast;
 
 public final class PconsFlow extends silver.compiler.definition.flow.ast.NFlowDefs {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	public static final int i_h = 0;
+	public static final int i_t = 1;
+
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PconsFlow(final boolean isUniqueInvocation) {
+	public PconsFlow(final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
 		super(isUniqueInvocation);
+		this.child_h = c_h;
+		this.child_t = c_t;
 	}
-	public PconsFlow() {
-		this(false);
+	public PconsFlow(final Object c_h, final Object c_t) {
+		this(false, c_h, c_t);
 	}
+	private Object child_h;
+	public final Object getChild_h() {
+		final Object result = common.Util.demand(child_h);
+		child_h = result;
+		return result;
+	}
+	private Object child_t;
+	public final Object getChild_t() {
+		final Object result = common.Util.demand(child_t);
+		child_t = result;
+		return result;
+	}
+
 
 
 	@Override
@@ -25,6 +43,8 @@ public final class PconsFlow extends silver.compiler.definition.flow.ast.NFlowDe
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
+			case 0: return getChild_h();
+			case 1: return getChild_t();
 
 			default: return null;
 		}
@@ -32,6 +52,8 @@ public final class PconsFlow extends silver.compiler.definition.flow.ast.NFlowDe
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
+			case 0: return child_h;
+			case 1: return child_t;
 
 			default: return null;
 		}
@@ -42,7 +64,7 @@ public final class PconsFlow extends silver.compiler.definition.flow.ast.NFlowDe
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 2;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -99,7 +121,7 @@ public final class PconsFlow extends silver.compiler.definition.flow.ast.NFlowDe
 		}
 		@Override
 		public PconsFlow constructDirect(final Object[] children, final Object[] annotations) {
-			return new PconsFlow();
+			return new PconsFlow(children[0], children[1]);
 		}
 		@Override
 		public String getName() {
@@ -115,7 +137,7 @@ public final class PconsFlow extends silver.compiler.definition.flow.ast.NFlowDe
 		}
 		@Override
 		public int getChildCount() {
-			return 0;
+			return 2;
 		}
 		@Override
 		public int getAnnoCount() {
@@ -123,7 +145,7 @@ public final class PconsFlow extends silver.compiler.definition.flow.ast.NFlowDe
 		}
 		@Override
 		public String[] getChildNames() {
-			return new String[] {};
+			return new String[] {"h", "t"};
 		}
 		@Override
 		public String[] getChildTypes() {

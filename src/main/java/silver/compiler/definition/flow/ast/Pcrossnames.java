@@ -2,11 +2,11 @@ package silver.compiler.definition.flow.ast;
 
 
 /**
- * Function silver:compiler:definition:flow:ast:crossnames, written from its callers.
+ * Function silver:compiler:definition:flow:ast:crossnames: the key a ++ ":" ++ b.
  */
 
 public final class Pcrossnames {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:flow:ast:crossnames is not part of this build.");
+		return new common.StringCatter(new common.StringCatter(common.Util.demand(c_0).toString() + ":"), new common.StringCatter(common.Util.demand(c_1).toString()));
 	}
 }

@@ -85,6 +85,11 @@ public final class PlhsVertexType_real extends silver.compiler.definition.flow.a
 		return new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType");
 	}
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter("lhs");
+			}
+		};
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {

@@ -93,6 +93,11 @@ public final class PrhsVertexType extends silver.compiler.definition.flow.ast.NV
 		return new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType");
 	}
 	static void initProductionAttributeDefinitions() {
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(0);
+			}
+		};
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {

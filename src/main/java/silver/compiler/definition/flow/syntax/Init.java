@@ -34,6 +34,37 @@ public class Init {
 		silver.compiler.definition.flow.syntax.NFlowSpecInhs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = "silver:langutil:unparse";
 	}
 	private static void initProductionAttributeDefinitions() {
+		// `{h}` and `{h, t}`: the inherited attributes named.
+		PflowSpecInhsOne.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Terminal) context.childAsIs(PflowSpecInhsOne.i_h)).lexeme;
+			}
+		};
+		PflowSpecInhsOne.synthesizedAttributes[silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(((common.Terminal) context.childAsIs(PflowSpecInhsOne.i_h)).lexeme, common.ConsCell.nil);
+			}
+		};
+		PflowSpecInhsOne.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
+		PflowSpecInhsCons.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(((common.Terminal) context.childAsIs(PflowSpecInhsCons.i_h)).lexeme, new common.StringCatter(new common.StringCatter(", "), (common.StringCatter) context.childDecorated(PflowSpecInhsCons.i_t).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs)));
+			}
+		};
+		PflowSpecInhsCons.synthesizedAttributes[silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(((common.Terminal) context.childAsIs(PflowSpecInhsCons.i_h)).lexeme, context.childDecoratedSynthesizedLazy(PflowSpecInhsCons.i_t, silver_compiler_definition_flow_syntax_inhList__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs));
+			}
+		};
+		PflowSpecInhsCons.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PflowSpecInhsCons.i_t).synthesized(silver_langutil_errors__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs);
+			}
+		};
 	}
 
 	public static int count_inh__ON__FlowSpecInhs = 0;

@@ -99,6 +99,69 @@ public class Init {
 		common.RTTIManager.registerProduction(PsignaturePos.prodleton);
 		PtypeableConstraint.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtypeableConstraint.prodleton);
+		// errorsTyVars := [] before the pieces of bTypeList.
+		((common.CollectionAttribute) PbTypeList.synthesizedAttributes[silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		});
+		// A type variable `a`.
+		PtypeVariableTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Terminal) context.childAsIs(PtypeVariableTypeExpr.i_tv)).lexeme;
+			}
+		};
+		PtypeVariableTypeExpr.synthesizedAttributes[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(((common.Terminal) context.childAsIs(PtypeVariableTypeExpr.i_tv)).lexeme, common.ConsCell.nil);
+			}
+		};
+		PtypeVariableTypeExpr.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PvarType(false, silver.compiler.definition.type.PfreshTyVar.invoke(context.originCtx));
+			}
+		};
+		// Type lists: `t` and `t list`.
+		PtypeListSingle.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PtypeListSingle.i_t).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			}
+		};
+		PtypeListSingle.synthesizedAttributes[silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childDecoratedSynthesizedLazy(PtypeListSingle.i_t, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), common.ConsCell.nil);
+			}
+		};
+		PtypeListSingle.synthesizedAttributes[silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Integer.valueOf(0);
+			}
+		};
+		PtypeListSingle.synthesizedAttributes[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PtypeListSingle.i_t).synthesized(silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			}
+		};
+		PtypeListCons.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(PtypeListCons.i_t).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), new common.StringCatter(new common.StringCatter(" "), (common.StringCatter) context.childDecorated(PtypeListCons.i_list).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs)));
+			}
+		};
+		PtypeListCons.synthesizedAttributes[silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childDecoratedSynthesizedLazy(PtypeListCons.i_t, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.childDecoratedSynthesizedLazy(PtypeListCons.i_list, silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_TypeExprs));
+			}
+		};
+		PtypeListCons.synthesizedAttributes[silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PtypeListCons.i_list).synthesized(silver_compiler_definition_type_syntax_missingCount__ON__silver_compiler_definition_type_syntax_TypeExprs);
+			}
+		};
+		PtypeListCons.synthesizedAttributes[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.AppendCell.append((common.ConsCell) context.childDecorated(PtypeListCons.i_t).synthesized(silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr), (common.ConsCell) context.childDecorated(PtypeListCons.i_list).synthesized(silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs));
+			}
+		};
 	}
 
 	public static int count_inh__ON__BracketedOptTypeExprs = 0;

@@ -33,6 +33,13 @@ public class Init {
 		common.RTTIManager.registerProduction(PcountUndocFlag.prodleton);
 		PdocFlag.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PdocFlag.prodleton);
+		// aspect production silver:util:cmdargs:endCmdArgs: the defaults of this grammar's CmdArgs attributes.
+		// top.docGeneration = false;
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_extension_doc_driver_docGeneration__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
+		// top.parseDocs = false;
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_extension_doc_driver_parseDocs__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
+		// top.countUndoc = false;
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_extension_doc_driver_countUndoc__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
 	}
 
 	public static int count_local__ON__silver_compiler_extension_doc_driver_countUndocFlag = 0;

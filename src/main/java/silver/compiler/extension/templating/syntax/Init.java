@@ -24,8 +24,25 @@ public class Init {
 		postInit = true;
 	}
 	private static void setupInheritedAttributes() {
+		silver.compiler.extension.templating.syntax.NWater.occurs_syn[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_Water] = "silver:compiler:extension:templating:syntax:waterString";
+		silver.compiler.extension.templating.syntax.NWater.occurs_syn[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_Water] = "silver:compiler:extension:templating:syntax:waterDoc";
+		silver.compiler.extension.templating.syntax.NSingleLineWater.occurs_syn[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = "silver:compiler:extension:templating:syntax:waterString";
+		silver.compiler.extension.templating.syntax.NSingleLineWater.occurs_syn[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = "silver:compiler:extension:templating:syntax:waterDoc";
 	}
 	private static void initProductionAttributeDefinitions() {
+		// top.waterString = the text read; top.waterDoc = text(top.waterString)
+		PwaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_Water] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return (common.StringCatter) context.childAsIs(0);
+		}};
+		PwaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_Water] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0));
+		}};
+		PsingleLineWaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return (common.StringCatter) context.childAsIs(0);
+		}};
+		PsingleLineWaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0));
+		}};
 	}
 
 	public static int count_inh__ON__NonWater = 0;
@@ -35,6 +52,8 @@ public class Init {
 	public static int count_inh__ON__TemplateString = 0;
 	public static int count_inh__ON__TemplateStringBody = 0;
 	public static int count_inh__ON__TemplateStringBodyItem = 0;
+	public static int count_inh__ON__Water = 0;
+	public static int count_inh__ON__SingleLineWater = 0;
 	public static int count_syn__ON__NonWater = 0;
 	public static int count_syn__ON__SingleLineTemplateString = 0;
 	public static int count_syn__ON__SingleLineTemplateStringBody = 0;

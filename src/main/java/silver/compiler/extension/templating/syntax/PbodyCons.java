@@ -1,22 +1,37 @@
 package silver.compiler.extension.templating.syntax;
 
-
 /**
  * Production silver:compiler:extension:templating:syntax:bodyCons, written from its callers.
  */
 
 public final class PbodyCons extends silver.compiler.extension.templating.syntax.NTemplateStringBody {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PbodyCons(final boolean isUniqueInvocation) {
+	public PbodyCons(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
 		super(isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
 	}
-	public PbodyCons() {
-		this(false);
+	public PbodyCons(final Object c_c0, final Object c_c1) {
+		this(false, c_c0, c_c1);
 	}
 
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
+	}
 
 	@Override
 	public boolean isChildDecorable(final int n) {
@@ -25,14 +40,16 @@ public final class PbodyCons extends silver.compiler.extension.templating.syntax
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_c0;
+			case 1: return child_c1;
 			default: return null;
 		}
 	}
@@ -42,7 +59,7 @@ public final class PbodyCons extends silver.compiler.extension.templating.syntax
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 2;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {

@@ -1,22 +1,45 @@
 package silver.compiler.extension.templating.syntax;
 
-
 /**
  * Production silver:compiler:extension:templating:syntax:nonwater, written from its callers.
  */
 
 public final class Pnonwater extends silver.compiler.extension.templating.syntax.NNonWater {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
+	public static final int i_c2 = 2;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public Pnonwater(final boolean isUniqueInvocation) {
+	public Pnonwater(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1, final Object c_c2) {
 		super(isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
+		this.child_c2 = c_c2;
 	}
-	public Pnonwater() {
-		this(false);
+	public Pnonwater(final Object c_c0, final Object c_c1, final Object c_c2) {
+		this(false, c_c0, c_c1, c_c2);
 	}
 
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
+	}
+	private Object child_c2;
+	public final Object getChild_c2() {
+		final Object result = (Object) common.Util.demand(child_c2);
+		child_c2 = result;
+		return result;
+	}
 
 	@Override
 	public boolean isChildDecorable(final int n) {
@@ -25,14 +48,18 @@ public final class Pnonwater extends silver.compiler.extension.templating.syntax
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
+			case 2: return getChild_c2();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_c0;
+			case 1: return child_c1;
+			case 2: return child_c2;
 			default: return null;
 		}
 	}
@@ -42,7 +69,7 @@ public final class Pnonwater extends silver.compiler.extension.templating.syntax
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {

@@ -1,22 +1,29 @@
 package silver.compiler.extension.templating.syntax;
 
-
 /**
  * Production silver:compiler:extension:templating:syntax:singleLineBodyOne, written from its callers.
  */
 
 public final class PsingleLineBodyOne extends silver.compiler.extension.templating.syntax.NSingleLineTemplateStringBody {
+	public static final int i_c0 = 0;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PsingleLineBodyOne(final boolean isUniqueInvocation) {
+	public PsingleLineBodyOne(final boolean isUniqueInvocation, final Object c_c0) {
 		super(isUniqueInvocation);
+		this.child_c0 = c_c0;
 	}
-	public PsingleLineBodyOne() {
-		this(false);
+	public PsingleLineBodyOne(final Object c_c0) {
+		this(false, c_c0);
 	}
 
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
 
 	@Override
 	public boolean isChildDecorable(final int n) {
@@ -25,14 +32,14 @@ public final class PsingleLineBodyOne extends silver.compiler.extension.templati
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_c0();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_c0;
 			default: return null;
 		}
 	}
@@ -42,7 +49,7 @@ public final class PsingleLineBodyOne extends silver.compiler.extension.templati
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 1;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {

@@ -1,6 +1,5 @@
 package silver.compiler.extension.templating.syntax;
 
-
 /**
  * Production silver:compiler:extension:templating:syntax:templateStringEmpty, written from its callers.
  */
@@ -25,14 +24,12 @@ public final class PtemplateStringEmpty extends silver.compiler.extension.templa
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
 			default: return null;
 		}
 	}

@@ -43,6 +43,12 @@ public class Init {
 		silver.compiler.definition.core.NProductionBody.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:translation:java:core:valueWeaving";
 	}
 	private static void initProductionAttributeDefinitions() {
+		// className = makeClassName(top.signature.fullName)
+		silver.compiler.definition.core.PfunctionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return PmakeClassName.invoke(context.originCtx, new common.Thunk<Object>(() -> context.<silver.compiler.definition.env.NNamedSignature>synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature)));
+			}
+		};
 	}
 
 	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur = silver.compiler.definition.core.Init.count_syn__ON__QNameAttrOccur++;

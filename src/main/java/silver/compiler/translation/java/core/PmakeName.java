@@ -7,6 +7,7 @@ package silver.compiler.translation.java.core;
 
 public final class PmakeName {
 	public static common.StringCatter invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:translation:java:core:makeName is not part of this build.");
+		// makeName(s) = substitute(":", ".", s)
+		return new common.StringCatter(common.Util.demand(c_0).toString().replace(":", "."));
 	}
 }

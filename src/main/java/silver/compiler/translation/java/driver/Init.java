@@ -33,6 +33,13 @@ public class Init {
 		common.RTTIManager.registerProduction(PincludeRTJarFlag.prodleton);
 		PonejarFlag.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PonejarFlag.prodleton);
+		// aspect production silver:util:cmdargs:endCmdArgs: the defaults of this grammar's CmdArgs attributes.
+		// top.includeRTJars = [];
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_translation_java_driver_includeRTJars__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return common.ConsCell.nil; } };
+		// top.buildSingleJar = false;
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_translation_java_driver_buildSingleJar__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
+		// top.noJavaGeneration = false;
+		silver.util.cmdargs.PendCmdArgs.synthesizedAttributes[silver_compiler_translation_java_driver_noJavaGeneration__ON__silver_util_cmdargs_CmdArgs] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
 	}
 
 	public static int count_local__ON__silver_compiler_translation_java_driver_includeRTJarFlag = 0;

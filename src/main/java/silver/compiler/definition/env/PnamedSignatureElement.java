@@ -1,0 +1,106 @@
+package silver.compiler.definition.env;
+
+
+/**
+ * Production silver:compiler:definition:env:namedSignatureElement, written from its callers.
+ */
+
+public final class PnamedSignatureElement extends silver.compiler.definition.env.NNamedSignatureElement {
+	public static final int i_n = 0;
+	public static final int i_ty = 1;
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+	public PnamedSignatureElement(final boolean isUniqueInvocation, final Object c_n, final Object c_ty) {
+		super(isUniqueInvocation);
+		this.child_n = c_n;
+		this.child_ty = c_ty;
+	}
+	public PnamedSignatureElement(final Object c_n, final Object c_ty) {
+		this(false, c_n, c_ty);
+	}
+	private Object child_n;
+	public final Object getChild_n() {
+		final Object result = (Object) common.Util.demand(child_n);
+		child_n = result;
+		return result;
+	}
+	private Object child_ty;
+	public final Object getChild_ty() {
+		final Object result = (Object) common.Util.demand(child_ty);
+		child_ty = result;
+		return result;
+	}
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+			case 0: return getChild_n();
+			case 1: return getChild_ty();
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+			case 0: return child_n;
+			case 1: return child_ty;
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 2;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:env:namedSignatureElement";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:env:NamedSignatureElement");
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+}

@@ -1,0 +1,39 @@
+package silver.compiler.extension.templating.syntax;
+
+
+/**
+ * Nonterminal silver:compiler:extension:templating:syntax:Water. Written from its callers: the attribute tables that the productions and Inits use.
+ */
+
+public abstract class NWater extends common.Node {
+	public static final int num_inh_attrs = Init.count_inh__ON__Water;
+	public static final int num_syn_attrs = Init.count_syn__ON__Water;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
+
+	protected NWater(final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
+	}
+
+	@Override
+	public common.Lazy getDefaultSynthesized(final int index) {
+		return defaultSynthesizedAttributes[index];
+	}
+	@Override
+	public String getNameOfInhAttr(final int index) {
+		return occurs_inh[index];
+	}
+	@Override
+	public String getNameOfSynAttr(final int index) {
+		return occurs_syn[index];
+	}
+
+	public static final common.RTTIManager.Nonterminalton<NWater> nonterminalton = new Nonterminalton();
+	public static final class Nonterminalton extends common.RTTIManager.Nonterminalton<NWater> {
+		@Override
+		public String getName() {
+			return "silver:compiler:extension:templating:syntax:Water";
+		}
+	}
+}

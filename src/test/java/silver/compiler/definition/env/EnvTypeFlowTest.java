@@ -1,0 +1,244 @@
+package silver.compiler.definition.env;
+
+import static org.junit.Assert.*;
+
+import common.ConsCell;
+import common.Node;
+import common.NodeFactory;
+import common.StringCatter;
+import common.Util;
+import java.util.TreeMap;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import silver.compiler.definition.core.TIdLower_t;
+import silver.compiler.definition.flow.ast.*;
+import silver.compiler.definition.flow.env.*;
+import silver.compiler.definition.flow.syntax.*;
+import silver.compiler.definition.type.*;
+import silver.compiler.definition.type.syntax.*;
+import silver.core.NPair;
+import silver.core.Ploc;
+import silver.core.Ppair;
+import silver.util.treemap.Padd;
+import silver.util.treemap.Pempty;
+
+public class EnvTypeFlowTest {
+	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
+
+	static StringCatter s(String x) { return new StringCatter(x); }
+	static ConsCell list(Object... xs) { ConsCell l = ConsCell.nil; for (int i = xs.length - 1; i >= 0; i--) l = new ConsCell(xs[i], l); return l; }
+	static Ppair pair(Object a, Object b) { return new Ppair(false, a, b); }
+	static String str(Object o) { return String.valueOf(Util.<Object>demand(o)); }
+	static String chain(Throwable e) { String m = ""; for (; e != null; e = e.getCause()) m += e.getMessage() + "\n"; return m; }
+	static TreeMap<Object, ConsCell> tree(Object pairs) { return Padd.invoke(null, pairs, Pempty.invoke(null, null)); }
+	/** An attribute index: "$" stands for silver_compiler_definition_. */
+	static int ix(Class<?> init, String attr, String nt) {
+		try { return init.getField((attr + "__ON__" + nt).replace("$", "silver_compiler_definition_")).getInt(null); } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
+	}
+	static <T> T syn(Object n, Class<?> init, String attr, String nt) { return ((Node) n).synthesized(ix(init, attr, nt)); }
+	static ConsCell occurs(NEnv e, String nt) { return (ConsCell) PsearchEnvTree.invoke(null, nt, syn(e, Init.class, "$env_occursTree", "$env_Env")); }
+
+	// Environment building
+	@Test public void consEnvTreeLooksUpDef() {
+		PoccursDcl d = new PoccursDcl(s("g:x"), s("g:a"));
+		Object items = ((NodeFactory<?>) Init.global_mapFullnameDcls(ix(Init.class, "$env_fullName", "$env_OccursDclInfo"), ix(Init.class, "silver_core_compareTo", "$env_OccursDclInfo"), ix(Init.class, "silver_core_isEqual", "$env_OccursDclInfo")).eval()).invoke(null, new Object[] {list(d)}, null);
+		assertEquals(list(d).toString(), PsearchEnvTree.invoke(null, "g:x", PconsEnvTree.invoke(null, items, Pempty.invoke(null, null))).toString());
+	}
+
+	@Test public void occursEnvAddsInFront() {
+		PoccursDcl inner = new PoccursDcl(s("g:Nt"), s("g:a")), outer = new PoccursDcl(s("g:Nt"), s("g:b"));
+		assertEquals(list(outer, inner).toString(), occurs(new PoccursEnv(list(outer), new PoccursEnv(list(inner), new PemptyEnv())), "g:Nt").toString());
+	}
+
+	@Test public void appendEnvFirstEnvFirst() {
+		PoccursDcl d1 = new PoccursDcl(s("g:Nt"), s("g:a")), d2 = new PoccursDcl(s("g:Nt"), s("g:b"));
+		NEnv e = new PappendEnv(new PoccursEnv(list(d1), new PemptyEnv()), new PoccursEnv(list(d2), new PemptyEnv()));
+		assertEquals(list(d1, d2).toString(), occurs(e, "g:Nt").toString());
+	}
+
+	// Named signatures
+	@Test public void namedSignatureElements() {
+		PintType i = new PintType();
+		Object es = new PconsNamedSignatureElement(new PnamedSignatureElement(s("x"), i), new PnilNamedSignatureElement());
+		assertEquals("[x]", syn(es, Init.class, "$env_elementNames", "$env_NamedSignatureElements").toString());
+		assertEquals(list(i).toString(), syn(es, Init.class, "$env_elementTypes", "$env_NamedSignatureElements").toString());
+	}
+
+	@Test public void globalSignature() {
+		PintType i = new PintType();
+		Object g = new PglobalSignature(s("g:foo"), new PnilContext(), i);
+		assertEquals("g:foo", syn(g, Init.class, "$env_fullName", "$env_NamedSignature").toString());
+		assertSame(i, syn(g, Init.class, "$type_typerep", "$env_NamedSignature"));
+		PpolyType t = syn(g, Init.class, "$env_typeScheme", "$env_NamedSignature");
+		assertTrue(((ConsCell) t.getChild(0)).nil());
+		assertSame(i, t.getChild(1));
+	}
+
+	@Test public void globalSignatureHasNoInputs() {
+		try {
+			syn(new PglobalSignature(s("g:foo"), new PnilContext(), new PintType()), Init.class, "$env_inputNames", "$env_NamedSignature");
+			fail();
+		} catch (RuntimeException e) {
+			assertTrue(chain(e).contains("Not a production or function"));
+		}
+	}
+
+	// Type equality
+	@Test public void eqType() {
+		NodeFactory<Boolean> eq = new Isilver_core_Eq_silver_compiler_definition_type_Type().getMember_eq();
+		assertTrue(eq.invoke(null, new Object[] {new PintType(), new PintType()}, null));
+		assertFalse(eq.invoke(null, new Object[] {new PintType(), new PstringType()}, null));
+	}
+
+	@Test public void eqTyVarById() {
+		NodeFactory<Boolean> eq = new Isilver_core_Eq_silver_compiler_definition_type_TyVar().getMember_eq();
+		assertTrue(eq.invoke(null, new Object[] {new PtyVar(3), new PtyVar(3)}, null));
+		assertFalse(eq.invoke(null, new Object[] {new PtyVar(3), new PtyVar(4)}, null));
+	}
+
+	// Flow
+	static String share(Object p) { NPair q = Util.demand(p); return str(q.getAnno_silver_core_fst()) + " " + ((PrhsVertexType) Util.demand(q.getAnno_silver_core_snd())).getChild_sigName(); }
+	static NFlowDefs shareDefs(Object more) { return new PconsFlow(new PsigShareSite(s("g:p"), s("c"), s("g:q"), new PrhsVertexType(s("x"))), more); }
+	static Object fenv(Object refs, Object defs) { return new PflowEnv(ConsCell.nil, refs, ConsCell.nil, defs); }
+
+	@Test public void sigShareContribs() {
+		ConsCell c = syn(shareDefs(new PnilFlow()), silver.compiler.definition.flow.ast.Init.class, "$flow_ast_sigShareContribs", "$flow_ast_FlowDefs");
+		assertEquals(1, c.length());
+		assertEquals("g:p:c", str(((NPair) c.head()).getAnno_silver_core_fst()));
+		assertEquals("g:q x", share(((NPair) c.head()).getAnno_silver_core_snd()));
+		assertTrue(((ConsCell) syn(shareDefs(new PnilFlow()), silver.compiler.definition.flow.ast.Init.class, "$flow_ast_synTreeContribs", "$flow_ast_FlowDefs")).nil());
+	}
+
+	@Test public void flowEnvLookups() {
+		Object fe = fenv(list(pair(s("g:p"), list(s("a")))), shareDefs(new PnilFlow()));
+		Class<?> fi = silver.compiler.definition.flow.env.Init.class;
+		assertEquals("[[a]]", PsearchEnvTree.invoke(null, "g:p", syn(fe, fi, "$flow_env_refTree", "$flow_env_FlowEnv")).toString());
+		assertEquals("g:q x", share(((ConsCell) PsearchEnvTree.invoke(null, "g:p:c", syn(fe, fi, "$flow_env_sigShareTree", "$flow_env_FlowEnv"))).head()));
+	}
+
+	@Test public void remoteProdInhEq() {
+		PrhsVertexType c = new PrhsVertexType(s("c"));
+		Object without = fenv(ConsCell.nil, shareDefs(new PnilFlow()));
+		Object with = fenv(ConsCell.nil, shareDefs(new PconsFlow(new PinhEq(s("g:p"), s("c"), s("g:a"), ConsCell.nil), new PnilFlow())));
+		assertFalse(PremoteProdHasInhEq.invoke(null, s("g:p"), c, s("g:a"), without, new PemptyEnv()));
+		assertTrue(PremoteProdMissingInhEq.invoke(null, s("g:p"), c, s("g:a"), without, new PemptyEnv()));
+		assertTrue(PremoteProdHasInhEq.invoke(null, s("g:p"), c, s("g:a"), with, new PemptyEnv()));
+		assertFalse(PremoteProdMissingInhEq.invoke(null, s("g:p"), c, s("g:a"), with, new PemptyEnv()));
+	}
+
+	// Origins
+	@Test public void originsContextSource() {
+		Class<?> oi = silver.compiler.definition.origins.Init.class;
+		String a = "$origins_originsContextSource", nt = "$core_BlockContext";
+		assertTrue(syn(new silver.compiler.definition.core.PfunctionContext(null, s("g"), s("g")), oi, a, nt) instanceof silver.compiler.definition.origins.PuseRuntimePassedInfo);
+		assertEquals("GLOBAL_CONTEXT", str(((silver.compiler.definition.origins.PuseBogusInfo) syn(new silver.compiler.definition.core.PglobalExprContext(s("g")), oi, a, nt)).getChild_c0()));
+		assertTrue(syn(new silver.compiler.definition.core.PproductionContext(s("g")), oi, a, nt) instanceof silver.compiler.definition.origins.PuseContextLhsAndRules);
+	}
+
+	// Shared-reference translation
+	static String sharedRef(Object v) {
+		Object frame = new silver.compiler.definition.core.PfunctionContext(new PglobalSignature(s("silver:foo:bar"), new PnilContext(), new PintType()), s("silver:foo"), s("silver:foo"));
+		return silver.compiler.translation.java.core.PsharedRefTranslation.invoke(null, new PemptyEnv(), frame, v).toString();
+	}
+
+	@Test public void sharedRefRhs() {
+		assertEquals("context.createDecoratedChild(silver.foo.Pbar.i_e)", sharedRef(new PrhsVertexType(s("e"))));
+	}
+
+	@Test public void sharedRefInvalid() {
+		try {
+			sharedRef(new PlhsVertexType_real());
+			fail();
+		} catch (RuntimeException e) {
+			assertTrue(chain(e).contains("Sharing for invalid sort of tree lhs"));
+		}
+	}
+
+	// Type syntax
+	static TIdLower_t id(String x) { return new TIdLower_t(s(x), null); }
+	static Object tyVar(String x) { return new PtypeVariableTypeExpr(id(x)); }
+	static PbTypeList bTypeList(Object tl) { return new PbTypeList(new silver.compiler.definition.core.TLT_t(s("<"), null), tl, new silver.compiler.definition.core.TGT_t(s(">"), null)); }
+	static final Class<?> TS = silver.compiler.definition.type.syntax.Init.class;
+
+	@Test public void typeParameterList() {
+		assertEquals("<a>", syn(new PbotlSome(bTypeList(new PtypeListSingle(tyVar("a")))), TS, "silver_langutil_unparse", "$type_syntax_BracketedOptTypeExprs").toString());
+		assertTrue(((ConsCell) syn(bTypeList(new PtypeListSingle(tyVar("a"))), TS, "$type_syntax_errorsTyVars", "$type_syntax_BracketedTypeExprs")).nil());
+	}
+
+	@Test public void typeParameterListRepeats() {
+		ConsCell errs = syn(bTypeList(new PtypeListCons(tyVar("a"), new PtypeListSingle(tyVar("a")))), TS, "$type_syntax_errorsTyVars", "$type_syntax_BracketedTypeExprs");
+		assertEquals(1, errs.length());
+		assertEquals("Type parameter list repeats type variable names", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
+	}
+
+	@Test public void inhSetTypeExpr() {
+		Object inhs = new PflowSpecInhsCons(id("b"), new PflowSpecInhsCons(id("a"), new PflowSpecInhsOne(id("a"))));
+		Object t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), inhs, new silver.compiler.definition.core.TRCurly_t(s("}"), null));
+		assertEquals("[a, b]", str(((PinhSetType) syn(t, TS, "$type_typerep", "$type_syntax_TypeExpr")).getChild(0)));
+		assertEquals("{b, a, a}", syn(t, TS, "silver_langutil_unparse", "$type_syntax_TypeExpr").toString());
+	}
+
+	@Test public void typeableConstraint() {
+		Object c = new PtypeableConstraint(new TRuntimeTypeable_kwd(s("runtimeTypeable"), null), tyVar("a"));
+		assertEquals("runtimeTypeable a", syn(c, TS, "silver_langutil_unparse", "$type_syntax_Constraint").toString());
+		ConsCell ctxs = syn(c, TS, "$type_contexts", "$type_syntax_Constraint");
+		assertEquals(1, ctxs.length());
+		assertTrue(Util.demand(((PtypeableContext) ctxs.head()).getChild(0)) instanceof PvarType);
+	}
+
+	@Test public void constraintPositionsGiveInstDcl() {
+		PintType i = new PintType();
+		ConsCell tvs = list(new PtyVar(1));
+		NodeFactory<?> f = syn(new PclassMemberPos(s("g:Eq"), tvs, s("g")), TS, "$type_syntax_typeableInstDcl", "$type_syntax_ConstraintPosition");
+		PtypeableInstConstraintDcl d = (PtypeableInstConstraintDcl) f.invoke(null, new Object[] {i}, null);
+		assertSame(i, d.getChild_ty());
+		assertSame(tvs, d.getChild_tvs());
+		assertEquals("g", str(d.getAnno_silver_compiler_definition_env_sourceGrammar()));
+		Object sig = new PglobalSignature(s("g:foo"), new PnilContext(), i);
+		f = syn(new PsignaturePos(sig, s("g")), TS, "$type_syntax_typeableInstDcl", "$type_syntax_ConstraintPosition");
+		PtypeableSigConstraintDcl sd = (PtypeableSigConstraintDcl) f.invoke(null, new Object[] {i}, null);
+		assertSame(i, sd.getChild_ty());
+		assertSame(sig, sd.getChild_sig());
+	}
+
+	// Lexer-class disambiguation
+	@Test public void lexerClassDisambiguate() {
+		Class<?> ci = silver.compiler.definition.concrete_syntax.ast.Init.class;
+		String nt = "$concrete_syntax_ast_SyntaxLexerClassModifier";
+		common.Lazy[] inhs = new common.Lazy[silver.compiler.definition.concrete_syntax.ast.NSyntaxLexerClassModifier.num_inh_attrs];
+		inhs[ix(ci, "$concrete_syntax_ast_className", nt)] = c -> s("g:C");
+		inhs[ix(ci, "$concrete_syntax_ast_classTerminals", nt)] = c -> tree(list(pair(s("g:C"), s("g:T"))));
+		Node m = new silver.compiler.definition.concrete_syntax.ast.PlexerClassDisambiguate(s("return T;"), s("g"), null);
+		ConsCell groups = m.decorate(common.TopNode.singleton, inhs).synthesized(ix(ci, "$concrete_syntax_ast_disambiguationClasses", nt));
+		silver.compiler.definition.concrete_syntax.ast.PsyntaxDisambiguationGroup g = (silver.compiler.definition.concrete_syntax.ast.PsyntaxDisambiguationGroup) ((common.DecoratedNode) groups.head()).getNode();
+		assertEquals("disambiguate_g_C [g:T] true", g.getChild_c0() + " " + g.getChild_c1() + " " + g.getChild_c2());
+		assertTrue(g.getChild_c3().toString().endsWith("final common.ConsCell shiftableList = tempShiftableList;\nreturn T;\n"));
+	}
+
+	// Language server
+	static Ploc loc(String f, int l, int c, int el, int ec) { return new Ploc(s(f), l, c, el, ec, 0, 0); }
+	static String at(Object l) { Ploc p = (Ploc) l; return str(p.getChild_c0()) + " " + str(p.getChild_c1()) + " " + str(p.getChild_c2()); }
+	static final String FN = "$env_fullName";
+	static TreeMap<Object, ConsCell> decls(PsynDcl dcl) {
+		Object root = new silver.compiler.driver.util.PgrammarRootSpec(s("h"), s("/src/h/")).decorate(common.TopNode.singleton, null);
+		return tree(list(pair(s("A.sv"), pair(loc("A.sv", 1, 0, 1, 9), pair(root, dcl)))));
+	}
+
+	@Test public void lookupPos() {
+		ConsCell items = list(pair(loc("f", 1, 1, 3, 10), s("A")), pair(loc("f", 5, 1, 5, 9), s("B")));
+		assertEquals("[A]", silver.compiler.langserver.PlookupPos.invoke(null, 2, 5, items).toString());
+	}
+
+	@Test public void lookupDeclLocation() {
+		assertEquals("/src/h/A.sv 7 2", at(silver.compiler.langserver.PlookupDeclLocation.invoke(null, null, null, s("A.sv"), 1, 3, decls(new PsynDcl(s("h:f"), s("h"), loc("A.sv", 7, 2, 7, 5)))).head()));
+	}
+
+	@Test public void lookupReferenceLocations() {
+		PsynDcl dcl = new PsynDcl(s("h:f"), s("h"), loc("A.sv", 7, 2, 7, 5));
+		int fn = ix(Init.class, FN, "$env_AttributeDclInfo");
+		Object refs = tree(list(pair(silver.compiler.langserver.PmakeRefId.invoke(null, null, null, fn, dcl), pair(s("/src/k/B.sv"), loc("B.sv", 3, 4, 3, 7)))));
+		ConsCell ls = silver.compiler.langserver.PlookupReferenceLocations.invoke(null, null, null, fn, s("A.sv"), 1, 3, decls(dcl), refs);
+		assertEquals(1, ls.length());
+		assertEquals("/src/k/B.sv 3 4", at(ls.head()));
+	}
+}

@@ -1,0 +1,121 @@
+package silver.compiler.modification.collection;
+
+import static org.junit.Assert.*;
+
+import common.ConsCell;
+import common.StringCatter;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import silver.compiler.definition.core.PstringConst;
+import silver.compiler.definition.core.TString_t;
+import silver.compiler.extension.templating.PantiquoteDoc;
+import silver.compiler.extension.templating.syntax.*;
+import silver.langutil.pp.Pcat;
+import silver.langutil.pp.Pnotext;
+
+public class CollectionTemplateJobsTest {
+	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
+
+	private static final int ST = silver.compiler.extension.templating.Init.silver_compiler_extension_templating_stringTemplate__ON__silver_compiler_extension_templating_syntax_TemplateString;
+	private static final int PP = silver.compiler.extension.templating.Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_TemplateString;
+
+	private static String lexemeOf(Object stringConst) {
+		return ((TString_t) ((PstringConst) stringConst).getChild(0)).lexeme.toString();
+	}
+
+	// s"""${e1}${e2}"""
+	@Test public void templateWithTwoEscapes() {
+		PstringConst e1 = new PstringConst(new TString_t(new StringCatter("\"a\""), null));
+		PstringConst e2 = new PstringConst(new TString_t(new StringCatter("\"b\""), null));
+		NTemplateString t = new PtemplateString(new PbodyCons(
+			new PitemEscape(new Pnonwater("${", e1, "}")),
+			new PbodyOne(new PitemEscape(new Pnonwater("${", e2, "}")))));
+		ConsCell st = t.synthesized(ST);
+		assertSame(e1, st.head());
+		assertSame(e2, st.tail().head());
+		assertTrue(st.tail().tail().nil());
+		Pcat pp = t.synthesized(PP);
+		assertTrue(pp.getChild(0) instanceof PantiquoteDoc);
+		assertTrue(pp.getChild(1) instanceof PantiquoteDoc);
+	}
+
+	@Test public void emptyTemplate() {
+		NTemplateString t = new PtemplateStringEmpty();
+		ConsCell st = t.synthesized(ST);
+		assertEquals("\"\"", lexemeOf(st.head()));
+		assertTrue(st.tail().nil());
+		assertTrue(t.synthesized(PP) instanceof Pnotext);
+	}
+
+	@Test public void plainText() {
+		NTemplateString t = new PtemplateString(new PbodyOneWater(new PwaterText(new StringCatter("hi"))));
+		ConsCell st = t.synthesized(ST);
+		assertEquals("\"hi\"", lexemeOf(st.head()));
+		assertTrue(st.tail().nil());
+	}
+
+	private static final int OP_TR = silver.compiler.modification.collection.java.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_collection_Operation;
+
+	/** Translation of an Operation decorated with leftOpTranslation l and rightOpTranslation r. */
+	private static String opTranslation(NOperation op, String l, String r) {
+		common.Lazy[] inh = new common.Lazy[NOperation.num_inh_attrs];
+		inh[silver.compiler.modification.collection.java.Init.silver_compiler_modification_collection_java_leftOpTranslation__ON__silver_compiler_modification_collection_Operation] = c -> new StringCatter(l);
+		inh[silver.compiler.modification.collection.java.Init.silver_compiler_modification_collection_java_rightOpTranslation__ON__silver_compiler_modification_collection_Operation] = c -> new StringCatter(r);
+		return op.decorate(common.TopNode.singleton, inh).synthesized(OP_TR).toString();
+	}
+
+	@Test public void operatorTranslations() {
+		assertEquals("(a + b)", opTranslation(new PaddOperation(), "a", "b"));
+		assertEquals("new common.StringCatter(a, b)", opTranslation(new PplusPlusOperationString(), "a", "b"));
+	}
+
+	private static final silver.compiler.definition.core.Init CORE = null;
+
+	/** inherited attribute foo :: String with ++ ; in grammar g, decorated with grammarName and env. */
+	private static common.DecoratedNode inhColDcl(Object env) {
+		PcollectionAttributeDclInh d = new PcollectionAttributeDclInh(null, null,
+			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("foo"), null)),
+			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PstringTypeExpr(), null,
+			new PplusPlusOperator(), null);
+		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NAGDcl.num_inh_attrs];
+		inh[CORE.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("g");
+		inh[CORE.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
+		return d.decorate(common.TopNode.singleton, inh);
+	}
+
+	@Test public void inheritedCollectionAttributeDcl() {
+		common.DecoratedNode d = inhColDcl(null);
+		assertEquals("inherited attribute foo :: String with ++ ;", d.synthesized(CORE.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+		assertEquals("g:foo", d.localAsIs(Init.silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclInh).toString());
+		ConsCell defs = d.synthesized(CORE.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+		silver.compiler.definition.env.PattrDef def = (silver.compiler.definition.env.PattrDef) defs.head();
+		assertTrue(defs.tail().nil());
+		silver.compiler.definition.env.PenvItem item = (silver.compiler.definition.env.PenvItem) def.getChild(0);
+		assertEquals("g:foo", item.getChild(0).toString());
+		assertTrue(item.getChild(1) instanceof PinhCollectionDcl);
+	}
+
+	@Test public void collectionAttributeClassFile() {
+		ConsCell files = inhColDcl(null).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl);
+		silver.core.NPair f = (silver.core.NPair) files.head();
+		assertEquals("CAfoo.java", common.Util.demand(f.getAnno_silver_core_fst()).toString());
+		String src = common.Util.demand(f.getAnno_silver_core_snd()).toString();
+		assertTrue(src.startsWith("\npackage g;\n\npublic class CAfoo extends common.CollectionAttribute {\n\n  public CAfoo() {\n    super();\n  }\n"));
+		assertTrue(src.contains("    common.StringCatter result = (common.StringCatter)this.getBase().eval(context);\n"));
+		assertTrue(src.contains("      result = new common.StringCatter((common.StringCatter)result, (common.StringCatter)this.getPieces().get(i).eval(context));\n"));
+	}
+
+	// with max
+	@Test public void withFunctionOperator() {
+		silver.compiler.definition.core.NExpr max = new silver.compiler.definition.core.PbaseExpr(new silver.compiler.definition.core.PqNameId(
+			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("max"), null))));
+		common.DecoratedNode q = new PexprOperator(max).decorate(common.TopNode.singleton, null);
+		assertEquals("max", q.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator).toString());
+		PfunctionOperation op = q.synthesized(Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
+		assertSame(max, op.getChild(0));
+		assertEquals(Boolean.FALSE, op.getChild(2));
+		// the Java of functionOperation(max, max.translation, false), max's translation being silver.core.Pmax.factory
+		assertEquals("silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)",
+			opTranslation(new PfunctionOperation(max, new StringCatter("silver.core.Pmax.factory"), false), "(Integer)result", "(Integer)this.getPieces().get(i).eval(context)"));
+	}
+}
