@@ -140,6 +140,7 @@ public class Init {
 		silver.compiler.definition.core.NWithElems.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_WithElems] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NWithElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem] = "silver:langutil:unparse";
 	}
 	private static void initProductionAttributeDefinitions() {
 		PextractNamedArg.initProductionAttributeDefinitions();
@@ -153,6 +154,20 @@ public class Init {
 		PerrorLookup.initProductionAttributeDefinitions();
 		PqNameAttrOccur.initProductionAttributeDefinitions();
 		PaspectRHSElemId.initProductionAttributeDefinitions();
+		PnameListOne.initProductionAttributeDefinitions();
+		PnameListCons.initProductionAttributeDefinitions();
+		PwithElemsOne.initProductionAttributeDefinitions();
+		PwithElement.initProductionAttributeDefinitions();
+		// aspect production botlSome top::BracketedOptTypeExprs ::= btl::BracketedTypeExprs   propagate errorsTyVars;
+		// (only where the type syntax grammar gave none)
+		if (silver.compiler.definition.type.syntax.PbotlSome.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] == null) {
+			silver.compiler.definition.type.syntax.PbotlSome.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new silver.compiler.definition.type.syntax.CAerrorsTyVars(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
+			((common.CollectionAttribute) silver.compiler.definition.type.syntax.PbotlSome.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]).setBase(new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childDecorated(silver.compiler.definition.type.syntax.PbotlSome.i_btl).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+				}
+			});
+		}
 		PaspectRHSElemIdConcrete.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PaspectRHSElemIdConcrete.prodleton);
 		PattributeDclInh.initProductionAttributeDefinitions();
@@ -207,6 +222,7 @@ public class Init {
 	public static int count_inh__ON__QNameAttrOccur = 0;
 	public static int count_inh__ON__QNameLookup = 0;
 	public static int count_inh__ON__QNameType = 0;
+	public static int count_inh__ON__WithElem = 0;
 	public static int count_inh__ON__WithElems = 0;
 	public static int count_local__ON__silver_compiler_definition_core_aspectRHSElemIdConcrete = 0;
 	public static int count_local__ON__silver_compiler_definition_core_attributeDclInh = 0;
@@ -246,6 +262,7 @@ public class Init {
 	public static int count_syn__ON__QNameAttrOccur = 0;
 	public static int count_syn__ON__QNameLookup = 0;
 	public static int count_syn__ON__QNameType = 0;
+	public static int count_syn__ON__WithElem = 0;
 	public static int count_syn__ON__WithElems = 0;
 	public static final int silver_compiler_definition_core_Expr_sv_1180_8_recurse__ON__silver_compiler_definition_core_extractNamedArg = silver.compiler.definition.core.Init.count_local__ON__silver_compiler_definition_core_extractNamedArg++;
 	public static final int silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur = silver.compiler.definition.core.Init.count_syn__ON__QNameAttrOccur++;
@@ -360,5 +377,6 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_WithElems = silver.compiler.definition.core.Init.count_syn__ON__WithElems++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs = silver.compiler.definition.core.Init.count_syn__ON__AppExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = silver.compiler.definition.core.Init.count_syn__ON__AppExpr++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem = silver.compiler.definition.core.Init.count_syn__ON__WithElem++;
 	static final common.DecoratedNode context = common.TopNode.singleton;
 }

@@ -99,6 +99,22 @@ public class Init {
 			}
 		}
 		// Leaf productions the sample's productions are built over.
+		PnamedSignature.initProductionAttributeDefinitions();
+		PnamedSignature.synthesizedAttributes[silver_compiler_definition_env_inputNames__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PnamedSignature.i_ie).synthesized(silver_compiler_definition_env_elementNames__ON__silver_compiler_definition_env_NamedSignatureElements);
+			}
+		};
+		PnamedSignature.synthesizedAttributes[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PnamedSignature.i_ie).synthesized(silver_compiler_definition_env_elementTypes__ON__silver_compiler_definition_env_NamedSignatureElements);
+			}
+		};
+		silver.compiler.definition.type.PnonterminalType.synthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(0);
+			}
+		};
 		PsynDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childAsIs(PsynDcl.i_fn);

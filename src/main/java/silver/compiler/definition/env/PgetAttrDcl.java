@@ -7,7 +7,14 @@ package silver.compiler.definition.env;
 
 public final class PgetAttrDcl {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:env:getAttrDcl is not part of this build.");
+		// The attribute dcls of the name in the innermost scope of env.attrTree that declares it ([] if none does).
+		for (common.ConsCell scopes = ((NEnv) common.Util.demand(c_1)).synthesized(Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env); !scopes.nil(); scopes = scopes.tail()) {
+			final common.ConsCell l = (common.ConsCell) common.Util.demand(PsearchEnvTree.invoke(originCtx, c_0, scopes.head()));
+			if (!l.nil()) {
+				return l;
+			}
+		}
+		return common.ConsCell.nil;
 	}
 
 	public static final common.NodeFactory<Object> factory = new Factory();

@@ -8,16 +8,18 @@ package silver.compiler.definition.env;
 public final class PoccursDcl extends silver.compiler.definition.env.NOccursDclInfo {
 	public static final int i_fnnt = 0;
 	public static final int i_fnat = 1;
+	public static final int i_sourceGrammar = 2;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
-	public PoccursDcl(final boolean isUniqueInvocation, final Object c_fnnt, final Object c_fnat) {
+	public PoccursDcl(final boolean isUniqueInvocation, final Object c_fnnt, final Object c_fnat, final Object c_sourceGrammar) {
 		super(isUniqueInvocation);
 		this.child_fnnt = c_fnnt;
 		this.child_fnat = c_fnat;
+		this.child_sourceGrammar = c_sourceGrammar;
 	}
-	public PoccursDcl(final Object c_fnnt, final Object c_fnat) {
-		this(false, c_fnnt, c_fnat);
+	public PoccursDcl(final Object c_fnnt, final Object c_fnat, final Object c_sourceGrammar) {
+		this(false, c_fnnt, c_fnat, c_sourceGrammar);
 	}
 	private Object child_fnnt;
 	public final Object getChild_fnnt() {
@@ -31,6 +33,12 @@ public final class PoccursDcl extends silver.compiler.definition.env.NOccursDclI
 		child_fnat = result;
 		return result;
 	}
+	private Object child_sourceGrammar;
+	public final Object getChild_sourceGrammar() {
+		final Object result = (Object) common.Util.demand(child_sourceGrammar);
+		child_sourceGrammar = result;
+		return result;
+	}
 	@Override
 	public boolean isChildDecorable(final int n) {
 		return getChild(n) instanceof common.Node;
@@ -40,6 +48,7 @@ public final class PoccursDcl extends silver.compiler.definition.env.NOccursDclI
 		switch (n) {
 			case 0: return getChild_fnnt();
 			case 1: return getChild_fnat();
+			case 2: return getChild_sourceGrammar();
 			default: return null;
 		}
 	}
@@ -48,6 +57,7 @@ public final class PoccursDcl extends silver.compiler.definition.env.NOccursDclI
 		switch (n) {
 			case 0: return child_fnnt;
 			case 1: return child_fnat;
+			case 2: return child_sourceGrammar;
 			default: return null;
 		}
 	}
@@ -57,7 +67,7 @@ public final class PoccursDcl extends silver.compiler.definition.env.NOccursDclI
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 2;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -103,4 +113,5 @@ public final class PoccursDcl extends silver.compiler.definition.env.NOccursDclI
 	public common.Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
 	}
+
 }

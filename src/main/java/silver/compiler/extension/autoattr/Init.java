@@ -48,6 +48,49 @@ public class Init {
 		// Productions of type syntax written for these jobs (integerTypeExpr, botlNone): their equations.
 		silver.compiler.definition.type.syntax.PintegerTypeExpr.initProductionAttributeDefinitions();
 		silver.compiler.definition.type.syntax.PbotlNone.initProductionAttributeDefinitions();
+		// Aspect on core:defsAGDcl, unless core gives its own: top.errors := []; (defs alone report nothing)
+		if (silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl] == null) {
+			silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			};
+		}
+		// Aspect on env:namedSignature, unless env gives its own: top.inputElements = ie.elements; top.outputElement = oe;
+		if (silver.compiler.definition.env.PnamedSignature.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature] == null) {
+			silver.compiler.definition.env.PnamedSignature.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childDecorated(silver.compiler.definition.env.PnamedSignature.i_ie).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elements__ON__silver_compiler_definition_env_NamedSignatureElements);
+				}
+			};
+		}
+		if (silver.compiler.definition.env.PnamedSignature.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature] == null) {
+			silver.compiler.definition.env.PnamedSignature.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childAsIs(silver.compiler.definition.env.PnamedSignature.i_oe);
+				}
+			};
+		}
+		// Aspect on env:newScopeEnv (top::Env ::= d::[Def] e::Env), unless env gives its own: the attribute entries
+		// of d (the item of each attrDef) make a new innermost scope of attrTree.
+		if (silver.compiler.definition.env.PnewScopeEnv.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env] == null) {
+			silver.compiler.definition.env.PnewScopeEnv.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					final java.util.ArrayList<Object> items = new java.util.ArrayList<Object>();
+					for (common.ConsCell d = (common.ConsCell) context.childAsIs(0); !d.nil(); d = d.tail()) {
+						if (d.head() instanceof silver.compiler.definition.env.PattrDef) {
+							items.add(((silver.compiler.definition.env.PattrDef) d.head()).getChild_c0());
+						}
+					}
+					common.ConsCell l = common.ConsCell.nil;
+					for (int i = items.size() - 1; i >= 0; i--) {
+						l = new common.ConsCell(items.get(i), l);
+					}
+					return new common.ConsCell(silver.compiler.definition.env.PconsEnvTree.invoke(context.originCtx, l, silver.util.treemap.Pempty.invoke(context.originCtx, null)),
+						((silver.compiler.definition.env.NEnv) context.childAsIs(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env));
+				}
+			};
+		}
 		// The env entries these declarations forward to: fullName of each (threadedInhDcl(inh, syn, ...) is g:inh,
 		// threadedSynDcl(inh, syn, ...) g:syn, biequalityPartialDcl(inh, synPartial, syn) g:synPartial, biequalityDcl(...) g:syn).
 		dclFullName(PthreadedInhDcl.synthesizedAttributes, 0);

@@ -96,4 +96,41 @@ public class CoreJobsTest {
 		assertEquals("::nolhs", str(d.synthesized(Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals("g:f", str(d.synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
 	}
+	static Node inhDcl() {
+		Object tv = new TIdLower_t(s("T"), null);
+		Object tl = new silver.compiler.definition.type.syntax.PbotlSome(null, false, new silver.compiler.definition.type.syntax.PbTypeList(null, false, new TLT_t(s("<"), null), new silver.compiler.definition.type.syntax.PtypeListSingle(false, new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tv)), new TGT_t(s(">"), null)));
+		return new PattributeDclInh(null, false, new TInherited_kwd(s("inherited"), null), new TAttribute_kwd(s("attribute"), null), name("a"), tl, new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tv), new TSemi_t(s(";"), null));
+	}
+	static DecoratedNode decAGDcl(Node n, Object env) {
+		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
+		inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
+		return n.decorate(TopNode.singleton, inh);
+	}
+
+	@Test public void attributeDclInh() {
+		DecoratedNode d = decAGDcl(inhDcl(), new silver.compiler.definition.env.PemptyEnv());
+		assertEquals("inherited attribute a<T> :: T;", str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals(0, d.<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).length());
+	}
+
+	@Test public void dispatchSigDclLowerCase() {
+		DecoratedNode d = decAGDcl(new PdispatchSigDcl(null, false, new TDispatch_kwd(s("dispatch"), null), name("foo"), new TEqual_t(s("="), null), null, new TSemi_t(s(";"), null)), new silver.compiler.definition.env.PemptyEnv());
+		ConsCell errs = d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl);
+		assertEquals(1, errs.length());
+		assertEquals("Types must be capitalized. Invalid dispatch name foo", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
+	}
+	@Test public void moduleImports() {
+		Node g = new PqNameId(null, false, name("g"));
+		Node ns = new PnameListOne(null, false, name("a"));
+		Node wc = new PwithElemsOne(null, false, new PwithElement(null, false, new PqNameId(null, false, name("b")), new TAs_kwd(s("as"), null), name("c")));
+		Node[] ms = { new PmoduleAllWith(null, false, g, new TWith_kwd(s("with"), null), wc), new PmoduleOnly(null, false, g, new TOnly_kwd(s("only"), null), ns),
+			new PmoduleHidingWith(null, false, g, new THiding_kwd(s("hiding"), null), ns, new TWith_kwd(s("with"), null), wc) };
+		String[] unparses = { "g with b as c", "g only a", "g hiding a with b as c" };
+		for (int i = 0; i < ms.length; i++) {
+			DecoratedNode d = dec(ms[i]);
+			assertEquals(unparses[i], str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ModuleExpr)));
+			assertEquals("[g]", d.synthesized(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_ModuleExpr).toString());
+		}
+	}
 }

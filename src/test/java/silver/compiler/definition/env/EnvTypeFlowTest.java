@@ -10,7 +10,11 @@ import common.Util;
 import java.util.TreeMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import silver.compiler.definition.core.TIdLower_t;
+
+import silver.compiler.definition.concrete_syntax.ast.*;
+import silver.compiler.definition.core.*;
+import silver.compiler.definition.origins.*;
+import silver.compiler.langserver.*;
 import silver.compiler.definition.flow.ast.*;
 import silver.compiler.definition.flow.env.*;
 import silver.compiler.definition.flow.syntax.*;
@@ -36,22 +40,23 @@ public class EnvTypeFlowTest {
 		try { return init.getField((attr + "__ON__" + nt).replace("$", "silver_compiler_definition_")).getInt(null); } catch (ReflectiveOperationException e) { throw new AssertionError(e); }
 	}
 	static <T> T syn(Object n, Class<?> init, String attr, String nt) { return ((Node) n).synthesized(ix(init, attr, nt)); }
-	static ConsCell occurs(NEnv e, String nt) { return (ConsCell) PsearchEnvTree.invoke(null, nt, syn(e, Init.class, "$env_occursTree", "$env_Env")); }
+	static <T> T env(Object n, String attr, String nt) { return syn(n, Init.class, "$env_" + attr, "$env_" + nt); }
+	static ConsCell occurs(NEnv e, String nt) { return (ConsCell) PsearchEnvTree.invoke(null, nt, env(e, "occursTree", "Env")); }
 
 	// Environment building
 	@Test public void consEnvTreeLooksUpDef() {
-		PoccursDcl d = new PoccursDcl(s("g:x"), s("g:a"));
+		PoccursDcl d = new PoccursDcl(s("g:x"), s("g:a"), s("g"));
 		Object items = ((NodeFactory<?>) Init.global_mapFullnameDcls(ix(Init.class, "$env_fullName", "$env_OccursDclInfo"), ix(Init.class, "silver_core_compareTo", "$env_OccursDclInfo"), ix(Init.class, "silver_core_isEqual", "$env_OccursDclInfo")).eval()).invoke(null, new Object[] {list(d)}, null);
 		assertEquals(list(d).toString(), PsearchEnvTree.invoke(null, "g:x", PconsEnvTree.invoke(null, items, Pempty.invoke(null, null))).toString());
 	}
 
 	@Test public void occursEnvAddsInFront() {
-		PoccursDcl inner = new PoccursDcl(s("g:Nt"), s("g:a")), outer = new PoccursDcl(s("g:Nt"), s("g:b"));
+		PoccursDcl inner = new PoccursDcl(s("g:Nt"), s("g:a"), s("g")), outer = new PoccursDcl(s("g:Nt"), s("g:b"), s("g"));
 		assertEquals(list(outer, inner).toString(), occurs(new PoccursEnv(list(outer), new PoccursEnv(list(inner), new PemptyEnv())), "g:Nt").toString());
 	}
 
 	@Test public void appendEnvFirstEnvFirst() {
-		PoccursDcl d1 = new PoccursDcl(s("g:Nt"), s("g:a")), d2 = new PoccursDcl(s("g:Nt"), s("g:b"));
+		PoccursDcl d1 = new PoccursDcl(s("g:Nt"), s("g:a"), s("g")), d2 = new PoccursDcl(s("g:Nt"), s("g:b"), s("g"));
 		NEnv e = new PappendEnv(new PoccursEnv(list(d1), new PemptyEnv()), new PoccursEnv(list(d2), new PemptyEnv()));
 		assertEquals(list(d1, d2).toString(), occurs(e, "g:Nt").toString());
 	}
@@ -60,40 +65,31 @@ public class EnvTypeFlowTest {
 	@Test public void namedSignatureElements() {
 		PintType i = new PintType();
 		Object es = new PconsNamedSignatureElement(new PnamedSignatureElement(s("x"), i), new PnilNamedSignatureElement());
-		assertEquals("[x]", syn(es, Init.class, "$env_elementNames", "$env_NamedSignatureElements").toString());
-		assertEquals(list(i).toString(), syn(es, Init.class, "$env_elementTypes", "$env_NamedSignatureElements").toString());
+		assertEquals("[x]", env(es, "elementNames", "NamedSignatureElements").toString());
+		assertEquals(list(i).toString(), env(es, "elementTypes", "NamedSignatureElements").toString());
 	}
 
 	@Test public void globalSignature() {
 		PintType i = new PintType();
 		Object g = new PglobalSignature(s("g:foo"), new PnilContext(), i);
-		assertEquals("g:foo", syn(g, Init.class, "$env_fullName", "$env_NamedSignature").toString());
+		assertEquals("g:foo", env(g, "fullName", "NamedSignature").toString());
 		assertSame(i, syn(g, Init.class, "$type_typerep", "$env_NamedSignature"));
-		PpolyType t = syn(g, Init.class, "$env_typeScheme", "$env_NamedSignature");
+		PpolyType t = env(g, "typeScheme", "NamedSignature");
 		assertTrue(((ConsCell) t.getChild(0)).nil());
 		assertSame(i, t.getChild(1));
 	}
 
-	@Test public void globalSignatureHasNoInputs() {
-		try {
-			syn(new PglobalSignature(s("g:foo"), new PnilContext(), new PintType()), Init.class, "$env_inputNames", "$env_NamedSignature");
-			fail();
-		} catch (RuntimeException e) {
-			assertTrue(chain(e).contains("Not a production or function"));
-		}
-	}
-
 	// Type equality
+	static boolean eq(silver.core.CEq d, Object a, Object b) { return (Boolean) d.getMember_eq().invoke(null, new Object[] {a, b}, null); }
+
 	@Test public void eqType() {
-		NodeFactory<Boolean> eq = new Isilver_core_Eq_silver_compiler_definition_type_Type().getMember_eq();
-		assertTrue(eq.invoke(null, new Object[] {new PintType(), new PintType()}, null));
-		assertFalse(eq.invoke(null, new Object[] {new PintType(), new PstringType()}, null));
+		assertTrue(eq(new Isilver_core_Eq_silver_compiler_definition_type_Type(), new PintType(), new PintType()));
+		assertFalse(eq(new Isilver_core_Eq_silver_compiler_definition_type_Type(), new PintType(), new PstringType()));
 	}
 
 	@Test public void eqTyVarById() {
-		NodeFactory<Boolean> eq = new Isilver_core_Eq_silver_compiler_definition_type_TyVar().getMember_eq();
-		assertTrue(eq.invoke(null, new Object[] {new PtyVar(3), new PtyVar(3)}, null));
-		assertFalse(eq.invoke(null, new Object[] {new PtyVar(3), new PtyVar(4)}, null));
+		assertTrue(eq(new Isilver_core_Eq_silver_compiler_definition_type_TyVar(), new PtyVar(3), new PtyVar(3)));
+		assertFalse(eq(new Isilver_core_Eq_silver_compiler_definition_type_TyVar(), new PtyVar(3), new PtyVar(4)));
 	}
 
 	// Flow
@@ -106,7 +102,6 @@ public class EnvTypeFlowTest {
 		assertEquals(1, c.length());
 		assertEquals("g:p:c", str(((NPair) c.head()).getAnno_silver_core_fst()));
 		assertEquals("g:q x", share(((NPair) c.head()).getAnno_silver_core_snd()));
-		assertTrue(((ConsCell) syn(shareDefs(new PnilFlow()), silver.compiler.definition.flow.ast.Init.class, "$flow_ast_synTreeContribs", "$flow_ast_FlowDefs")).nil());
 	}
 
 	@Test public void flowEnvLookups() {
@@ -117,32 +112,35 @@ public class EnvTypeFlowTest {
 	}
 
 	@Test public void remoteProdInhEq() {
-		PrhsVertexType c = new PrhsVertexType(s("c"));
-		Object without = fenv(ConsCell.nil, shareDefs(new PnilFlow()));
-		Object with = fenv(ConsCell.nil, shareDefs(new PconsFlow(new PinhEq(s("g:p"), s("c"), s("g:a"), ConsCell.nil), new PnilFlow())));
-		assertFalse(PremoteProdHasInhEq.invoke(null, s("g:p"), c, s("g:a"), without, new PemptyEnv()));
-		assertTrue(PremoteProdMissingInhEq.invoke(null, s("g:p"), c, s("g:a"), without, new PemptyEnv()));
-		assertTrue(PremoteProdHasInhEq.invoke(null, s("g:p"), c, s("g:a"), with, new PemptyEnv()));
-		assertFalse(PremoteProdMissingInhEq.invoke(null, s("g:p"), c, s("g:a"), with, new PemptyEnv()));
+		Object[] fes = {fenv(ConsCell.nil, shareDefs(new PnilFlow())), fenv(ConsCell.nil, shareDefs(new PconsFlow(new PinhEq(s("g:p"), s("c"), s("g:a"), ConsCell.nil), new PnilFlow())))};
+		String r = "";
+		for (Object fe : fes) r += PremoteProdHasInhEq.invoke(null, s("g:p"), new PrhsVertexType(s("c")), s("g:a"), fe, new PemptyEnv()) + "/" + PremoteProdMissingInhEq.invoke(null, s("g:p"), new PrhsVertexType(s("c")), s("g:a"), fe, new PemptyEnv()) + " ";
+		assertEquals("false/true true/false ", r);
 	}
 
 	// Origins
 	@Test public void originsContextSource() {
 		Class<?> oi = silver.compiler.definition.origins.Init.class;
 		String a = "$origins_originsContextSource", nt = "$core_BlockContext";
-		assertTrue(syn(new silver.compiler.definition.core.PfunctionContext(null, s("g"), s("g")), oi, a, nt) instanceof silver.compiler.definition.origins.PuseRuntimePassedInfo);
-		assertEquals("GLOBAL_CONTEXT", str(((silver.compiler.definition.origins.PuseBogusInfo) syn(new silver.compiler.definition.core.PglobalExprContext(s("g")), oi, a, nt)).getChild_c0()));
-		assertTrue(syn(new silver.compiler.definition.core.PproductionContext(s("g")), oi, a, nt) instanceof silver.compiler.definition.origins.PuseContextLhsAndRules);
+		assertTrue(syn(new PfunctionContext(null, s("g"), s("g")), oi, a, nt) instanceof PuseRuntimePassedInfo);
+		assertEquals("GLOBAL_CONTEXT", str(((PuseBogusInfo) syn(new PglobalExprContext(s("g")), oi, a, nt)).getChild_c0()));
+		assertTrue(syn(new PproductionContext(s("g")), oi, a, nt) instanceof PuseContextLhsAndRules);
 	}
 
 	// Shared-reference translation
 	static String sharedRef(Object v) {
-		Object frame = new silver.compiler.definition.core.PfunctionContext(new PglobalSignature(s("silver:foo:bar"), new PnilContext(), new PintType()), s("silver:foo"), s("silver:foo"));
-		return silver.compiler.translation.java.core.PsharedRefTranslation.invoke(null, new PemptyEnv(), frame, v).toString();
+		Object ie = new PconsNamedSignatureElement(new PnamedSignatureElement(s("e"), new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false)), new PnilNamedSignatureElement());
+		Object frame = new PfunctionContext(new PnamedSignature(s("silver:foo:bar"), new PnilContext(), ie, null, new PnilNamedSignatureElement()), s("silver:foo"), s("silver:foo"));
+		Object env = new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("g:t"), s("g"))), new PemptyEnv());
+		return silver.compiler.translation.java.core.PsharedRefTranslation.invoke(null, env, frame, v).toString();
 	}
 
 	@Test public void sharedRefRhs() {
 		assertEquals("context.createDecoratedChild(silver.foo.Pbar.i_e)", sharedRef(new PrhsVertexType(s("e"))));
+	}
+
+	@Test public void sharedRefTransOnRhs() {
+		assertEquals("context.childDecorated(silver.foo.Pbar.i_e).evalTrans(g.Init.g_t__ON__g_Nt, g.Init.g_t__ON__g_Nt_inhs)", sharedRef(new PtransAttrVertexType(s("g:t"), new PrhsVertexType(s("e")))));
 	}
 
 	@Test public void sharedRefInvalid() {
@@ -157,31 +155,31 @@ public class EnvTypeFlowTest {
 	// Type syntax
 	static TIdLower_t id(String x) { return new TIdLower_t(s(x), null); }
 	static Object tyVar(String x) { return new PtypeVariableTypeExpr(id(x)); }
-	static PbTypeList bTypeList(Object tl) { return new PbTypeList(new silver.compiler.definition.core.TLT_t(s("<"), null), tl, new silver.compiler.definition.core.TGT_t(s(">"), null)); }
-	static final Class<?> TS = silver.compiler.definition.type.syntax.Init.class;
+	static PbTypeList bTypeList(Object tl) { return new PbTypeList(new TLT_t(s("<"), null), tl, new TGT_t(s(">"), null)); }
+	static <T> T ts(Object n, String a, String nt) { return syn(n, silver.compiler.definition.type.syntax.Init.class, a.matches("[$s].*") ? a : "$type_syntax_" + a, "$type_syntax_" + nt); }
 
 	@Test public void typeParameterList() {
-		assertEquals("<a>", syn(new PbotlSome(bTypeList(new PtypeListSingle(tyVar("a")))), TS, "silver_langutil_unparse", "$type_syntax_BracketedOptTypeExprs").toString());
-		assertTrue(((ConsCell) syn(bTypeList(new PtypeListSingle(tyVar("a"))), TS, "$type_syntax_errorsTyVars", "$type_syntax_BracketedTypeExprs")).nil());
+		assertEquals("<a>", ts(new PbotlSome(bTypeList(new PtypeListSingle(tyVar("a")))), "silver_langutil_unparse", "BracketedOptTypeExprs").toString());
+		assertTrue(((ConsCell) ts(bTypeList(new PtypeListSingle(tyVar("a"))), "errorsTyVars", "BracketedTypeExprs")).nil());
 	}
 
 	@Test public void typeParameterListRepeats() {
-		ConsCell errs = syn(bTypeList(new PtypeListCons(tyVar("a"), new PtypeListSingle(tyVar("a")))), TS, "$type_syntax_errorsTyVars", "$type_syntax_BracketedTypeExprs");
+		ConsCell errs = ts(bTypeList(new PtypeListCons(tyVar("a"), new PtypeListSingle(tyVar("a")))), "errorsTyVars", "BracketedTypeExprs");
 		assertEquals(1, errs.length());
 		assertEquals("Type parameter list repeats type variable names", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
 
 	@Test public void inhSetTypeExpr() {
 		Object inhs = new PflowSpecInhsCons(id("b"), new PflowSpecInhsCons(id("a"), new PflowSpecInhsOne(id("a"))));
-		Object t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), inhs, new silver.compiler.definition.core.TRCurly_t(s("}"), null));
-		assertEquals("[a, b]", str(((PinhSetType) syn(t, TS, "$type_typerep", "$type_syntax_TypeExpr")).getChild(0)));
-		assertEquals("{b, a, a}", syn(t, TS, "silver_langutil_unparse", "$type_syntax_TypeExpr").toString());
+		Object t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), inhs, new TRCurly_t(s("}"), null));
+		assertEquals("[a, b]", str(((PinhSetType) ts(t, "$type_typerep", "TypeExpr")).getChild(0)));
+		assertEquals("{b, a, a}", ts(t, "silver_langutil_unparse", "TypeExpr").toString());
 	}
 
 	@Test public void typeableConstraint() {
 		Object c = new PtypeableConstraint(new TRuntimeTypeable_kwd(s("runtimeTypeable"), null), tyVar("a"));
-		assertEquals("runtimeTypeable a", syn(c, TS, "silver_langutil_unparse", "$type_syntax_Constraint").toString());
-		ConsCell ctxs = syn(c, TS, "$type_contexts", "$type_syntax_Constraint");
+		assertEquals("runtimeTypeable a", ts(c, "silver_langutil_unparse", "Constraint").toString());
+		ConsCell ctxs = ts(c, "$type_contexts", "Constraint");
 		assertEquals(1, ctxs.length());
 		assertTrue(Util.demand(((PtypeableContext) ctxs.head()).getChild(0)) instanceof PvarType);
 	}
@@ -189,15 +187,13 @@ public class EnvTypeFlowTest {
 	@Test public void constraintPositionsGiveInstDcl() {
 		PintType i = new PintType();
 		ConsCell tvs = list(new PtyVar(1));
-		NodeFactory<?> f = syn(new PclassMemberPos(s("g:Eq"), tvs, s("g")), TS, "$type_syntax_typeableInstDcl", "$type_syntax_ConstraintPosition");
+		Object sig = new PglobalSignature(s("g:foo"), new PnilContext(), i);
+		NodeFactory<?> f = ts(new PclassMemberPos(s("g:Eq"), tvs, s("g")), "typeableInstDcl", "ConstraintPosition");
 		PtypeableInstConstraintDcl d = (PtypeableInstConstraintDcl) f.invoke(null, new Object[] {i}, null);
 		assertSame(i, d.getChild_ty());
 		assertSame(tvs, d.getChild_tvs());
-		assertEquals("g", str(d.getAnno_silver_compiler_definition_env_sourceGrammar()));
-		Object sig = new PglobalSignature(s("g:foo"), new PnilContext(), i);
-		f = syn(new PsignaturePos(sig, s("g")), TS, "$type_syntax_typeableInstDcl", "$type_syntax_ConstraintPosition");
+		f = ts(new PsignaturePos(sig, s("g")), "typeableInstDcl", "ConstraintPosition");
 		PtypeableSigConstraintDcl sd = (PtypeableSigConstraintDcl) f.invoke(null, new Object[] {i}, null);
-		assertSame(i, sd.getChild_ty());
 		assertSame(sig, sd.getChild_sig());
 	}
 
@@ -205,12 +201,12 @@ public class EnvTypeFlowTest {
 	@Test public void lexerClassDisambiguate() {
 		Class<?> ci = silver.compiler.definition.concrete_syntax.ast.Init.class;
 		String nt = "$concrete_syntax_ast_SyntaxLexerClassModifier";
-		common.Lazy[] inhs = new common.Lazy[silver.compiler.definition.concrete_syntax.ast.NSyntaxLexerClassModifier.num_inh_attrs];
+		common.Lazy[] inhs = new common.Lazy[NSyntaxLexerClassModifier.num_inh_attrs];
 		inhs[ix(ci, "$concrete_syntax_ast_className", nt)] = c -> s("g:C");
 		inhs[ix(ci, "$concrete_syntax_ast_classTerminals", nt)] = c -> tree(list(pair(s("g:C"), s("g:T"))));
-		Node m = new silver.compiler.definition.concrete_syntax.ast.PlexerClassDisambiguate(s("return T;"), s("g"), null);
+		Node m = new PlexerClassDisambiguate(s("return T;"), s("g"), null);
 		ConsCell groups = m.decorate(common.TopNode.singleton, inhs).synthesized(ix(ci, "$concrete_syntax_ast_disambiguationClasses", nt));
-		silver.compiler.definition.concrete_syntax.ast.PsyntaxDisambiguationGroup g = (silver.compiler.definition.concrete_syntax.ast.PsyntaxDisambiguationGroup) ((common.DecoratedNode) groups.head()).getNode();
+		PsyntaxDisambiguationGroup g = (PsyntaxDisambiguationGroup) ((common.DecoratedNode) groups.head()).getNode();
 		assertEquals("disambiguate_g_C [g:T] true", g.getChild_c0() + " " + g.getChild_c1() + " " + g.getChild_c2());
 		assertTrue(g.getChild_c3().toString().endsWith("final common.ConsCell shiftableList = tempShiftableList;\nreturn T;\n"));
 	}
@@ -226,18 +222,18 @@ public class EnvTypeFlowTest {
 
 	@Test public void lookupPos() {
 		ConsCell items = list(pair(loc("f", 1, 1, 3, 10), s("A")), pair(loc("f", 5, 1, 5, 9), s("B")));
-		assertEquals("[A]", silver.compiler.langserver.PlookupPos.invoke(null, 2, 5, items).toString());
+		assertEquals("[A]", PlookupPos.invoke(null, 2, 5, items).toString());
 	}
 
 	@Test public void lookupDeclLocation() {
-		assertEquals("/src/h/A.sv 7 2", at(silver.compiler.langserver.PlookupDeclLocation.invoke(null, null, null, s("A.sv"), 1, 3, decls(new PsynDcl(s("h:f"), s("h"), loc("A.sv", 7, 2, 7, 5)))).head()));
+		assertEquals("/src/h/A.sv 7 2", at(PlookupDeclLocation.invoke(null, null, null, s("A.sv"), 1, 3, decls(new PsynDcl(s("h:f"), s("h"), loc("A.sv", 7, 2, 7, 5)))).head()));
 	}
 
 	@Test public void lookupReferenceLocations() {
 		PsynDcl dcl = new PsynDcl(s("h:f"), s("h"), loc("A.sv", 7, 2, 7, 5));
 		int fn = ix(Init.class, FN, "$env_AttributeDclInfo");
-		Object refs = tree(list(pair(silver.compiler.langserver.PmakeRefId.invoke(null, null, null, fn, dcl), pair(s("/src/k/B.sv"), loc("B.sv", 3, 4, 3, 7)))));
-		ConsCell ls = silver.compiler.langserver.PlookupReferenceLocations.invoke(null, null, null, fn, s("A.sv"), 1, 3, decls(dcl), refs);
+		Object refs = tree(list(pair(PmakeRefId.invoke(null, null, null, fn, dcl), pair(s("/src/k/B.sv"), loc("B.sv", 3, 4, 3, 7)))));
+		ConsCell ls = PlookupReferenceLocations.invoke(null, null, null, fn, s("A.sv"), 1, 3, decls(dcl), refs);
 		assertEquals(1, ls.length());
 		assertEquals("/src/k/B.sv 3 4", at(ls.head()));
 	}

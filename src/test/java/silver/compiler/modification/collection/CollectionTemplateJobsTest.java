@@ -69,7 +69,6 @@ public class CollectionTemplateJobsTest {
 		assertEquals("new common.StringCatter(a, b)", opTranslation(new PplusPlusOperationString(), "a", "b"));
 	}
 
-	private static final silver.compiler.definition.core.Init CORE = null;
 
 	/** inherited attribute foo :: String with ++ ; in grammar g, decorated with grammarName and env. */
 	private static common.DecoratedNode inhColDcl(Object env) {
@@ -78,21 +77,29 @@ public class CollectionTemplateJobsTest {
 			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PstringTypeExpr(), null,
 			new PplusPlusOperator(), null);
 		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NAGDcl.num_inh_attrs];
-		inh[CORE.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("g");
-		inh[CORE.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("g");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		return d.decorate(common.TopNode.singleton, inh);
 	}
 
 	@Test public void inheritedCollectionAttributeDcl() {
 		common.DecoratedNode d = inhColDcl(null);
-		assertEquals("inherited attribute foo :: String with ++ ;", d.synthesized(CORE.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+		assertEquals("inherited attribute foo :: String with ++ ;", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 		assertEquals("g:foo", d.localAsIs(Init.silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclInh).toString());
-		ConsCell defs = d.synthesized(CORE.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
 		silver.compiler.definition.env.PattrDef def = (silver.compiler.definition.env.PattrDef) defs.head();
 		assertTrue(defs.tail().nil());
 		silver.compiler.definition.env.PenvItem item = (silver.compiler.definition.env.PenvItem) def.getChild(0);
 		assertEquals("g:foo", item.getChild(0).toString());
 		assertTrue(item.getChild(1) instanceof PinhCollectionDcl);
+	}
+
+	@Test public void inheritedCollectionAttributeDeclaredTwice() {
+		ConsCell defs = inhColDcl(new silver.compiler.definition.env.PemptyEnv()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+		common.DecoratedNode d = inhColDcl(new silver.compiler.definition.env.PnewScopeEnv(common.AppendCell.append(defs, defs), new silver.compiler.definition.env.PemptyEnv()));
+		ConsCell errs = d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl);
+		assertEquals(1, errs.length());
+		assertEquals("Attribute 'g:foo' is already bound.", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
 
 	@Test public void collectionAttributeClassFile() {

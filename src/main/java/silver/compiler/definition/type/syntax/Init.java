@@ -105,6 +105,17 @@ public class Init {
 				return common.ConsCell.nil;
 			}
 		});
+		// errorsTyVars of an optional parameter list: those of the list, if any.
+		PbotlSome.synthesizedAttributes[silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PbotlSome.i_btl).synthesized(silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+			}
+		};
+		PbotlNone.synthesizedAttributes[silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
 		// A type variable `a`.
 		PtypeVariableTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -43,6 +43,12 @@ public class Init {
 		silver.compiler.definition.core.NProductionBody.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:translation:java:core:valueWeaving";
 	}
 	private static void initProductionAttributeDefinitions() {
+		// The Java index of an occurs-on: <grammar of the occurs>.Init.<attr>__ON__<nonterminal>.
+		silver.compiler.definition.env.PoccursDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(PmakeName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PoccursDcl.i_sourceGrammar)) + ".Init." + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PoccursDcl.i_fnat)) + "__ON__" + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PoccursDcl.i_fnnt)));
+			}
+		};
 		// className = makeClassName(top.signature.fullName)
 		silver.compiler.definition.core.PfunctionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
