@@ -129,7 +129,11 @@ public class DecoratedNode {
 
 	/** Child i decorated here with the production's equations, never at its decoration site. */
 	public DecoratedNode createDecoratedChild(int child) {
-		return (DecoratedNode) memoised(CREATED, child, i -> ((Decorable) self.getChild(i)).decorate(this, self.getChildInheritedAttributes(i)));
+		return (DecoratedNode) memoised(CREATED, child, i -> {
+			final Object c = self.getChild(i);
+			// A child of a decorated type is already decorated and is used as it is.
+			return c instanceof DecoratedNode ? c : ((Decorable) c).decorate(this, self.getChildInheritedAttributes(i));
+		});
 	}
 
 	public Object childDecoratedLazy(int child) {

@@ -31,4 +31,5 @@ public class Init {
 	public static int count_inh__ON__Message = 0;
 	public static int count_syn__ON__Message = 0;
 	static final common.DecoratedNode context = common.TopNode.singleton;
+	public static final int silver_langutil_unparse__ON__silver_core_Location = silver.core.Init.count_syn__ON__Location++;
 }

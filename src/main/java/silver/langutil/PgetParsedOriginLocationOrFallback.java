@@ -6,8 +6,8 @@ package silver.langutil;
  */
 
 public final class PgetParsedOriginLocationOrFallback {
-	public static Object invoke(final common.OriginContext originCtx, final Object c_0) {
+	public static silver.core.NLocation invoke(final common.OriginContext originCtx, final Object c_0) {
 		// fromMaybe(bogusLoc(), getParsedOriginLocation(a)): the location of a's parsed origin, else the fallback.
-		return silver.core.PfromMaybe.invoke(originCtx, new common.Thunk<Object>(() -> silver.core.PbogusLoc.invoke(originCtx)), silver.core.PgetParsedOriginLocation.invoke(originCtx, c_0));
+		return (silver.core.NLocation) silver.core.PfromMaybe.invoke(originCtx, new common.Thunk<Object>(() -> silver.core.PbogusLoc.invoke(originCtx)), silver.core.PgetParsedOriginLocation.invoke(originCtx, c_0));
 	}
 }

@@ -49,6 +49,7 @@ public class Main {
 		silver.compiler.extension.strategyattr.Init.initAllStatics();
 		silver.compiler.extension.templating.Init.initAllStatics();
 		silver.compiler.extension.templating.syntax.Init.initAllStatics();
+		silver.compiler.extension.testing.Init.initAllStatics();
 		silver.compiler.modification.collection.Init.initAllStatics();
 		silver.compiler.modification.collection.java.Init.initAllStatics();
 		silver.compiler.modification.copper.Init.initAllStatics();
@@ -101,6 +102,7 @@ public class Main {
 		silver.compiler.extension.strategyattr.Init.init();
 		silver.compiler.extension.templating.Init.init();
 		silver.compiler.extension.templating.syntax.Init.init();
+		silver.compiler.extension.testing.Init.init();
 		silver.compiler.modification.collection.Init.init();
 		silver.compiler.modification.collection.java.Init.init();
 		silver.compiler.modification.copper.Init.init();
@@ -153,6 +155,7 @@ public class Main {
 		silver.compiler.extension.strategyattr.Init.postInit();
 		silver.compiler.extension.templating.Init.postInit();
 		silver.compiler.extension.templating.syntax.Init.postInit();
+		silver.compiler.extension.testing.Init.postInit();
 		silver.compiler.modification.collection.Init.postInit();
 		silver.compiler.modification.collection.java.Init.postInit();
 		silver.compiler.modification.copper.Init.postInit();

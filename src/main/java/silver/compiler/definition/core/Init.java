@@ -24,6 +24,8 @@ public class Init {
 		postInit = true;
 	}
 	private static void setupInheritedAttributes() {
+		silver.compiler.definition.type.NContext.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_Context] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.type.NContext.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_type_Context] = "silver:compiler:definition:core:frame";
 		silver.compiler.definition.core.PextractNamedArg.occurs_local[silver_compiler_definition_core_Expr_sv_1180_8_recurse__ON__silver_compiler_definition_core_extractNamedArg] = "silver_compiler_definition_core_Expr_sv_1180_8_recurse";
 		silver.compiler.definition.core.NQNameAttrOccur.occurs_syn[silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:compiler:definition:core:attrDcl";
 		silver.compiler.definition.env.NAttributeDclInfo.occurs_syn[silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:core:attrDefDispatcher";
@@ -158,16 +160,6 @@ public class Init {
 		PnameListCons.initProductionAttributeDefinitions();
 		PwithElemsOne.initProductionAttributeDefinitions();
 		PwithElement.initProductionAttributeDefinitions();
-		// aspect production botlSome top::BracketedOptTypeExprs ::= btl::BracketedTypeExprs   propagate errorsTyVars;
-		// (only where the type syntax grammar gave none)
-		if (silver.compiler.definition.type.syntax.PbotlSome.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] == null) {
-			silver.compiler.definition.type.syntax.PbotlSome.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new silver.compiler.definition.type.syntax.CAerrorsTyVars(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
-			((common.CollectionAttribute) silver.compiler.definition.type.syntax.PbotlSome.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs]).setBase(new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return context.childDecorated(silver.compiler.definition.type.syntax.PbotlSome.i_btl).synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
-				}
-			});
-		}
 		PaspectRHSElemIdConcrete.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PaspectRHSElemIdConcrete.prodleton);
 		PattributeDclInh.initProductionAttributeDefinitions();
@@ -379,4 +371,22 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr = silver.compiler.definition.core.Init.count_syn__ON__AppExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem = silver.compiler.definition.core.Init.count_syn__ON__WithElem++;
 	static final common.DecoratedNode context = common.TopNode.singleton;
+	public static int count_inh__ON__AspectProductionLHS = 0;
+	public static int count_inh__ON__AspectProductionSignature = 0;
+	public static int count_inh__ON__AspectRHS = 0;
+	public static int count_inh__ON__Exprs = 0;
+	public static int count_inh__ON__ProductionImplements = 0;
+	public static int count_inh__ON__ProductionLHS = 0;
+	public static int count_inh__ON__ProductionRHS = 0;
+	public static int count_inh__ON__ProductionStmts = 0;
+	public static int count_syn__ON__AspectProductionLHS = 0;
+	public static int count_syn__ON__AspectProductionSignature = 0;
+	public static int count_syn__ON__AspectRHS = 0;
+	public static int count_syn__ON__Exprs = 0;
+	public static int count_syn__ON__ProductionImplements = 0;
+	public static int count_syn__ON__ProductionLHS = 0;
+	public static int count_syn__ON__ProductionRHS = 0;
+	public static int count_syn__ON__ProductionStmts = 0;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 }

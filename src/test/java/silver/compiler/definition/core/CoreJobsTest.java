@@ -64,6 +64,10 @@ public class CoreJobsTest {
 		NPair r = PextractNamedArg.invoke(TopNode.singleton.originCtx, s("y"), list(x, y));
 		assertSame(y, ((Pjust) Util.demand(r.getAnno_silver_core_fst())).getChild__G_0());
 		assertEquals(list(x).toString(), str(r.getAnno_silver_core_snd()));
+	}
+
+	@Test public void extractNamedArgMissing() {
+		Object x = new Ppair(false, s("x"), "T"), y = new Ppair(false, s("y"), "U");
 		NPair none = PextractNamedArg.invoke(TopNode.singleton.originCtx, s("z"), list(x, y));
 		assertTrue(Util.demand(none.getAnno_silver_core_fst()) instanceof Pnothing);
 		assertEquals(list(x, y).toString(), str(none.getAnno_silver_core_snd()));
@@ -112,6 +116,9 @@ public class CoreJobsTest {
 		DecoratedNode d = decAGDcl(inhDcl(), new silver.compiler.definition.env.PemptyEnv());
 		assertEquals("inherited attribute a<T> :: T;", str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
 		assertEquals(0, d.<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).length());
+		// defs is [inhDef(g, a.nameLoc, fName, ...)]: one def, for the full name g:a (the def itself needs env's inhDcl, not in this build)
+		assertEquals(1, d.<ConsCell>synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl).length());
+		assertEquals("g:a", str(d.localAsIs(Init.silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_attributeDclInh)));
 	}
 
 	@Test public void dispatchSigDclLowerCase() {

@@ -125,4 +125,29 @@ public class CollectionTemplateJobsTest {
 		assertEquals("silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)",
 			opTranslation(new PfunctionOperation(max, new StringCatter("silver.core.Pmax.factory"), false), "(Integer)result", "(Integer)this.getPieces().get(i).eval(context)"));
 	}
+
+	/** equalityTest(1 + 1, 2, Integer, myTests); at Foo.sv:12:3 in grammar a:b */
+	private static common.DecoratedNode equalityTest(Object valueType) {
+		silver.compiler.definition.core.NExpr one = new silver.compiler.definition.core.PintConst(new silver.compiler.definition.core.TInt_t(new StringCatter("1"), null));
+		silver.compiler.definition.core.NExpr two = new silver.compiler.definition.core.PintConst(new silver.compiler.definition.core.TInt_t(new StringCatter("2"), null));
+		silver.compiler.extension.testing.PequalityTest2_p t = new silver.compiler.extension.testing.PequalityTest2_p(
+			new silver.compiler.extension.testing.TEqualityTest_t(new StringCatter("equalityTest"), new silver.core.Ploc(false, new StringCatter("Foo.sv"), 12, 3, 12, 15, 200, 212)), null,
+			new silver.compiler.definition.core.Pplus(one, new silver.compiler.definition.core.TPlus_t(new StringCatter("+"), null), one), null, two, null, valueType, null,
+			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("myTests"), null)), null, null);
+		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NAGDcl.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("a:b");
+		return t.decorate(common.TopNode.singleton, inh);
+	}
+
+	@Test public void equalityTestDeclaration() {
+		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr());
+		assertEquals("equalityTest (1 + 1,2,\n              Integer, myTests);\n", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+		assertEquals("generatedTest_a_b_Foo_sv_12_3", d.localAsIs(silver.compiler.extension.testing.Init.silver_compiler_extension_testing_EqualityTest_sv_191_8_testName__ON__silver_compiler_extension_testing_equalityTest2_p).toString());
+		silver.compiler.definition.core.PappendAGDcl fwd = (silver.compiler.definition.core.PappendAGDcl) d.forward().getNode();
+		common.Node prod = (common.Node) fwd.getChild(0), asp = (common.Node) fwd.getChild(1);
+		assertEquals("silver:compiler:definition:core:productionDcl", prod.getName());
+		assertEquals("generatedTest_a_b_Foo_sv_12_3", ((common.Node) prod.getChild(2)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
+		assertEquals("silver:compiler:definition:core:aspectProductionDcl", asp.getName());
+		assertEquals("myTests", ((common.Node) ((common.Node) asp.getChild(2)).getChild(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
+	}
 }

@@ -252,4 +252,6 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
 	static final common.DecoratedNode context = common.TopNode.singleton;
+	public static int count_inh__ON__ConstraintList = 0;
+	public static int count_syn__ON__ConstraintList = 0;
 }
