@@ -27,6 +27,7 @@ import silver.compiler.extension.patternmatching.*;
 public class ExtensionJobsTest {
 	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
 
+	static { silver.compiler.driver.Main.initAll(); } // before the location below loads its nonterminal
 	static final silver.core.NLocation L = new silver.core.Ploc("t.sv", 1, 0, 1, 3, 0, 3);
 	static StringCatter sc(String s) { return new StringCatter(s); }
 	static String s(Object o) { return o.toString(); }
