@@ -143,6 +143,7 @@ public class Init {
 		silver.compiler.definition.core.NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NWithElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NWithElem.occurs_syn[silver_compiler_definition_core_envMaps__ON__silver_compiler_definition_core_WithElem] = "silver:compiler:definition:core:envMaps";
 	}
 	private static void initProductionAttributeDefinitions() {
 		PextractNamedArg.initProductionAttributeDefinitions();
@@ -154,6 +155,12 @@ public class Init {
 		PoneAppExprs.initProductionAttributeDefinitions();
 		PpresentAppExpr.initProductionAttributeDefinitions();
 		PerrorLookup.initProductionAttributeDefinitions();
+		PcustomLookup.initProductionAttributeDefinitions();
+		PproductionStmtAppend.initProductionAttributeDefinitions();
+		PattributeDef.initProductionAttributeDefinitions();
+		PconcreteDefLHS.initProductionAttributeDefinitions();
+		Paccess.initProductionAttributeDefinitions();
+		PproductionContext.initProductionAttributeDefinitions();
 		PqNameAttrOccur.initProductionAttributeDefinitions();
 		PaspectRHSElemId.initProductionAttributeDefinitions();
 		PnameListOne.initProductionAttributeDefinitions();
@@ -194,6 +201,10 @@ public class Init {
 		common.RTTIManager.registerProduction(PqNameError.prodleton);
 		PtransAttrDefLHS.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtransAttrDefLHS.prodleton);
+		PproductionSignature.initProductionAttributeDefinitions();
+		PproductionLHS.initProductionAttributeDefinitions();
+		PproductionRHSNil.initProductionAttributeDefinitions();
+		Pmodule.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__AGDcl = 0;
@@ -255,6 +266,7 @@ public class Init {
 	public static int count_syn__ON__QNameLookup = 0;
 	public static int count_syn__ON__QNameType = 0;
 	public static int count_syn__ON__WithElem = 0;
+	public static final int silver_compiler_definition_core_envMaps__ON__silver_compiler_definition_core_WithElem = silver.compiler.definition.core.Init.count_syn__ON__WithElem++;
 	public static int count_syn__ON__WithElems = 0;
 	public static final int silver_compiler_definition_core_Expr_sv_1180_8_recurse__ON__silver_compiler_definition_core_extractNamedArg = silver.compiler.definition.core.Init.count_local__ON__silver_compiler_definition_core_extractNamedArg++;
 	public static final int silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur = silver.compiler.definition.core.Init.count_syn__ON__QNameAttrOccur++;
@@ -386,6 +398,8 @@ public class Init {
 	public static int count_syn__ON__ProductionImplements = 0;
 	public static int count_syn__ON__ProductionLHS = 0;
 	public static int count_syn__ON__ProductionRHS = 0;
+	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionLHS++;
+	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
 	public static int count_syn__ON__ProductionStmts = 0;
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;

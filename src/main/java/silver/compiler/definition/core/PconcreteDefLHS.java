@@ -110,4 +110,12 @@ public final class PconcreteDefLHS extends silver.compiler.definition.core.NDefL
 	public silver.compiler.definition.core.NDefLHS updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = q.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return (common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+			}
+		};
+	}
 }

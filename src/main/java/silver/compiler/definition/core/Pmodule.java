@@ -180,4 +180,23 @@ public final class Pmodule extends silver.compiler.definition.core.NModule {
 	public silver.compiler.definition.core.NModule updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.defs: the defs of each needed grammar not yet seen (its RootSpecs in compiledGrammars), kept by only and hiding,
+		// then renamed by withs.
+		synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_Module] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				common.ConsCell found = common.ConsCell.nil;
+				for (common.ConsCell need = (common.ConsCell) context.childAsIs(i_c0); !need.nil(); need = need.tail()) {
+					if ((Boolean) silver.core.Pcontains.invoke(context.originCtx, new silver.core.Isilver_core_Eq_String(), need.head(), context.childAsIs(i_c1))) {
+						continue;
+					}
+					for (common.ConsCell rs = (common.ConsCell) silver.compiler.definition.env.PsearchEnvTree.invoke(context.originCtx, need.head(), context.childAsIs(i_c2)); !rs.nil(); rs = rs.tail()) {
+						found = common.AppendCell.append(found, ((common.DecoratedNode) rs.head()).<common.ConsCell>synthesized(silver.compiler.driver.util.Init.silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec));
+					}
+				}
+				return silver.compiler.definition.env.PrenameDefs.invoke(context.originCtx, context.childAsIsLazy(i_c7), silver.compiler.definition.env.PfilterDefs.invoke(context.originCtx, context.childAsIsLazy(i_c5), context.childAsIsLazy(i_c6), found));
+			}
+		};
+	}
 }

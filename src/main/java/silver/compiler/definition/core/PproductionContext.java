@@ -7,32 +7,44 @@ package silver.compiler.definition.core;
 
 public final class PproductionContext extends silver.compiler.definition.core.NBlockContext {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final int i_sig = 0;
+	public static final int i_g = 1;
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PproductionContext(final boolean isUniqueInvocation, final Object a_0) {
+	private Object sig;
+	private Object g;
+	public PproductionContext(final boolean isUniqueInvocation, final Object sig, final Object g, final Object a_0) {
 		super(isUniqueInvocation, a_0);
+		this.sig = sig;
+		this.g = g;
 	}
+	public PproductionContext(final Object sig, final Object g, final Object a_0) {
+		this(false, sig, g, a_0);
+	}
+	/** Without a signature (for what asks only the kind of context). */
 	public PproductionContext(final Object a_0) {
-		this(false, a_0);
+		this(false, null, null, a_0);
 	}
 
 
 	@Override
 	public boolean isChildDecorable(final int n) {
-		return getChild(n) instanceof common.Node;
+		return false;
 	}
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return sig = common.Util.demand(sig);
+			case 1: return g = common.Util.demand(g);
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return sig;
+			case 1: return g;
 			default: return null;
 		}
 	}
@@ -42,7 +54,7 @@ public final class PproductionContext extends silver.compiler.definition.core.NB
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 2;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -87,5 +99,27 @@ public final class PproductionContext extends silver.compiler.definition.core.NB
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.fullName = sig.fullName;
+		synthesizedAttributes[Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((silver.compiler.definition.env.NNamedSignature) context.childAsIs(i_sig)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+			}
+		};
+		// top.lhsNtName = sig.outputElement.typerep.typeName;
+		synthesizedAttributes[Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.Node lhs = ((silver.compiler.definition.env.NNamedSignature) context.childAsIs(i_sig)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature);
+				return ((common.Node) lhs.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+			}
+		};
+		// top.signature = sig;
+		synthesizedAttributes[Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_sig);
+			}
+		};
 	}
 }

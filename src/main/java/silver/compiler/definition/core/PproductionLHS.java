@@ -129,4 +129,13 @@ public final class PproductionLHS extends silver.compiler.definition.core.NProdu
 	public silver.compiler.definition.core.NProductionLHS updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.outputElement = namedSignatureElement(id.name, t.typerep);
+		synthesizedAttributes[Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.env.PnamedSignatureElement(false, context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(i_c2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr));
+			}
+		};
+	}
 }

@@ -99,4 +99,13 @@ public final class PproductionRHSNil extends silver.compiler.definition.core.NPr
 	public silver.compiler.definition.core.NProductionRHS updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.inputElements = [];
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.env.PnilNamedSignatureElement(false);
+			}
+		};
+	}
 }

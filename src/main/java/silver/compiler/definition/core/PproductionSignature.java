@@ -149,4 +149,13 @@ public final class PproductionSignature extends silver.compiler.definition.core.
 	public silver.compiler.definition.core.NProductionSignature updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.namedSignature = namedSignature(top.signatureName, cl.contexts, rhs.inputElements, lhs.outputElement, []);
+		synthesizedAttributes[Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_ProductionSignature] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.env.PnamedSignature(false, context.contextInheritedLazy(Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_ProductionSignature), context.childDecoratedSynthesizedLazy(i_c0, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList), context.childDecoratedSynthesizedLazy(i_c4, Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS), context.childDecoratedSynthesizedLazy(i_c2, Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS), new silver.compiler.definition.env.PnilNamedSignatureElement(false));
+			}
+		};
+	}
 }

@@ -7,20 +7,24 @@ package silver.compiler.definition.core;
 
 public final class PproductionStmtAppend extends silver.compiler.definition.core.NProductionStmt {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final int i_h = 0;
+	public static final int i_t = 1;
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PproductionStmtAppend(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public PproductionStmtAppend(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_h, final Object c_t) {
 		super(origin, isUniqueInvocation);
+		this.child_h = c_h;
+		this.child_t = c_t;
 	}
-	public PproductionStmtAppend(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+
+	private Object child_h;
+	public final Object getChild_h() {
+		return child_h = common.Util.demand(child_h);
 	}
-	public PproductionStmtAppend(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
-	}
-	public PproductionStmtAppend() {
-		this(null, false);
+	private Object child_t;
+	public final Object getChild_t() {
+		return child_t = common.Util.demand(child_t);
 	}
 
 
@@ -31,14 +35,16 @@ public final class PproductionStmtAppend extends silver.compiler.definition.core
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_h();
+			case 1: return getChild_t();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_h;
+			case 1: return child_t;
 			default: return null;
 		}
 	}
@@ -48,7 +54,7 @@ public final class PproductionStmtAppend extends silver.compiler.definition.core
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 2;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -103,11 +109,21 @@ public final class PproductionStmtAppend extends silver.compiler.definition.core
 		return this;
 	}
 
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = h.unparse ++ "\n" ++ t.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(i_h).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt),
+					new common.StringCatter(new common.StringCatter("\n"), (common.StringCatter) context.childDecorated(i_t).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+			}
+		};
+	}
+
 	public static final common.NodeFactory<silver.compiler.definition.core.NProductionStmt> factory = new Factory();
 	public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NProductionStmt> {
 		@Override
 		public final silver.compiler.definition.core.NProductionStmt invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-			return new PproductionStmtAppend();
+			return new PproductionStmtAppend(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1]);
 		}
 		@Override
 		public final common.TypeRep getType() {

@@ -124,5 +124,25 @@ public final class PqNameId extends silver.compiler.definition.core.NQName {
 				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
 			}
 		};
+		// top.lookupAttribute = decorate customLookup("attribute", getAttrDcl(top.name, top.env), top.name, top.nameLoc) with {};
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return lookup(context, "attribute", silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo, silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo,
+					new common.Thunk<Object>(() -> silver.compiler.definition.env.PgetAttrDcl.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName))));
+			}
+		};
+		// top.lookupValue = decorate customLookup("value", getValueDcl(top.name, top.env), top.name, top.nameLoc) with {};
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return lookup(context, "value", silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo, silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo,
+					new common.Thunk<Object>(() -> silver.compiler.definition.env.PgetValueDcl.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName))));
+			}
+		};
+	}
+
+	private static Object lookup(final common.DecoratedNode context, final String kind, final int fullName, final int typeScheme, final Object dcls) {
+		return new PcustomLookup(context.originCtx.makeNewConstructionOrigin(true), false, fullName, typeScheme, new common.StringCatter(kind), dcls,
+			context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName),
+			context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
 	}
 }

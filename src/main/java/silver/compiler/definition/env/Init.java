@@ -40,6 +40,10 @@ public class Init {
 		silver.compiler.definition.env.NNamedSignatureElements.occurs_syn[silver_compiler_definition_env_elementTypes__ON__silver_compiler_definition_env_NamedSignatureElements] = "silver:compiler:definition:env:elementTypes";
 		silver.compiler.definition.env.NNamedSignatureElements.occurs_syn[silver_compiler_definition_env_elements__ON__silver_compiler_definition_env_NamedSignatureElements] = "silver:compiler:definition:env:elements";
 		silver.compiler.definition.env.NNamedSignature.occurs_syn[silver_compiler_definition_env_freshenNamedSignature__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:freshenNamedSignature";
+		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:attrList";
+		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:typeList";
+		silver.compiler.definition.env.NEnvItem.occurs_syn[silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem] = "silver:compiler:definition:env:itemName";
+		silver.compiler.definition.env.NTypeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NNamedSignature.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NOccursDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo] = "silver:compiler:definition:env:fullName";
@@ -174,6 +178,48 @@ public class Init {
 				}
 			};
 		}
+		// inhDcl(fn, bound, ty) and dispatchDcl(ns): fullName = fn, ns.fullName
+		PinhDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PinhDcl.i_fn);
+			}
+		};
+		PdispatchDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PdispatchDcl.i_ns).synthesized(silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+			}
+		};
+		// The env items each Def gives: attrDef(d) attrList = [d], typeDef(d) typeList = [d]; [] by default.
+		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}) {
+			NDef.defaultSynthesizedAttributes[list] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			};
+		}
+		PattrDef.synthesizedAttributes[silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childAsIsLazy(PattrDef.i_c0), common.ConsCell.nil);
+			}
+		};
+		PtypeDef.synthesizedAttributes[silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childAsIsLazy(PtypeDef.i_c0), common.ConsCell.nil);
+			}
+		};
+		PenvItem.synthesizedAttributes[silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PenvItem.i_name);
+			}
+		};
+		// newScopeEnv(d, e): the attribute and type items of d make a new innermost scope over e's trees.
+		for (final int[] treeList : new int[][] {{silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}}) {
+			PnewScopeEnv.synthesizedAttributes[treeList[0]] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return new common.ConsCell(PconsEnvTree.invoke(context.originCtx, defItems((common.ConsCell) context.childAsIs(PnewScopeEnv.i_c0), treeList[1]), silver.util.treemap.Pempty.invoke(context.originCtx, null)), ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(treeList[0]));
+				}
+			};
+		}
 		for (final int list : new int[] {silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts}) {
 			PnilContext.synthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
@@ -291,6 +337,19 @@ public class Init {
 		});
 	}
 	static final common.DecoratedNode context = common.TopNode.singleton;
+	// The items of a list of Defs, read through attrList or typeList.
+	static common.ConsCell defItems(final common.ConsCell defs, final int list) {
+		if (defs.nil()) {
+			return common.ConsCell.nil;
+		}
+		return common.AppendCell.append(((NDef) defs.head()).decorate(context, (common.Lazy[]) null).<common.ConsCell>synthesized(list), defItems(defs.tail(), list));
+	}
+	public static int count_inh__ON__TypeDclInfo = 0;
+	public static int count_syn__ON__TypeDclInfo = 0;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__TypeDclInfo++;
+	public static final int silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
+	public static final int silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
+	public static final int silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem = silver.compiler.definition.env.Init.count_syn__ON__EnvItem++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;

@@ -26,6 +26,7 @@ public class Init {
 	private static void setupInheritedAttributes() {
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasAllGrammarDependencies";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasCondBuild";
+		silver.compiler.driver.util.NRootSpec.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:defs";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasDefs";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasExportedGrammars__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasExportedGrammars";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasModuleNames__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasModuleNames";
@@ -58,6 +59,12 @@ public class Init {
 		PcondBuildInterfaceItem.initProductionAttributeDefinitions();
 		PallGrammarDependenciesInterfaceItem.initProductionAttributeDefinitions();
 		PdefsInterfaceItem.initProductionAttributeDefinitions();
+		// grammarRootSpec: top.defs = the defs of the grammar's declarations.
+		PgrammarRootSpec.synthesizedAttributes[silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PgrammarRootSpec.i_defs);
+			}
+		};
 		PoccursDefsInterfaceItem.initProductionAttributeDefinitions();
 		// isJust on Maybe, unless silver:core already gave it.
 		if (silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_isJust__ON__silver_core_Maybe] == null) {
@@ -141,6 +148,7 @@ public class Init {
 	public static int count_syn__ON__RootSpec = 0;
 	public static final int silver_compiler_definition_env_grammarFlowTypes__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_inh__ON__RootSpec++;
 	public static final int silver_compiler_definition_env_grammarSource__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_syn__ON__RootSpec++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_syn__ON__RootSpec++;
 	public static final int silver_compiler_definition_env_productionFlowGraphs__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_inh__ON__RootSpec++;
 	public static final int silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems = silver.compiler.driver.util.Init.count_syn__ON__InterfaceItems++;
 	public static final int silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItems = silver.compiler.driver.util.Init.count_syn__ON__InterfaceItems++;

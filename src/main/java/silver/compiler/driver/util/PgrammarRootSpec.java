@@ -2,22 +2,34 @@ package silver.compiler.driver.util;
 
 
 /**
- * Production silver:compiler:driver:util:grammarRootSpec, written from its callers.
+ * Production silver:compiler:driver:util:grammarRootSpec, written from its callers: a compiled grammar, its name, source
+ * directory and defs (the defs of its declarations; none when not given).
  */
 
 public final class PgrammarRootSpec extends silver.compiler.driver.util.NRootSpec {
 	public static final int i_grammarName = 0;
 	public static final int i_grammarSource = 1;
+	public static final int i_defs = 2;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
-	public PgrammarRootSpec(final boolean isUniqueInvocation, final Object c_grammarName, final Object c_grammarSource) {
+	public PgrammarRootSpec(final boolean isUniqueInvocation, final Object c_grammarName, final Object c_grammarSource, final Object c_defs) {
 		super(isUniqueInvocation);
 		this.child_grammarName = c_grammarName;
 		this.child_grammarSource = c_grammarSource;
+		this.child_defs = c_defs;
+	}
+	public PgrammarRootSpec(final boolean isUniqueInvocation, final Object c_grammarName, final Object c_grammarSource) {
+		this(isUniqueInvocation, c_grammarName, c_grammarSource, common.ConsCell.nil);
 	}
 	public PgrammarRootSpec(final Object c_grammarName, final Object c_grammarSource) {
 		this(false, c_grammarName, c_grammarSource);
+	}
+	private Object child_defs;
+	public final Object getChild_defs() {
+		final Object result = (Object) common.Util.demand(child_defs);
+		child_defs = result;
+		return result;
 	}
 	private Object child_grammarName;
 	public final Object getChild_grammarName() {
@@ -40,6 +52,7 @@ public final class PgrammarRootSpec extends silver.compiler.driver.util.NRootSpe
 		switch (n) {
 			case 0: return getChild_grammarName();
 			case 1: return getChild_grammarSource();
+			case 2: return getChild_defs();
 			default: return null;
 		}
 	}
@@ -48,6 +61,7 @@ public final class PgrammarRootSpec extends silver.compiler.driver.util.NRootSpe
 		switch (n) {
 			case 0: return child_grammarName;
 			case 1: return child_grammarSource;
+			case 2: return child_defs;
 			default: return null;
 		}
 	}
@@ -57,7 +71,7 @@ public final class PgrammarRootSpec extends silver.compiler.driver.util.NRootSpe
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 2;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {

@@ -91,6 +91,16 @@ public class Init {
 				}
 			};
 		}
+		// ...and its valueTree and occursTree are e's: of this build's Defs only attrDef gives entries, and to attrTree alone.
+		for (final int tree : new int[] {silver.compiler.definition.env.Init.silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env, silver.compiler.definition.env.Init.silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env}) {
+			if (silver.compiler.definition.env.PnewScopeEnv.synthesizedAttributes[tree] == null) {
+				silver.compiler.definition.env.PnewScopeEnv.synthesizedAttributes[tree] = new common.Lazy() {
+					public final Object eval(final common.DecoratedNode context) {
+						return ((silver.compiler.definition.env.NEnv) context.childAsIs(1)).synthesized(tree);
+					}
+				};
+			}
+		}
 		// The env entries these declarations forward to: fullName of each (threadedInhDcl(inh, syn, ...) is g:inh,
 		// threadedSynDcl(inh, syn, ...) g:syn, biequalityPartialDcl(inh, synPartial, syn) g:synPartial, biequalityDcl(...) g:syn).
 		dclFullName(PthreadedInhDcl.synthesizedAttributes, 0);

@@ -176,6 +176,15 @@ public class Init {
 				return new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter("()"));
 			}
 		};
+		// aspect production qNameAttrOccur top::QNameAttrOccur ::= at::QName
+		//   top.matchesFrame = attrMatchesFrame(top.env, top.name, top.attrFor);
+		silver.compiler.definition.core.PqNameAttrOccur.synthesizedAttributes[silver_compiler_extension_strategyattr_matchesFrame__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return PattrMatchesFrame.invoke(new common.OriginContext(context.getNode(), null), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur),
+					context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur),
+					context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur));
+			}
+		};
 		// StrategyExpr defaults: a strategy is no reference to an attribute (attrRefName = nothing()) and not the identity.
 		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return new silver.core.Pnothing(false); }
@@ -187,6 +196,21 @@ public class Init {
 		silver.compiler.definition.env.NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
 		};
+		// propagate (copy) the inherited attributes that a production does not give its StrategyExpr children itself.
+		final int[] copied = {silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+			silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+			silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+			silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+			silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr};
+		for (final common.Lazy[] child : new common.Lazy[][] {Pchoice.childInheritedAttributes[Pchoice.i_s1], Pchoice.childInheritedAttributes[Pchoice.i_s2], PrecComb.childInheritedAttributes[PrecComb.i_s], Pinlined.childInheritedAttributes[1]}) {
+			for (final int attr : copied) {
+				copyInherited(child, attr, attr);
+			}
+		}
+		copyInherited(PconsStrategyExpr.childInheritedAttributes[PconsStrategyExpr.i_h], silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs);
+		copyInherited(PconsStrategyExpr.childInheritedAttributes[PconsStrategyExpr.i_t], silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs);
+		copyInherited(PtotalRef.childInheritedAttributes[PtotalRef.i_attr], silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		copyInherited(PpartialRef.childInheritedAttributes[PpartialRef.i_attr], silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		// propagate freeRecVars on recVarRef and errors on errorRef: no StrategyExpr children, so the bases are [].
 		((common.CollectionAttribute) PrecVarRef.synthesizedAttributes[silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return common.ConsCell.nil; }
@@ -194,6 +218,15 @@ public class Init {
 		((common.CollectionAttribute) PerrorRef.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return common.ConsCell.nil; }
 		});
+	}
+
+	/** child.attr = top.parentAttr, unless the production gives that equation itself. */
+	private static void copyInherited(final common.Lazy[] child, final int attr, final int parentAttr) {
+		if (child[attr] == null) {
+			child[attr] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) { return context.inherited(parentAttr); }
+			};
+		}
 	}
 
 	public static int count_inh__ON__StrategyExpr = 0;

@@ -6,6 +6,7 @@ import common.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import silver.core.*;
+import silver.compiler.definition.env.*;
 
 public class CoreJobsTest {
 	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
@@ -100,10 +101,10 @@ public class CoreJobsTest {
 		assertEquals("::nolhs", str(d.synthesized(Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals("g:f", str(d.synthesized(Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
 	}
-	static Node inhDcl() {
+	static Node inhDcl(String a) {
 		Object tv = new TIdLower_t(s("T"), null);
 		Object tl = new silver.compiler.definition.type.syntax.PbotlSome(null, false, new silver.compiler.definition.type.syntax.PbTypeList(null, false, new TLT_t(s("<"), null), new silver.compiler.definition.type.syntax.PtypeListSingle(false, new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tv)), new TGT_t(s(">"), null)));
-		return new PattributeDclInh(null, false, new TInherited_kwd(s("inherited"), null), new TAttribute_kwd(s("attribute"), null), name("a"), tl, new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tv), new TSemi_t(s(";"), null));
+		return new PattributeDclInh(null, false, new TInherited_kwd(s("inherited"), null), new TAttribute_kwd(s("attribute"), null), name(a), tl, new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tv), new TSemi_t(s(";"), null));
 	}
 	static DecoratedNode decAGDcl(Node n, Object env) {
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
@@ -112,32 +113,70 @@ public class CoreJobsTest {
 		return n.decorate(TopNode.singleton, inh);
 	}
 
+	static final int AGDCL_DEFS = Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl, AGDCL_ERRORS = Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl;
+	static ConsCell defsOf(Node agDcl) { return decAGDcl(agDcl, new PemptyEnv()).synthesized(AGDCL_DEFS); }
+	static String errMsg(ConsCell errs) { return ((silver.langutil.Perr) errs.head()).getChild_msg().toString(); }
+
 	@Test public void attributeDclInh() {
-		DecoratedNode d = decAGDcl(inhDcl(), new silver.compiler.definition.env.PemptyEnv());
+		DecoratedNode d = decAGDcl(inhDcl("a"), new PemptyEnv());
 		assertEquals("inherited attribute a<T> :: T;", str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		assertEquals(0, d.<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).length());
-		// defs is [inhDef(g, a.nameLoc, fName, ...)]: one def, for the full name g:a (the def itself needs env's inhDcl, not in this build)
-		assertEquals(1, d.<ConsCell>synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl).length());
-		assertEquals("g:a", str(d.localAsIs(Init.silver_compiler_definition_core_fName__ON__silver_compiler_definition_core_attributeDclInh)));
+		assertEquals(0, d.<ConsCell>synthesized(AGDCL_ERRORS).length());
+		// defs is [inhDef(...)]: in an env, it declares the inherited attribute g:a
+		ConsCell dcls = (ConsCell) PgetAttrDclAll.invoke(null, s("g:a"), new PnewScopeEnv(d.synthesized(AGDCL_DEFS), new PemptyEnv()));
+		assertEquals(1, dcls.length());
+		assertTrue(dcls.head() instanceof PinhDcl);
+	}
+
+	@Test public void attributeDclInhTwice() {
+		Object env = new PnewScopeEnv(AppendCell.append(defsOf(inhDcl("a")), defsOf(inhDcl("a"))), new PemptyEnv());
+		ConsCell errs = decAGDcl(inhDcl("a"), env).synthesized(AGDCL_ERRORS);
+		assertEquals(1, errs.length());
+		assertEquals("Attribute 'g:a' is already bound.", errMsg(errs));
+	}
+
+	static Node dispatchDcl(String id) {
+		Node lhs = new PproductionLHS(null, false, name("top"), new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, new TIdLower_t(s("a"), null)));
+		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), new TCtxArrow_t(s("=>"), null), lhs, new TCCEQ_t(s("::="), null), new PproductionRHSNil(false));
+		return new PdispatchSigDcl(null, false, new TDispatch_kwd(s("dispatch"), null), name(id), new TEqual_t(s("="), null), sig, new TSemi_t(s(";"), null));
+	}
+
+	@Test public void dispatchSigDcl() {
+		// its def declares the type g:Foo (a dispatch type), once
+		Object env = new PnewScopeEnv(defsOf(dispatchDcl("Foo")), new PemptyEnv());
+		ConsCell dcls = (ConsCell) PgetTypeDclAll.invoke(null, s("g:Foo"), env);
+		assertEquals(1, dcls.length());
+		assertTrue(dcls.head() instanceof PdispatchDcl);
+		assertEquals(0, decAGDcl(dispatchDcl("Foo"), env).<ConsCell>synthesized(AGDCL_ERRORS).length());
 	}
 
 	@Test public void dispatchSigDclLowerCase() {
-		DecoratedNode d = decAGDcl(new PdispatchSigDcl(null, false, new TDispatch_kwd(s("dispatch"), null), name("foo"), new TEqual_t(s("="), null), null, new TSemi_t(s(";"), null)), new silver.compiler.definition.env.PemptyEnv());
-		ConsCell errs = d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl);
+		ConsCell errs = decAGDcl(dispatchDcl("foo"), new PemptyEnv()).synthesized(AGDCL_ERRORS);
 		assertEquals(1, errs.length());
-		assertEquals("Types must be capitalized. Invalid dispatch name foo", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
+		assertEquals("Types must be capitalized. Invalid dispatch name foo", errMsg(errs));
 	}
 	@Test public void moduleImports() {
+		// a compiled grammar g declaring a and b; `with b as c` adds g:b under the name c
+		Node[] ab = { inhDcl("a"), inhDcl("b") };
+		Object root = new silver.compiler.driver.util.PgrammarRootSpec(false, s("g"), s("/src/g/"), AppendCell.append(defsOf(ab[0]), defsOf(ab[1]))).decorate(TopNode.singleton, null);
+		Object compiled = silver.util.treemap.Padd.invoke(null, list(new Ppair(false, s("g"), root)), silver.util.treemap.Pempty.invoke(null, null));
 		Node g = new PqNameId(null, false, name("g"));
 		Node ns = new PnameListOne(null, false, name("a"));
 		Node wc = new PwithElemsOne(null, false, new PwithElement(null, false, new PqNameId(null, false, name("b")), new TAs_kwd(s("as"), null), name("c")));
 		Node[] ms = { new PmoduleAllWith(null, false, g, new TWith_kwd(s("with"), null), wc), new PmoduleOnly(null, false, g, new TOnly_kwd(s("only"), null), ns),
 			new PmoduleHidingWith(null, false, g, new THiding_kwd(s("hiding"), null), ns, new TWith_kwd(s("with"), null), wc) };
-		String[] unparses = { "g with b as c", "g only a", "g hiding a with b as c" };
+		String[][] expect = { {"g with b as c", "g:a g:b c"}, {"g only a", "g:a"}, {"g hiding a with b as c", "g:b c"} };
 		for (int i = 0; i < ms.length; i++) {
-			DecoratedNode d = dec(ms[i]);
-			assertEquals(unparses[i], str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ModuleExpr)));
+			Lazy[] inh = new Lazy[NModuleExpr.num_inh_attrs];
+			inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ModuleExpr] = c -> s("m");
+			inh[Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ModuleExpr] = c -> compiled;
+			inh[Init.silver_compiler_definition_core_grammarDependencies__ON__silver_compiler_definition_core_ModuleExpr] = c -> ConsCell.nil;
+			DecoratedNode d = ms[i].decorate(TopNode.singleton, inh);
+			assertEquals(expect[i][0], str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ModuleExpr)));
 			assertEquals("[g]", d.synthesized(Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_ModuleExpr).toString());
+			String names = "";
+			for (ConsCell l = d.synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ModuleExpr); !l.nil(); l = l.tail())
+				names += " " + str(dec((Node) dec((Node) l.head()).<ConsCell>synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def).head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem));
+			assertEquals(expect[i][1], names.trim());
 		}
 	}
 }

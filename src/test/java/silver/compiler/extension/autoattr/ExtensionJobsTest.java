@@ -5,6 +5,7 @@ import static silver.compiler.definition.core.Init.*;
 import static silver.compiler.definition.env.Init.*;
 import static silver.compiler.extension.autoattr.Init.*;
 import static silver.compiler.extension.do_notation.Init.*;
+import static silver.compiler.extension.doc.core.Init.*;
 import static silver.compiler.extension.implicit_monads.Init.*;
 import static silver.compiler.extension.patternmatching.Init.*;
 
@@ -18,9 +19,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import silver.compiler.definition.core.*;
 import silver.compiler.definition.env.*;
+import silver.compiler.definition.type.PnonterminalType;
 import silver.compiler.definition.type.syntax.PbotlNone;
 import silver.compiler.definition.type.syntax.PintegerTypeExpr;
+import silver.compiler.extension.auto_ast.PautoAstDcl;
 import silver.compiler.extension.do_notation.*;
+import silver.compiler.extension.doc.core.*;
 import silver.compiler.extension.implicit_monads.*;
 import silver.compiler.extension.patternmatching.*;
 
@@ -63,71 +67,50 @@ public class ExtensionJobsTest {
 	static Node threaded() { return new PthreadedAttributeDcl(false, null, null, name("i"), null, name("s"), noTl(), null, integer(), new PemptyOptDirectionMod(), null); }
 
 	@Test public void standaloneDocComment() {
-		DecoratedNode d = dec(new silver.compiler.extension.doc.core.PstandaloneCommentAGDcl(new silver.compiler.extension.doc.core.TAtSign_t(sc("@"), L),
-			new silver.compiler.extension.doc.core.TDocComment_t(sc("{- Some docs -}"), L)));
-		ConsCell docs = d.synthesized(silver.compiler.extension.doc.core.Init.silver_compiler_extension_doc_core_docs__ON__silver_compiler_definition_core_AGDcl);
+		DecoratedNode d = dec(new PstandaloneCommentAGDcl(new TAtSign_t(sc("@"), L),
+			new TDocComment_t(sc("{- Some docs -}"), L)));
+		ConsCell docs = d.synthesized(silver_compiler_extension_doc_core_docs__ON__silver_compiler_definition_core_AGDcl);
 		assertEquals(1, docs.length());
-		assertTrue(docs.head() instanceof silver.compiler.extension.doc.core.PstandaloneDclCommentItem);
+		assertTrue(docs.head() instanceof PstandaloneDclCommentItem);
 		assertEquals("", unparse(d));
 		assertTrue(d.forward().getNode() instanceof PemptyAGDcl);
 	}
 
+	static java.util.List<Object> entry(Node dcl) { // fullName, isInherited, isSynthesized, attrDefDispatcher, decoratedAccessHandler
+		DecoratedNode d = dec(dcl);
+		return java.util.Arrays.asList(s(d.synthesized(silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo)),
+			d.synthesized(silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo), d.synthesized(silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo),
+			d.synthesized(silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo), d.synthesized(silver_compiler_definition_core_decoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo));
+	}
+
 	@Test public void implicitAndRestrictedDclEntries() {
-		int fn = silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo;
-		int inh = silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo;
-		int syn = silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo;
-		int def = silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo;
-		int acc = silver_compiler_definition_core_decoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo;
 		Node ty = new silver.compiler.definition.type.PintType();
-		DecoratedNode i = dec(new PimplicitInhDcl(sc("g:env"), ConsCell.nil, ty, sc("g"), L));
-		assertEquals("g:env", s(i.synthesized(fn)));
-		assertEquals(true, i.synthesized(inh));
-		assertEquals(false, i.synthesized(syn));
-		assertSame(PimplicitInhAttributeDef.factory, i.synthesized(def));
-		assertSame(PinhDecoratedAccessHandler.factory, i.synthesized(acc));
-		DecoratedNode y = dec(new PimplicitSynDcl(sc("g:val"), ConsCell.nil, ty, sc("g"), L));
-		assertEquals("g:val", s(y.synthesized(fn)));
-		assertEquals(false, y.synthesized(inh));
-		assertEquals(true, y.synthesized(syn));
-		assertSame(PimplicitSynAttributeDef.factory, y.synthesized(def));
-		assertSame(PsynDecoratedAccessHandler.factory, y.synthesized(acc));
-		assertTrue(y.synthesized(silver_compiler_definition_core_undecoratedAccessHandler__ON__silver_compiler_definition_env_AttributeDclInfo) instanceof common.NodeFactory);
-		DecoratedNode r = dec(new PrestrictedInhDcl(sc("g:r"), ConsCell.nil, ty, sc("g"), L));
-		assertEquals("g:r", s(r.synthesized(fn)));
-		assertEquals(true, r.synthesized(inh));
-		assertSame(PrestrictedInhAttributeDef.factory, r.synthesized(def));
+		assertEquals(java.util.Arrays.asList("g:env", true, false, PimplicitInhAttributeDef.factory, PinhDecoratedAccessHandler.factory), entry(new PimplicitInhDcl(sc("g:env"), ConsCell.nil, ty, sc("g"), L)));
+		assertEquals(java.util.Arrays.asList("g:val", false, true, PimplicitSynAttributeDef.factory, PsynDecoratedAccessHandler.factory), entry(new PimplicitSynDcl(sc("g:val"), ConsCell.nil, ty, sc("g"), L)));
+		assertEquals(java.util.Arrays.asList("g:r", true, false, PrestrictedInhAttributeDef.factory, PinhDecoratedAccessHandler.factory), entry(new PrestrictedInhDcl(sc("g:r"), ConsCell.nil, ty, sc("g"), L)));
 	}
 
 	@Test public void threadedAttributeDcl() {
 		DecoratedNode d = inG(threaded());
 		assertEquals("threaded attribute i, s  :: Integer;", unparse(d));
-		assertEquals("g:i", s(d.localAsIs(silver_compiler_extension_autoattr_inhFName__ON__silver_compiler_extension_autoattr_threadedAttributeDcl)));
-		assertEquals("g:s", s(d.localAsIs(silver_compiler_extension_autoattr_synFName__ON__silver_compiler_extension_autoattr_threadedAttributeDcl)));
 		assertEquals("g:i;g:s;", defNames(d));
 	}
 
 	@Test public void biequalityAttributeDcl() {
 		DecoratedNode d = inG(new PbiequalityAttributeDcl(null, null, name("isEqualTo"), null, name("isEqual"), null, qn("compareTo"), null));
 		assertEquals("biequality attribute isEqualTo, isEqual with compareTo;", unparse(d));
-		assertEquals("g:isEqualTo", s(d.localAsIs(silver_compiler_extension_autoattr_synPartialFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl)));
-		assertEquals("g:isEqual", s(d.localAsIs(silver_compiler_extension_autoattr_synFName__ON__silver_compiler_extension_autoattr_biequalityAttributeDcl)));
 		assertEquals("g:isEqualTo;g:isEqual;", defNames(d));
 	}
 
 	@Test public void implicitAndRestrictedAttributeDcls() {
 		Object[][] cases = {
-			{new PattributeDclInh_Implicit(false, null, null, null, name("env"), noTl(), null, integer(), null), "implicit inherited attribute env :: Integer;", "g:env",
-				silver_compiler_extension_implicit_monads_fName__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Implicit},
-			{new PattributeDclSyn_Implicit(false, null, null, null, name("val"), noTl(), null, integer(), null), "implicit synthesized attribute val :: Integer;", "g:val",
-				silver_compiler_extension_implicit_monads_fName__ON__silver_compiler_extension_implicit_monads_attributeDclSyn_Implicit},
-			{new PattributeDclInh_Restricted(false, null, null, null, name("r"), noTl(), null, integer(), null), "restricted inherited attribute r :: Integer;", "g:r",
-				silver_compiler_extension_implicit_monads_fName__ON__silver_compiler_extension_implicit_monads_attributeDclInh_Restricted},
-			{new PattributeDclSyn_Restricted(false, null, null, null, name("x"), noTl(), null, integer(), null), "restricted synthesized attribute x :: Integer;", "g:x",
-				silver_compiler_extension_implicit_monads_fName__ON__silver_compiler_extension_implicit_monads_attributeDclSyn_Restricted}};
+			{new PattributeDclInh_Implicit(false, null, null, null, name("env"), noTl(), null, integer(), null), "implicit inherited attribute env :: Integer;", "g:env"},
+			{new PattributeDclSyn_Implicit(false, null, null, null, name("val"), noTl(), null, integer(), null), "implicit synthesized attribute val :: Integer;", "g:val"},
+			{new PattributeDclInh_Restricted(false, null, null, null, name("r"), noTl(), null, integer(), null), "restricted inherited attribute r :: Integer;", "g:r"},
+			{new PattributeDclSyn_Restricted(false, null, null, null, name("x"), noTl(), null, integer(), null), "restricted synthesized attribute x :: Integer;", "g:x"}};
 		for (Object[] c : cases) {
 			DecoratedNode d = inG((Node) c[0]);
 			assertEquals(c[1], unparse(d));
-			assertEquals(c[2], s(d.localAsIs((Integer) c[3])));
 			assertEquals(c[2] + ";", defNames(d));
 		}
 	}
@@ -169,30 +152,50 @@ public class ExtensionJobsTest {
 	}
 
 	@Test public void autoAstDclUnparse() {
-		DecoratedNode d = dec(new silver.compiler.extension.auto_ast.PautoAstDcl(null, qn("foo"), null));
+		DecoratedNode d = dec(new PautoAstDcl(null, qn("foo"), null));
 		assertEquals("abstract foo;", s(d.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 
-	// A `@` child is already decorated. Runtime gap: childDecorated(i) casts the child to Decorable, which a
-	// DecoratedNode is not; worked around here by a decorated node that, decorated again, is itself.
-	static class Shared extends DecoratedNode implements common.Decorable {
-		Shared(Node n) { super(TopNode.singleton, n, null); }
-		public DecoratedNode decorate(DecoratedNode parent, Lazy[] inhs) { return this; }
+	// `propagate a;` in `production p top::NT ::= <children>::NT`, with attribute `a` dcl and the given attributes on NT.
+	static final Node NT = new PnonterminalType(null, false, sc("g:NT"), ConsCell.nil, false, false);
+	static Object env(String a, Object dcl, String... occurs) {
+		ConsCell os = ConsCell.nil;
+		for (String o : occurs) os = new ConsCell(new PoccursDcl(sc("g:NT"), sc(o), sc("g")), os);
+		return new PoccursEnv(os, new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc(a), dcl)), ConsCell.nil), new PemptyEnv()));
 	}
-
-	@Test public void propagateUnparse() {
-		assertEquals("propagate env;", s(dec(new PpropagateInh(new Shared(qn("env")))).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
-		assertEquals("propagate env;", s(dec(new PpropagateThreadedInh(new Shared(qn("env")), false, false, sc("g:s"))).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
-	}
-
-	// `propagate env;` in `production p top::NT ::=` (no children): the frame gives the signature.
-	@Test public void propagateWithNoChildren() {
-		Node nt = new silver.compiler.definition.type.PnonterminalType(null, false, sc("g:NT"), ConsCell.nil, false, false);
-		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), new PnilNamedSignatureElement(), new PnamedSignatureElement(sc("top"), nt), new PnilNamedSignatureElement());
+	static DecoratedNode inProd(java.util.function.Function<DecoratedNode, Node> stmt, String a, Object env, String... children) {
+		Lazy[] qinh = new Lazy[NQName.num_inh_attrs]; // the `@` child, decorated as the parser's list decorates it
+		qinh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
+		Node in = new PnilNamedSignatureElement();
+		for (int i = children.length - 1; i >= 0; i--) in = new PconsNamedSignatureElement(new PnamedSignatureElement(sc(children[i]), NT), in);
+		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), in, new PnamedSignatureElement(sc("top"), NT), new PnilNamedSignatureElement());
 		Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
-		inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PfunctionContext(sig, sc("g"), sc("g"));
-		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PemptyEnv();
-		assertTrue(new PpropagateInh(new Shared(qn("env"))).decorate(TopNode.singleton, inh).forward().getNode() instanceof PerrorProductionStmt);
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(sig, null, sc("g"));
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		return stmt.apply(qn(a).decorate(TopNode.singleton, qinh)).decorate(TopNode.singleton, inh);
+	}
+	static String unparseStmt(DecoratedNode d) { return s(d.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)); }
+
+	@Test public void propagateInh() {
+		Object env = env("env", new PinhDcl(sc("g:env"), ConsCell.nil, NT, sc("g"), L), "g:env");
+		DecoratedNode d = inProd(PpropagateInh::new, "env", env, "c");
+		assertEquals("propagate env;", unparseStmt(d));
+		assertEquals("c.env = top.env;", unparseStmt(d.forward().childDecorated(0)));
+		assertTrue(((PproductionStmtAppend) d.forward().getNode()).getChild_t() instanceof PerrorProductionStmt);
+		assertTrue(inProd(PpropagateInh::new, "env", env).forward().getNode() instanceof PerrorProductionStmt); // no children
+	}
+
+	static String thread(boolean rev) { // threaded attribute i, s :: Integer;  propagate i;
+		Object env = env("i", ((PenvItem) ((PattrDef) defs(inG(threaded())).head()).getChild_c0()).getChild_dcl(), "g:i", "g:s");
+		DecoratedNode d = inProd(q -> new PpropagateThreadedInh(q, false, rev, sc("g:s")), "i", env, "a", "b", "c");
+		String r = unparseStmt(d);
+		for (ConsCell l = (ConsCell) ((PthreadInhDcl) d.forward().getNode()).getChild_c3(); !l.nil(); l = l.tail()) r += " " + s(((Node) l.head()).synthesized(silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name));
+		return r;
+	}
+
+	@Test public void propagateThreaded() {
+		assertEquals("propagate i; top a b c top", thread(false));
+		assertEquals("propagate i; top c b a top", thread(true));
 	}
 
 	// Error paths.

@@ -7,7 +7,9 @@ import common.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import silver.compiler.definition.core.*;
-import silver.core.NPair;
+import silver.compiler.definition.env.*;
+import silver.compiler.extension.rewriting.PchoiceOperator;
+import silver.core.*;
 
 public class StrategyJobsTest {
 	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
@@ -21,7 +23,11 @@ public class StrategyJobsTest {
 		OUTERMOST = silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr,
 		NAMES = silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr,
 		TOTALS = silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr,
-		EXPR_UNP = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+		PARTIAL_T = silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		TOTAL_T = silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		EXPR_UNP = C.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr,
+		Q_NAME = C.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName;
+	interface C { int silver_langutil_unparse__ON__silver_compiler_definition_core_Expr = 0; }
 
 	static StringCatter s(String x) { return new StringCatter(x); }
 	static String str(Object o) { return Util.demand(o).toString(); }
@@ -43,13 +49,21 @@ public class StrategyJobsTest {
 	}
 
 	/** Decorates an abstract strategy as an inner (not outermost) one under the given recursion variables. */
-	static DecoratedNode dec(Node n, ConsCell names, ConsCell totals) {
+	static DecoratedNode dec(Node n, ConsCell names, ConsCell totals) { return dec(n, names, totals, new silver.compiler.definition.env.PemptyEnv()); }
+	static DecoratedNode dec(Node n, ConsCell names, ConsCell totals, Object env) {
 		Lazy[] inh = new Lazy[NStrategyExpr.num_inh_attrs];
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> env;
+		// the frame: a production whose left-hand side is named top
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> frame();
 		inh[OUTERMOST] = c -> false;
 		inh[NAMES] = c -> names;
 		inh[TOTALS] = c -> totals;
 		inh[silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> ConsCell.nil;
 		return n.decorate(TopNode.singleton, inh);
+	}
+	/** The frame: a production whose left-hand side is named top. */
+	static Node frame() {
+		return new PproductionContext(new silver.compiler.definition.env.PnamedSignature(s("g:p"), null, ConsCell.nil, new silver.compiler.definition.env.PnamedSignatureElement(s("top"), new silver.compiler.definition.type.PnonterminalType(s("g:Nt"), ConsCell.nil, false, false)), ConsCell.nil), s("g"), null);
 	}
 	static DecoratedNode dec(Node n) { return dec(n, ConsCell.nil, ConsCell.nil); }
 
@@ -128,11 +142,13 @@ public class StrategyJobsTest {
 		NPair p = (NPair) lifted.head();
 		assertEquals("g_rec_body", str(p.getAnno_silver_core_fst()));
 		assertEquals("x", str(((DecoratedNode) Util.demand(p.getAnno_silver_core_snd())).synthesized(UNP)));
+		assertEquals("top.g_rec_body", str(((Node) d.synthesized(PARTIAL_T)).synthesized(EXPR_UNP)));
 	}
 
 	@Test public void choiceOfTotalAndPartialIsTotal() {
 		DecoratedNode d = dec(new Pchoice(new PtotalRef(new PqNameAttrOccur(qn("t")), s("g_left")), new PpartialRef(new PqNameAttrOccur(qn("p")), s("g_right")), s("g")));
 		assertEquals(true, syn(d, TOTAL));
+		assertEquals("top.t", str(((Node) d.synthesized(TOTAL_T)).synthesized(EXPR_UNP)));
 	}
 
 	static PerrorRef err(String x, String g) { return new PerrorRef(ConsCell.nil, qn(x).decorate(TopNode.singleton, null), s(g)); }
@@ -140,7 +156,7 @@ public class StrategyJobsTest {
 	@Test public void choiceTranslation() {
 		DecoratedNode d = dec(new Pchoice(err("a", "g_left"), err("b", "g_right"), s("g")));
 		assertEquals("(a <+ b)", str(d.synthesized(UNP)));
-		Node t = (Node) d.synthesized(silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		Node t = (Node) d.synthesized(PARTIAL_T);
 		assertEquals("silver:core:orElse(silver:core:nothing(), silver:core:nothing())", str(t.synthesized(EXPR_UNP)));
 	}
 
@@ -167,28 +183,46 @@ public class StrategyJobsTest {
 		assertEquals("x", str(((ConsCell) syn(d, FREE)).head()));
 	}
 
-	@Test public void erroneousNameResolvesToErrorRef() {
-		Object m = new silver.langutil.Perr(null, s("Undeclared attribute 'nope'."));
-		DecoratedNode d = dec(new PnameRef(new PqNameError(new ConsCell(m, ConsCell.nil)), s("g")));
+	@Test public void unknownNameResolvesToErrorRef() {
+		DecoratedNode d = dec(new PnameRef(qn("nope"), s("g")));
 		assertTrue(d.forward().getNode() instanceof PerrorRef);
 		ConsCell errors = (ConsCell) syn(d, silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		assertEquals(1, errors.length());
-		assertSame(m, errors.head());
+		assertEquals("Undeclared attribute 'nope'.", str(((Node) errors.head()).getChild(silver.langutil.Perr.i_msg)));
 	}
 
-	/** A QName decorated at its site, handed to a production as a shared (@) child. The stand-in runtime decorates every
-	 * child through Decorable, which its DecoratedNode is not, so the shared child is given as one that is. */
-	static DecoratedNode shared(Node n) {
-		class Shared extends DecoratedNode implements Decorable {
-			Shared() { super(TopNode.singleton, n, null); }
-			public DecoratedNode decorate(DecoratedNode parent, Lazy[] inhs) { return decorateSite(parent, inhs); }
+	/** An env declaring the strategy attribute s, total or partial, occurring on g:Nt. */
+	static Object envWith(boolean total) {
+		Node dcl = new PstrategyDcl(s("s"), total, err("a", "s_body"), new ConsCell(s("s_rec"), ConsCell.nil));
+		return new silver.compiler.definition.env.PoccursEnv(new ConsCell(new silver.compiler.definition.env.PoccursDcl(s("g:Nt"), s("s"), s("g")), ConsCell.nil),
+			new silver.compiler.definition.env.PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PattrDef(new silver.compiler.definition.env.PenvItem(s("s"), dcl)), ConsCell.nil), new silver.compiler.definition.env.PemptyEnv()));
+	}
+
+	@Test public void declaredNameResolvesToTotalOrPartialRef() {
+		for (boolean total : new boolean[] {true, false}) {
+			DecoratedNode d = dec(new PnameRef(qn("s"), s("g")), ConsCell.nil, ConsCell.nil, envWith(total));
+			assertEquals(total ? PtotalRef.class : PpartialRef.class, d.forward().getNode().getClass());
+			assertEquals("s", str(d.synthesized(UNP)));
+			assertEquals(total, syn(d, TOTAL));
+			assertEquals("top.s", str(((Node) d.synthesized(total ? TOTAL_T : PARTIAL_T)).synthesized(EXPR_UNP)));
 		}
-		return new Shared();
 	}
 
-	@Test public void propagateStrategyUnparse() {
-		DecoratedNode d = new PpropagateStrategy(shared(qn("s"))).decorate(TopNode.singleton, null);
+	@Test public void propagateStrategy() {
+		Lazy[] inh = new Lazy[NQName.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> envWith(true);
+		Lazy[] stmt = new Lazy[NProductionStmt.num_inh_attrs];
+		stmt[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> frame();
+		DecoratedNode d = new PpropagateStrategy(qn("s").decorate(TopNode.singleton, inh)).decorate(TopNode.singleton, stmt);
 		assertEquals("propagate s", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		// forwards to   propagate s_rec;  top.s = <translation>;
+		PproductionStmtAppend f = (PproductionStmtAppend) d.forward().getNode();
+		Node lifted = (Node) ((Node) f.getChild_h()).getChild(0);
+		assertEquals("s_rec", str(lifted.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)));
+		PattributeDef eq = (PattributeDef) f.getChild_t();
+		assertEquals("top", str(((Node) ((PconcreteDefLHS) eq.getChild_c0()).getChild_c0()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)));
+		Node attr = (Node) eq.getChild_c2();
+		assertEquals("s", str(attr.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur)));
 	}
 
 	@Test public void rewritingChoiceOperator() {

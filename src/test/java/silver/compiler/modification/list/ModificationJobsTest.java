@@ -146,4 +146,15 @@ public class ModificationJobsTest {
 			assertEquals("Should only be demanded on lambda params", e.getMessage());
 		}
 	}
+
+	@Test public void aspectParserAttributeUndefined() {
+		common.Node q = new silver.compiler.definition.core.PqNameId(new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("foo"), null)));
+		common.Node acode = new silver.compiler.modification.copper.PactionCode_c(null, new silver.compiler.definition.core.PerrorProductionStmt(common.ConsCell.nil), null);
+		common.Node dcl = new silver.compiler.modification.copper.PattributeAspectParser(null, null, null, q, null, acode, null);
+		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NAGDcl.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> new silver.compiler.definition.env.PemptyEnv();
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new common.StringCatter("g");
+		DecoratedNode d = dcl.decorate(TopNode.singleton, inh);
+		assertEquals(java.util.Arrays.asList("Undefined attribute 'foo'."), msgs(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl)));
+	}
 }

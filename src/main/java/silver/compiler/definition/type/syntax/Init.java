@@ -173,6 +173,12 @@ public class Init {
 				return common.AppendCell.append((common.ConsCell) context.childDecorated(PtypeListCons.i_t).synthesized(silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr), (common.ConsCell) context.childDecorated(PtypeListCons.i_list).synthesized(silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs));
 			}
 		};
+		// nilConstraint: top.contexts = nilContext();
+		PnilConstraint.synthesizedAttributes[silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.env.PnilContext(false);
+			}
+		};
 	}
 
 	public static int count_inh__ON__BracketedOptTypeExprs = 0;
@@ -254,4 +260,5 @@ public class Init {
 	static final common.DecoratedNode context = common.TopNode.singleton;
 	public static int count_inh__ON__ConstraintList = 0;
 	public static int count_syn__ON__ConstraintList = 0;
+	public static final int silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintList++;
 }
