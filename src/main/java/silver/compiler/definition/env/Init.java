@@ -42,6 +42,8 @@ public class Init {
 		silver.compiler.definition.env.NNamedSignature.occurs_syn[silver_compiler_definition_env_freshenNamedSignature__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:freshenNamedSignature";
 		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:attrList";
 		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:typeList";
+		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:valueList";
+		silver.compiler.definition.env.NInstDclInfo.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo] = "silver:compiler:definition:type:typerep";
 		silver.compiler.definition.env.NEnvItem.occurs_syn[silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem] = "silver:compiler:definition:env:itemName";
 		silver.compiler.definition.env.NTypeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:fullName";
@@ -190,7 +192,7 @@ public class Init {
 			}
 		};
 		// The env items each Def gives: attrDef(d) attrList = [d], typeDef(d) typeList = [d]; [] by default.
-		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}) {
+		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def}) {
 			NDef.defaultSynthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return common.ConsCell.nil;
@@ -200,6 +202,22 @@ public class Init {
 		PattrDef.synthesizedAttributes[silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new common.ConsCell(context.childAsIsLazy(PattrDef.i_c0), common.ConsCell.nil);
+			}
+		};
+		PvalueDef.synthesizedAttributes[silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childAsIsLazy(PvalueDef.i_c0), common.ConsCell.nil);
+			}
+		};
+		// globalValueDcl(fn, bound, ty): top.fullName = fn; top.typeScheme = polyType(bound, ty);
+		PglobalValueDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PglobalValueDcl.i_fn);
+			}
+		};
+		PglobalValueDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PglobalValueDcl.i_bound), context.childAsIsLazy(PglobalValueDcl.i_ty));
 			}
 		};
 		PtypeDef.synthesizedAttributes[silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def] = new common.Lazy() {
@@ -213,7 +231,7 @@ public class Init {
 			}
 		};
 		// newScopeEnv(d, e): the attribute and type items of d make a new innermost scope over e's trees.
-		for (final int[] treeList : new int[][] {{silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}}) {
+		for (final int[] treeList : new int[][] {{silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def}}) {
 			PnewScopeEnv.synthesizedAttributes[treeList[0]] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return new common.ConsCell(PconsEnvTree.invoke(context.originCtx, defItems((common.ConsCell) context.childAsIs(PnewScopeEnv.i_c0), treeList[1]), silver.util.treemap.Pempty.invoke(context.originCtx, null)), ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(treeList[0]));
@@ -350,6 +368,8 @@ public class Init {
 	public static final int silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
 	public static final int silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
 	public static final int silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem = silver.compiler.definition.env.Init.count_syn__ON__EnvItem++;
+	public static final int silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo = silver.compiler.definition.env.Init.count_syn__ON__InstDclInfo++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;

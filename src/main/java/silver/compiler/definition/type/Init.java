@@ -50,6 +50,57 @@ public class Init {
 		PstringType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
 		PboolType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
 		PfloatType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
+		// Types without variables substitute to themselves: top.flatRenamed = top;
+		final common.Lazy itself = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.getNode();
+			}
+		};
+		PintType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PstringType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PboolType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PfloatType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PterminalIdType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PerrorType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PskolemType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PnonterminalType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		PfunctionType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = itself;
+		// varType: top.flatRenamed = case lookup(tv, top.substitution) of just(t) -> performSubstitution(t, top.substitution) | nothing() -> top;
+		PvarType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final Object subst = context.inherited(silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
+				final Object id = ((AvarId) context.childAsIs(PvarType.i_tv)).getAnno_silver_compiler_definition_type_varId();
+				for (common.ConsCell l = (common.ConsCell) ((Psubstitution) subst).getChild_pairs(); !l.nil(); l = l.tail()) {
+					final silver.core.Ppair p = (silver.core.Ppair) l.head();
+					if (((AvarId) common.Util.demand(p.getAnno_silver_core_fst())).getAnno_silver_compiler_definition_type_varId().equals(id)) {
+						return PperformSubstitution.invoke(context.originCtx, p.getAnno_silver_core_snd(), subst);
+					}
+				}
+				return context.getNode();
+			}
+		};
+		// appType: top.flatRenamed = appType(performSubstitution(c, top.substitution), performSubstitution(a, top.substitution));
+		PappType.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final Object subst = context.contextInheritedLazy(silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
+				return new PappType(false, PperformSubstitution.invoke(context.originCtx, context.childAsIsLazy(PappType.i_c), subst), PperformSubstitution.invoke(context.originCtx, context.childAsIsLazy(PappType.i_a), subst));
+			}
+		};
+		// polyType(bound, ty): top.monoType = ty; top.typerep = ty with each bound variable renamed to a fresh one.
+		PpolyType.synthesizedAttributes[silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PpolyType.i_c1);
+			}
+		};
+		PpolyType.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				common.ConsCell fresh = common.ConsCell.nil;
+				for (common.ConsCell l = (common.ConsCell) context.childAsIs(PpolyType.i_c0); !l.nil(); l = l.tail()) {
+					fresh = new common.ConsCell(new PvarType(false, PfreshTyVar.invoke(context.originCtx)), fresh);
+				}
+				return PperformSubstitution.invoke(context.originCtx, context.childAsIsLazy(PpolyType.i_c1), PzipVarsAndTypesIntoSubstitution.invoke(context.originCtx, context.childAsIsLazy(PpolyType.i_c0), fresh));
+			}
+		};
 	}
 
 	public static int count_inh__ON__Context = 0;

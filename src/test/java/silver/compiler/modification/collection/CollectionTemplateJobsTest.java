@@ -126,6 +126,26 @@ public class CollectionTemplateJobsTest {
 			opTranslation(new PfunctionOperation(max, new StringCatter("silver.core.Pmax.factory"), false), "(Integer)result", "(Integer)this.getPieces().get(i).eval(context)"));
 	}
 
+	/** An env holding one value of the given type. */
+	static silver.compiler.definition.env.NEnv valueEnv(String name, Object type) {
+		return new silver.compiler.definition.env.PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PvalueDef(new silver.compiler.definition.env.PenvItem(new StringCatter(name),
+			new silver.compiler.definition.env.PglobalValueDcl(new StringCatter("silver:core:" + name), ConsCell.nil, type))), ConsCell.nil), new silver.compiler.definition.env.PemptyEnv());
+	}
+
+	// with max, for a String collection, max :: (Integer ::= Integer Integer)
+	@Test public void withFunctionOfWrongType() {
+		Object intFn = new silver.compiler.definition.type.PappType(new silver.compiler.definition.type.PappType(new silver.compiler.definition.type.PappType(
+			new silver.compiler.definition.type.PfunctionType(2, ConsCell.nil), new silver.compiler.definition.type.PintType()), new silver.compiler.definition.type.PintType()), new silver.compiler.definition.type.PintType());
+		common.Lazy[] inh = new common.Lazy[NNameOrBOperator.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> valueEnv("max", intFn);
+		inh[Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> new silver.compiler.definition.type.PstringType();
+		common.DecoratedNode q = new PexprOperator(new silver.compiler.definition.core.PbaseExpr(new silver.compiler.definition.core.PqNameId(
+			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("max"), null))))).decorate(common.TopNode.singleton, inh);
+		ConsCell errs = q.synthesized(Init.silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator);
+		assertEquals(1, errs.length());
+		assertEquals("max must be of type (String ::= String String) instead it is of type (Integer ::= Integer Integer)", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
+	}
+
 	/** equalityTest(1 + 1, 2, Integer, myTests); at Foo.sv:12:3 in grammar a:b */
 	private static common.DecoratedNode equalityTest(Object valueType) {
 		silver.compiler.definition.core.NExpr one = new silver.compiler.definition.core.PintConst(new silver.compiler.definition.core.TInt_t(new StringCatter("1"), null));
