@@ -44,6 +44,8 @@ public class Init {
 		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:typeList";
 		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:valueList";
 		silver.compiler.definition.env.NInstDclInfo.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo] = "silver:compiler:definition:type:typerep";
+		silver.compiler.definition.env.NInstDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo] = "silver:compiler:definition:env:fullName";
+		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:instList";
 		silver.compiler.definition.env.NEnvItem.occurs_syn[silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem] = "silver:compiler:definition:env:itemName";
 		silver.compiler.definition.env.NTypeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:fullName";
@@ -124,6 +126,19 @@ public class Init {
 				return context.childAsIs(0);
 			}
 		};
+		// top.typeName: an applied type has the name of the type applied; types that name no declaration have "".
+		silver.compiler.definition.type.PappType.synthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Node) context.childAsIs(silver.compiler.definition.type.PappType.i_c)).synthesized(silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+			}
+		};
+		if (silver.compiler.definition.type.NType.defaultSynthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] == null) {
+			silver.compiler.definition.type.NType.defaultSynthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return new common.StringCatter("");
+				}
+			};
+		}
 		PsynDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childAsIs(PsynDcl.i_fn);
@@ -192,7 +207,7 @@ public class Init {
 			}
 		};
 		// The env items each Def gives: attrDef(d) attrList = [d], typeDef(d) typeList = [d]; [] by default.
-		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def}) {
+		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def}) {
 			NDef.defaultSynthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return common.ConsCell.nil;
@@ -207,6 +222,51 @@ public class Init {
 		PvalueDef.synthesizedAttributes[silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new common.ConsCell(context.childAsIsLazy(PvalueDef.i_c0), common.ConsCell.nil);
+			}
+		};
+		// tcInstDef(d): top.instList = [envItem(d.fullName, d)];
+		PtcInstDef.synthesizedAttributes[silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new PenvItem(false, ((NInstDclInfo) context.childAsIs(PtcInstDef.i_c0)).synthesized(silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo), context.childAsIsLazy(PtcInstDef.i_c0)), common.ConsCell.nil);
+			}
+		};
+		// instDcl(fn, bound, ty): top.fullName = fn; top.typerep = polyType(bound, ty).typerep;
+		PinstDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PinstDcl.i_fn);
+			}
+		};
+		PinstDcl.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PinstDcl.i_bound), context.childAsIsLazy(PinstDcl.i_ty)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+			}
+		};
+		// newScopeEnv(d, e): top.instTree = consEnvTree(the instance items of d, e.instTree);
+		PnewScopeEnv.synthesizedAttributes[silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return PconsEnvTree.invoke(context.originCtx, defItems((common.ConsCell) context.childAsIs(PnewScopeEnv.i_c0), silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def), ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env));
+			}
+		};
+		// childDcl(fn, ty): top.fullName = fn; top.typeScheme = polyType([], ty);
+		PchildDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PchildDcl.i_fn);
+			}
+		};
+		PchildDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(PchildDcl.i_ty));
+			}
+		};
+		// synDcl(fn, bound, ty), inhDcl(fn, bound, ty): top.typeScheme = polyType(bound, ty);
+		PsynDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PsynDcl.i_bound), context.childAsIsLazy(PsynDcl.i_ty));
+			}
+		};
+		PinhDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PinhDcl.i_bound), context.childAsIsLazy(PinhDcl.i_ty));
 			}
 		};
 		// globalValueDcl(fn, bound, ty): top.fullName = fn; top.typeScheme = polyType(bound, ty);
@@ -370,6 +430,8 @@ public class Init {
 	public static final int silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem = silver.compiler.definition.env.Init.count_syn__ON__EnvItem++;
 	public static final int silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
 	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo = silver.compiler.definition.env.Init.count_syn__ON__InstDclInfo++;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo = silver.compiler.definition.env.Init.count_syn__ON__InstDclInfo++;
+	public static final int silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;

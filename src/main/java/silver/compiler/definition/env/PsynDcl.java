@@ -2,17 +2,28 @@ package silver.compiler.definition.env;
 
 
 /**
- * Production silver:compiler:definition:env:synDcl, written from its callers.
+ * Production silver:compiler:definition:env:synDcl (top::AttributeDclInfo ::= fn::String bound::[TyVar] ty::Type), written from its
+ * callers. Callers that give no type get an error type.
  */
 
 public final class PsynDcl extends silver.compiler.definition.env.NAttributeDclInfo {
 	public static final int i_fn = 0;
+	public static final int i_bound = 1;
+	public static final int i_ty = 2;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
-	public PsynDcl(final boolean isUniqueInvocation, final Object c_fn, final Object a_silver_compiler_definition_env_sourceGrammar, final Object a_silver_compiler_definition_env_sourceLocation) {
+	public PsynDcl(final boolean isUniqueInvocation, final Object c_fn, final Object c_bound, final Object c_ty, final Object a_silver_compiler_definition_env_sourceGrammar, final Object a_silver_compiler_definition_env_sourceLocation) {
 		super(isUniqueInvocation, a_silver_compiler_definition_env_sourceGrammar, a_silver_compiler_definition_env_sourceLocation);
 		this.child_fn = c_fn;
+		this.child_bound = c_bound;
+		this.child_ty = c_ty;
+	}
+	public PsynDcl(final Object c_fn, final Object c_bound, final Object c_ty, final Object a_silver_compiler_definition_env_sourceGrammar, final Object a_silver_compiler_definition_env_sourceLocation) {
+		this(false, c_fn, c_bound, c_ty, a_silver_compiler_definition_env_sourceGrammar, a_silver_compiler_definition_env_sourceLocation);
+	}
+	public PsynDcl(final boolean isUniqueInvocation, final Object c_fn, final Object a_silver_compiler_definition_env_sourceGrammar, final Object a_silver_compiler_definition_env_sourceLocation) {
+		this(isUniqueInvocation, c_fn, common.ConsCell.nil, new silver.compiler.definition.type.PerrorType(false), a_silver_compiler_definition_env_sourceGrammar, a_silver_compiler_definition_env_sourceLocation);
 	}
 	public PsynDcl(final Object c_fn, final Object a_silver_compiler_definition_env_sourceGrammar, final Object a_silver_compiler_definition_env_sourceLocation) {
 		this(false, c_fn, a_silver_compiler_definition_env_sourceGrammar, a_silver_compiler_definition_env_sourceLocation);
@@ -23,6 +34,18 @@ public final class PsynDcl extends silver.compiler.definition.env.NAttributeDclI
 		child_fn = result;
 		return result;
 	}
+	private Object child_bound;
+	public final Object getChild_bound() {
+		final Object result = (Object) common.Util.demand(child_bound);
+		child_bound = result;
+		return result;
+	}
+	private Object child_ty;
+	public final Object getChild_ty() {
+		final Object result = (Object) common.Util.demand(child_ty);
+		child_ty = result;
+		return result;
+	}
 	@Override
 	public boolean isChildDecorable(final int n) {
 		return getChild(n) instanceof common.Node;
@@ -31,6 +54,8 @@ public final class PsynDcl extends silver.compiler.definition.env.NAttributeDclI
 	public Object getChild(final int n) {
 		switch (n) {
 			case 0: return getChild_fn();
+			case 1: return getChild_bound();
+			case 2: return getChild_ty();
 			default: return null;
 		}
 	}
@@ -38,6 +63,8 @@ public final class PsynDcl extends silver.compiler.definition.env.NAttributeDclI
 	public Object getChildLazy(final int n) {
 		switch (n) {
 			case 0: return child_fn;
+			case 1: return child_bound;
+			case 2: return child_ty;
 			default: return null;
 		}
 	}
@@ -47,7 +74,7 @@ public final class PsynDcl extends silver.compiler.definition.env.NAttributeDclI
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 1;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {

@@ -72,8 +72,10 @@ public class Init {
 				final Object id = ((AvarId) context.childAsIs(PvarType.i_tv)).getAnno_silver_compiler_definition_type_varId();
 				for (common.ConsCell l = (common.ConsCell) ((Psubstitution) subst).getChild_pairs(); !l.nil(); l = l.tail()) {
 					final silver.core.Ppair p = (silver.core.Ppair) l.head();
-					if (((AvarId) common.Util.demand(p.getAnno_silver_core_fst())).getAnno_silver_compiler_definition_type_varId().equals(id)) {
-						return PperformSubstitution.invoke(context.originCtx, p.getAnno_silver_core_snd(), subst);
+					final Object bound = common.Util.demand(p.getAnno_silver_core_snd());
+					if (((AvarId) common.Util.demand(p.getAnno_silver_core_fst())).getAnno_silver_compiler_definition_type_varId().equals(id)
+						&& !(bound instanceof PvarType && ((AvarId) ((PvarType) bound).getChild_tv()).getAnno_silver_compiler_definition_type_varId().equals(id))) {
+						return PperformSubstitution.invoke(context.originCtx, bound, subst);
 					}
 				}
 				return context.getNode();
@@ -84,6 +86,32 @@ public class Init {
 			public final Object eval(final common.DecoratedNode context) {
 				final Object subst = context.contextInheritedLazy(silver_compiler_definition_type_substitution__ON__silver_compiler_definition_type_Type);
 				return new PappType(false, PperformSubstitution.invoke(context.originCtx, context.childAsIsLazy(PappType.i_c), subst), PperformSubstitution.invoke(context.originCtx, context.childAsIsLazy(PappType.i_a), subst));
+			}
+		};
+		// top.namedTypes: the named parameters of a function type with their types; [] for every other type.
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_namedTypes__ON__silver_compiler_definition_type_Type] = noVariables;
+		PappType.synthesizedAttributes[silver_compiler_definition_type_namedTypes__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				Object head = context.getNode();
+				final java.util.LinkedList<Object> args = new java.util.LinkedList<Object>();
+				while (head instanceof PappType) {
+					args.addFirst(((PappType) head).getChildLazy(PappType.i_a));
+					head = ((PappType) head).getChild_c();
+				}
+				if (!(head instanceof PfunctionType)) {
+					return common.ConsCell.nil;
+				}
+				final int arity = (Integer) ((PfunctionType) head).getChild_c0();
+				final java.util.ArrayList<Object> pairs = new java.util.ArrayList<Object>();
+				int i = arity;
+				for (common.ConsCell names = (common.ConsCell) ((PfunctionType) head).getChild_c1(); !names.nil() && i < args.size(); names = names.tail(), i++) {
+					pairs.add(new silver.core.Ppair(false, names.head(), args.get(i)));
+				}
+				common.ConsCell result = common.ConsCell.nil;
+				for (int j = pairs.size() - 1; j >= 0; j--) {
+					result = new common.ConsCell(pairs.get(j), result);
+				}
+				return result;
 			}
 		};
 		// polyType(bound, ty): top.monoType = ty; top.typerep = ty with each bound variable renamed to a fresh one.

@@ -7,7 +7,9 @@ package silver.compiler.extension.auto_ast;
 
 public final class PhasAst {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:extension:auto_ast:hasAst is not part of this build.");
+		// hasAst(ns, env) = !null(getOccursDcl("silver:langutil:ast", ns.typerep.typeName, env));
+		return !silver.core.Pnull.invoke(originCtx, silver.compiler.definition.env.PgetOccursDcl.invoke(originCtx, new common.StringCatter("silver:langutil:ast"),
+			new common.Thunk<Object>(() -> ((common.Node) ((common.Node) common.Util.demand(c_0)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type)), c_1));
 	}
 
 	public static final common.NodeFactory<Object> factory = new Factory();

@@ -2,20 +2,34 @@ package silver.compiler.modification.lambda_fn;
 
 
 /**
- * Production silver:compiler:modification:lambda_fn:lambdaParamDcl, written from its callers.
+ * Production silver:compiler:modification:lambda_fn:lambdaParamDcl (top::ValueDclInfo ::= fn::String ty::Type
+ * id::Integer idx::Integer), written from its callers: the declaration of the idx'th parameter of lambda id.
  */
 
 public final class PlambdaParamDcl extends silver.compiler.definition.env.NValueDclInfo {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+	public static final int i_fn = 0;
+	public static final int i_ty = 1;
+	public static final int i_id = 2;
+	public static final int i_idx = 3;
 
-	public PlambdaParamDcl(final boolean isUniqueInvocation) {
+	public PlambdaParamDcl(final boolean isUniqueInvocation, final Object c_fn, final Object c_ty, final Object c_id, final Object c_idx) {
 		super(isUniqueInvocation);
+		this.child_fn = c_fn;
+		this.child_ty = c_ty;
+		this.child_id = c_id;
+		this.child_idx = c_idx;
 	}
-	public PlambdaParamDcl() {
-		this(false);
+	public PlambdaParamDcl(final Object c_fn, final Object c_ty, final Object c_id, final Object c_idx) {
+		this(false, c_fn, c_ty, c_id, c_idx);
 	}
+
+	private Object child_fn;
+	private Object child_ty;
+	private Object child_id;
+	private Object child_idx;
 
 
 	@Override
@@ -25,14 +39,20 @@ public final class PlambdaParamDcl extends silver.compiler.definition.env.NValue
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case i_fn: return child_fn = common.Util.demand(child_fn);
+			case i_ty: return child_ty = common.Util.demand(child_ty);
+			case i_id: return child_id = common.Util.demand(child_id);
+			case i_idx: return child_idx = common.Util.demand(child_idx);
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case i_fn: return child_fn;
+			case i_ty: return child_ty;
+			case i_id: return child_id;
+			case i_idx: return child_idx;
 			default: return null;
 		}
 	}
@@ -42,7 +62,7 @@ public final class PlambdaParamDcl extends silver.compiler.definition.env.NValue
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 4;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -85,6 +105,22 @@ public final class PlambdaParamDcl extends silver.compiler.definition.env.NValue
 		return new common.BaseTypeRep("silver:compiler:definition:env:ValueDclInfo");
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.fullName = fn; top.lambdaId = id; top.lambdaParamIndex = idx;
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_fn);
+			}
+		};
+		synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaId__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_id);
+			}
+		};
+		synthesizedAttributes[Init.silver_compiler_modification_lambda_fn_lambdaParamIndex__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_idx);
+			}
+		};
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
@@ -99,7 +135,7 @@ public final class PlambdaParamDcl extends silver.compiler.definition.env.NValue
 		}
 		@Override
 		public PlambdaParamDcl constructDirect(final Object[] children, final Object[] annotations) {
-			return new PlambdaParamDcl();
+			return new PlambdaParamDcl(children[0], children[1], children[2], children[3]);
 		}
 		@Override
 		public String getName() {
@@ -115,7 +151,7 @@ public final class PlambdaParamDcl extends silver.compiler.definition.env.NValue
 		}
 		@Override
 		public int getChildCount() {
-			return 0;
+			return 4;
 		}
 		@Override
 		public int getAnnoCount() {
@@ -123,11 +159,11 @@ public final class PlambdaParamDcl extends silver.compiler.definition.env.NValue
 		}
 		@Override
 		public String[] getChildNames() {
-			return new String[] {};
+			return new String[] {"fn", "ty", "id", "idx"};
 		}
 		@Override
 		public String[] getChildTypes() {
-			return new String[0];
+			return new String[] {null, "silver:compiler:definition:type:Type", null, null};
 		}
 		@Override
 		public common.Lazy[][] getChildInheritedAttributes() {

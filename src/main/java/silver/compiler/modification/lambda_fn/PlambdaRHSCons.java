@@ -113,6 +113,17 @@ public final class PlambdaRHSCons extends silver.compiler.modification.lambda_fn
 		return new common.BaseTypeRep("silver:compiler:modification:lambda_fn:LambdaRHS");
 	}
 	static void initProductionAttributeDefinitions() {
+		// h.givenLambdaParamIndex = top.givenLambdaParamIndex; t.givenLambdaParamIndex = top.givenLambdaParamIndex + 1;
+		childInheritedAttributes[i_c0][Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
+			}
+		};
+		childInheritedAttributes[i_c1][Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Integer.valueOf(((Integer) context.inherited(Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHS)) + 1);
+			}
+		};
 		// top.lexicalTypeVariables := h.lexicalTypeVariables ++ t.lexicalTypeVariables;
 		if (synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS] == null) {
 			synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new silver.compiler.definition.type.syntax.CAlexicalTypeVariables(Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS);

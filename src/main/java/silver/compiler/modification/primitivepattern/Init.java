@@ -56,7 +56,7 @@ public class Init {
 		initArmPropagation(PintegerPattern.synthesizedAttributes, PintegerPattern.childInheritedAttributes[PintegerPattern.i_e]);
 		initArmPropagation(PfloatPattern.synthesizedAttributes, PfloatPattern.childInheritedAttributes[2]);
 		initArmPropagation(PstringPattern.synthesizedAttributes, PstringPattern.childInheritedAttributes[2]);
-		initTypeCheck();
+		initForeignAspects();
 		PfloatPattern.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfloatPattern.prodleton);
 		PintegerPattern.initProductionAttributeDefinitions();
@@ -81,47 +81,11 @@ public class Init {
 		};
 	}
 
-	/** unify(performSubstitution(l, top.downSubst), performSubstitution(r, top.downSubst)), decorated under check(l, r). */
-	private static common.DecoratedNode unified(final common.DecoratedNode context) {
-		final int downTC = silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck;
-		return silver.compiler.definition.type.PunifyDirectional.invoke(new common.OriginContext(context.getNode(), null),
-			silver.compiler.definition.type.PperformSubstitution.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(0), context.contextInheritedLazy(downTC)),
-			silver.compiler.definition.type.PperformSubstitution.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(1), context.contextInheritedLazy(downTC))).decorate(context, (common.Lazy[]) null);
-	}
-
 	/**
-	 * Aspect equations that the arms (and the if statement of action blocks) reach in other grammars: check(l, r)
-	 * unifies l with r under downSubst, and prints both under finalSubst; false has no errors, threads the
-	 * substitution unchanged and translates to false; the base types substitute to themselves and Boolean is
-	 * Boolean in Java.
+	 * Aspect equations that the arms (and the if statement of action blocks) reach in other grammars: false has no
+	 * errors, threads the substitution unchanged and translates to false; Boolean is Boolean in Java.
 	 */
-	private static void initTypeCheck() {
-		final int downTC = silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck;
-		final int finalTC = silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck;
-		final int failure = silver.compiler.definition.type.Init.silver_compiler_definition_type_failure__ON__silver_compiler_definition_type_Substitution;
-		silver.compiler.analysis.typechecking.core.Pcheck.synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return unified(context).synthesized(failure);
-			}
-		};
-		// top.upSubst = composeSubst(top.downSubst, unified): the bindings of both, failed if either failed.
-		silver.compiler.analysis.typechecking.core.Pcheck.synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				final silver.compiler.definition.type.Psubstitution down = (silver.compiler.definition.type.Psubstitution) context.inherited(downTC);
-				final silver.compiler.definition.type.Psubstitution u = (silver.compiler.definition.type.Psubstitution) unified(context).getNode();
-				return new silver.compiler.definition.type.Psubstitution(false, common.AppendCell.append((common.ConsCell) down.getChild_pairs(), (common.ConsCell) u.getChild_pairs()), ((Boolean) down.getChild_failure()) || ((Boolean) u.getChild_failure()));
-			}
-		};
-		silver.compiler.analysis.typechecking.core.Pcheck.synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return silver.compiler.definition.type.PprettyType.invoke(new common.OriginContext(context.getNode(), null), silver.compiler.definition.type.PperformSubstitution.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(0), context.contextInheritedLazy(finalTC)));
-			}
-		};
-		silver.compiler.analysis.typechecking.core.Pcheck.synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return silver.compiler.definition.type.PprettyType.invoke(new common.OriginContext(context.getNode(), null), silver.compiler.definition.type.PperformSubstitution.invoke(new common.OriginContext(context.getNode(), null), context.childAsIsLazy(1), context.contextInheritedLazy(finalTC)));
-			}
-		};
+	private static void initForeignAspects() {
 		// falseConst: propagate errors (none of its own), upSubst = downSubst, translation "false".
 		final common.Lazy[] falseSyn = silver.compiler.definition.core.PfalseConst.synthesizedAttributes;
 		if (falseSyn[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] == null) {
@@ -147,17 +111,6 @@ public class Init {
 					return new common.StringCatter("false");
 				}
 			};
-		}
-		final common.Lazy itself = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.getNode();
-			}
-		};
-		final int flatRenamed = silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type;
-		for (final common.Lazy[] syn : new common.Lazy[][] {silver.compiler.definition.type.PintType.synthesizedAttributes, silver.compiler.definition.type.PfloatType.synthesizedAttributes, silver.compiler.definition.type.PstringType.synthesizedAttributes, silver.compiler.definition.type.PboolType.synthesizedAttributes}) {
-			if (syn[flatRenamed] == null) {
-				syn[flatRenamed] = itself;
-			}
 		}
 		if (silver.compiler.definition.type.PboolType.synthesizedAttributes[silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] == null) {
 			silver.compiler.definition.type.PboolType.synthesizedAttributes[silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] = new common.Lazy() {

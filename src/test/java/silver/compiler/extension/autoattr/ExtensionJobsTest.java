@@ -20,6 +20,10 @@ import org.junit.Test;
 import silver.compiler.definition.core.*;
 import silver.compiler.definition.env.*;
 import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.PappType;
+import silver.compiler.definition.type.PfunctionType;
+import silver.compiler.definition.type.PemptySubst;
+import static silver.compiler.analysis.typechecking.core.Init.*;
 import silver.compiler.definition.type.syntax.PbotlNone;
 import silver.compiler.definition.type.syntax.PintegerTypeExpr;
 import silver.compiler.extension.auto_ast.PautoAstDcl;
@@ -154,6 +158,38 @@ public class ExtensionJobsTest {
 	@Test public void autoAstDclUnparse() {
 		DecoratedNode d = dec(new PautoAstDcl(null, qn("foo"), null));
 		assertEquals("abstract foo;", s(d.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+	}
+
+	// `abstract foo;` in `production p top::E ::= e::E`, with `synthesized attribute silver:langutil:ast :: AST occurs on E` and foo :: (out ::= AST).
+	static final Node E = new PnonterminalType(null, false, sc("g:E"), ConsCell.nil, false, false), AST = new PnonterminalType(null, false, sc("g:AST"), ConsCell.nil, false, false);
+	static DecoratedNode autoAst(Node out) {
+		Node fooTy = new PappType(new PappType(new PfunctionType(1, ConsCell.nil), AST), out);
+		ConsCell defs = new ConsCell(new PattrDef(new PenvItem(sc("silver:langutil:ast"), new PsynDcl(sc("silver:langutil:ast"), ConsCell.nil, AST, sc("silver:langutil"), L))),
+			new ConsCell(new PvalueDef(new PenvItem(sc("foo"), new PglobalValueDcl(sc("g:foo"), ConsCell.nil, fooTy))), new ConsCell(new PvalueDef(new PenvItem(sc("e"), new PchildDcl(sc("e"), E))), ConsCell.nil)));
+		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:langutil:ast"), sc("g")), ConsCell.nil), new PnewScopeEnv(defs, new PemptyEnv()));
+		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("e"), E), new PnilNamedSignatureElement()), new PnamedSignatureElement(sc("top"), E), new PnilNamedSignatureElement());
+		Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(sig, null, sc("g"));
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		return new PautoAstDcl(null, qn("foo"), null).decorate(TopNode.singleton, inh);
+	}
+	static String stmtMsgs(DecoratedNode d) {
+		String r = "";
+		for (ConsCell l = d.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt); !l.nil(); l = l.tail()) r += ((silver.langutil.Perr) l.head()).getChild_msg() + ";";
+		return r;
+	}
+
+	@Test public void autoAstDclForward() { // foo :: (AST ::= AST)
+		DecoratedNode d = autoAst(AST);
+		assertEquals("", stmtMsgs(d));
+		assertEquals("top.silver:langutil:ast = foo(e.silver:langutil:ast);", unparseStmt(d.forward()));
+	}
+
+	@Test public void autoAstDclWrongType() { // foo :: (E ::= AST)
+		assertEquals("Attribute 'silver:langutil:ast' has type g:AST but the expression being assigned to it has type g:E;"
+			+ "Signature yields ast type (g:AST ::= g:AST), but the supplied ast constructor has type (g:E ::= g:AST);", stmtMsgs(autoAst(E)));
 	}
 
 	// `propagate a;` in `production p top::NT ::= <children>::NT`, with attribute `a` dcl and the given attributes on NT.

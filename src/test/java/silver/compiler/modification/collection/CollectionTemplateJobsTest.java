@@ -6,8 +6,9 @@ import common.ConsCell;
 import common.StringCatter;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import silver.compiler.definition.core.PstringConst;
-import silver.compiler.definition.core.TString_t;
+import silver.compiler.definition.core.*;
+import silver.compiler.definition.env.*;
+import silver.compiler.definition.type.*;
 import silver.compiler.extension.templating.PantiquoteDoc;
 import silver.compiler.extension.templating.syntax.*;
 import silver.langutil.pp.Pcat;
@@ -73,10 +74,10 @@ public class CollectionTemplateJobsTest {
 	/** inherited attribute foo :: String with ++ ; in grammar g, decorated with grammarName and env. */
 	private static common.DecoratedNode inhColDcl(Object env) {
 		PcollectionAttributeDclInh d = new PcollectionAttributeDclInh(null, null,
-			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("foo"), null)),
+			new PnameIdLower(new TIdLower_t(new StringCatter("foo"), null)),
 			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PstringTypeExpr(), null,
 			new PplusPlusOperator(), null);
-		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NAGDcl.num_inh_attrs];
+		common.Lazy[] inh = new common.Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("g");
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		return d.decorate(common.TopNode.singleton, inh);
@@ -87,16 +88,16 @@ public class CollectionTemplateJobsTest {
 		assertEquals("inherited attribute foo :: String with ++ ;", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 		assertEquals("g:foo", d.localAsIs(Init.silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclInh).toString());
 		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
-		silver.compiler.definition.env.PattrDef def = (silver.compiler.definition.env.PattrDef) defs.head();
+		PattrDef def = (PattrDef) defs.head();
 		assertTrue(defs.tail().nil());
-		silver.compiler.definition.env.PenvItem item = (silver.compiler.definition.env.PenvItem) def.getChild(0);
+		PenvItem item = (PenvItem) def.getChild(0);
 		assertEquals("g:foo", item.getChild(0).toString());
 		assertTrue(item.getChild(1) instanceof PinhCollectionDcl);
 	}
 
 	@Test public void inheritedCollectionAttributeDeclaredTwice() {
-		ConsCell defs = inhColDcl(new silver.compiler.definition.env.PemptyEnv()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
-		common.DecoratedNode d = inhColDcl(new silver.compiler.definition.env.PnewScopeEnv(common.AppendCell.append(defs, defs), new silver.compiler.definition.env.PemptyEnv()));
+		ConsCell defs = inhColDcl(new PemptyEnv()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+		common.DecoratedNode d = inhColDcl(new PnewScopeEnv(common.AppendCell.append(defs, defs), new PemptyEnv()));
 		ConsCell errs = d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl);
 		assertEquals(1, errs.length());
 		assertEquals("Attribute 'g:foo' is already bound.", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
@@ -114,8 +115,8 @@ public class CollectionTemplateJobsTest {
 
 	// with max
 	@Test public void withFunctionOperator() {
-		silver.compiler.definition.core.NExpr max = new silver.compiler.definition.core.PbaseExpr(new silver.compiler.definition.core.PqNameId(
-			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("max"), null))));
+		NExpr max = new PbaseExpr(new PqNameId(
+			new PnameIdLower(new TIdLower_t(new StringCatter("max"), null))));
 		common.DecoratedNode q = new PexprOperator(max).decorate(common.TopNode.singleton, null);
 		assertEquals("max", q.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator).toString());
 		PfunctionOperation op = q.synthesized(Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
@@ -126,44 +127,92 @@ public class CollectionTemplateJobsTest {
 			opTranslation(new PfunctionOperation(max, new StringCatter("silver.core.Pmax.factory"), false), "(Integer)result", "(Integer)this.getPieces().get(i).eval(context)"));
 	}
 
-	/** An env holding one value of the given type. */
-	static silver.compiler.definition.env.NEnv valueEnv(String name, Object type) {
-		return new silver.compiler.definition.env.PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PvalueDef(new silver.compiler.definition.env.PenvItem(new StringCatter(name),
-			new silver.compiler.definition.env.PglobalValueDcl(new StringCatter("silver:core:" + name), ConsCell.nil, type))), ConsCell.nil), new silver.compiler.definition.env.PemptyEnv());
+	/** An env of the given defs; values and function types as the declarations would give them. */
+	static NEnv env(Object... defs) {
+		ConsCell l = ConsCell.nil;
+		for (int i = defs.length - 1; i >= 0; i--) l = new ConsCell(defs[i], l);
+		return new PnewScopeEnv(l, new PemptyEnv());
+	}
+	static Object value(String name, ConsCell bound, Object type) {
+		return new PvalueDef(new PenvItem(new StringCatter(name), new PglobalValueDcl(new StringCatter(name), bound, type)));
+	}
+	static Object fnType(Object... types) { // (out ::= ins), the output last
+		Object t = new PfunctionType(types.length - 1, ConsCell.nil);
+		for (Object ty : types) t = new PappType(t, ty);
+		return t;
 	}
 
 	// with max, for a String collection, max :: (Integer ::= Integer Integer)
 	@Test public void withFunctionOfWrongType() {
-		Object intFn = new silver.compiler.definition.type.PappType(new silver.compiler.definition.type.PappType(new silver.compiler.definition.type.PappType(
-			new silver.compiler.definition.type.PfunctionType(2, ConsCell.nil), new silver.compiler.definition.type.PintType()), new silver.compiler.definition.type.PintType()), new silver.compiler.definition.type.PintType());
+		Object intFn = fnType(new PintType(), new PintType(), new PintType());
 		common.Lazy[] inh = new common.Lazy[NNameOrBOperator.num_inh_attrs];
-		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> valueEnv("max", intFn);
-		inh[Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> new silver.compiler.definition.type.PstringType();
-		common.DecoratedNode q = new PexprOperator(new silver.compiler.definition.core.PbaseExpr(new silver.compiler.definition.core.PqNameId(
-			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("max"), null))))).decorate(common.TopNode.singleton, inh);
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> env(value("max", ConsCell.nil, intFn));
+		inh[Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> new PstringType();
+		common.DecoratedNode q = new PexprOperator(new PbaseExpr(new PqNameId(
+			new PnameIdLower(new TIdLower_t(new StringCatter("max"), null))))).decorate(common.TopNode.singleton, inh);
 		ConsCell errs = q.synthesized(Init.silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator);
 		assertEquals(1, errs.length());
 		assertEquals("max must be of type (String ::= String String) instead it is of type (Integer ::= Integer Integer)", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
 
-	/** equalityTest(1 + 1, 2, Integer, myTests); at Foo.sv:12:3 in grammar a:b */
-	private static common.DecoratedNode equalityTest(Object valueType) {
-		silver.compiler.definition.core.NExpr one = new silver.compiler.definition.core.PintConst(new silver.compiler.definition.core.TInt_t(new StringCatter("1"), null));
-		silver.compiler.definition.core.NExpr two = new silver.compiler.definition.core.PintConst(new silver.compiler.definition.core.TInt_t(new StringCatter("2"), null));
+	static NExpr intConst(String i) {
+		return new PintConst(new TInt_t(new StringCatter(i), null));
+	}
+
+	/** equalityTest(value, 2, valueType, myTests); at Foo.sv:12:3 in grammar a:b, in env */
+	private static common.DecoratedNode equalityTest(Object value, Object valueType, Object env) {
 		silver.compiler.extension.testing.PequalityTest2_p t = new silver.compiler.extension.testing.PequalityTest2_p(
 			new silver.compiler.extension.testing.TEqualityTest_t(new StringCatter("equalityTest"), new silver.core.Ploc(false, new StringCatter("Foo.sv"), 12, 3, 12, 15, 200, 212)), null,
-			new silver.compiler.definition.core.Pplus(one, new silver.compiler.definition.core.TPlus_t(new StringCatter("+"), null), one), null, two, null, valueType, null,
-			new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new StringCatter("myTests"), null)), null, null);
-		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NAGDcl.num_inh_attrs];
+			value, null, intConst("2"), null, valueType, null,
+			new PnameIdLower(new TIdLower_t(new StringCatter("myTests"), null)), null, null);
+		common.Lazy[] inh = new common.Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("a:b");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		return t.decorate(common.TopNode.singleton, inh);
+	}
+
+	/** equalityTest(1 + 1, 2, valueType, myTests); at Foo.sv:12:3 in grammar a:b, in env */
+	private static common.DecoratedNode equalityTest(Object valueType, Object env) {
+		NExpr one = intConst("1");
+		return equalityTest(new Pplus(one, new TPlus_t(new StringCatter("+"), null), one), valueType, env);
+	}
+	private static common.DecoratedNode equalityTest(Object valueType) {
+		return equalityTest(valueType, null);
+	}
+
+	static String messages(common.DecoratedNode d) {
+		String r = "";
+		for (ConsCell l = d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl); !l.nil(); l = l.tail()) r += ((silver.langutil.Perr) l.head()).getChild_msg() + "\n";
+		return r;
+	}
+
+	/** silver:core:add :: (a ::= a a), and instance Eq for the given type. */
+	static NEnv addAndEq(Object... eqTypes) {
+		NTyVar a = PfreshTyVar.invoke(null);
+		Object[] defs = new Object[eqTypes.length + 1];
+		defs[0] = value("silver:core:add", new ConsCell(a, ConsCell.nil), fnType(new PvarType(a), new PvarType(a), new PvarType(a)));
+		for (int i = 0; i < eqTypes.length; i++) defs[i + 1] = new PtcInstDef(new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, eqTypes[i], null, null));
+		return env(defs);
+	}
+
+	// equalityTest(1 + 1, 2, String, myTests);
+	@Test public void equalityTestValueOfOtherType() {
+		assertEquals("Type of initial expression does not match specified type (3rd argument). Instead they are Integer and String\n"
+			+ "Type of second expression does not match specified type (3rd argument). Instead they are Integer and String\n",
+			messages(equalityTest(new silver.compiler.definition.type.syntax.PstringTypeExpr(), addAndEq(new PstringType()))));
+	}
+
+	// equalityTest(1 + 1, 2, Integer, myTests); where no instance Eq Integer is declared
+	@Test public void equalityTestTypeWithoutEq() {
+		assertEquals("Could not find an instance for silver:core:Eq Integer (arising from equalityTest)\n",
+			messages(equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), addAndEq(new PstringType()))));
 	}
 
 	@Test public void equalityTestDeclaration() {
 		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr());
 		assertEquals("equalityTest (1 + 1,2,\n              Integer, myTests);\n", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 		assertEquals("generatedTest_a_b_Foo_sv_12_3", d.localAsIs(silver.compiler.extension.testing.Init.silver_compiler_extension_testing_EqualityTest_sv_191_8_testName__ON__silver_compiler_extension_testing_equalityTest2_p).toString());
-		silver.compiler.definition.core.PappendAGDcl fwd = (silver.compiler.definition.core.PappendAGDcl) d.forward().getNode();
+		PappendAGDcl fwd = (PappendAGDcl) d.forward().getNode();
 		common.Node prod = (common.Node) fwd.getChild(0), asp = (common.Node) fwd.getChild(1);
 		assertEquals("silver:compiler:definition:core:productionDcl", prod.getName());
 		assertEquals("generatedTest_a_b_Foo_sv_12_3", ((common.Node) prod.getChild(2)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());

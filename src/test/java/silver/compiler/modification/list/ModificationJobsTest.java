@@ -2,18 +2,54 @@ package silver.compiler.modification.list;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import common.ConsCell;
 import common.DecoratedNode;
+import common.Lazy;
+import common.Node;
+import common.StringCatter;
 import common.TopNode;
+import silver.compiler.definition.core.*;
+import silver.compiler.definition.env.NEnv;
+import silver.compiler.definition.env.PemptyEnv;
+import silver.compiler.definition.env.PenvItem;
+import silver.compiler.definition.env.PnewScopeEnv;
+import silver.compiler.definition.env.PvalueDef;
+import silver.compiler.definition.type.*;
+import silver.compiler.modification.copper.*;
+import silver.compiler.modification.lambda_fn.*;
+import silver.compiler.modification.primitivepattern.*;
 
 public class ModificationJobsTest {
 	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
 
-	private static final int TRANS = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
+	static final int TRANS = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
+	static final int STMT_ERRORS = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt;
+	static final int AGDCL_ERRORS = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl;
+	static final silver.compiler.modification.primitivepattern.Init PP = null; // index holder
+	static final silver.compiler.modification.lambda_fn.Init LF = null; // index holder
 
-	private static String str(Object o) { return common.Util.demand(o).toString(); }
+	static String str(Object o) { return common.Util.demand(o).toString(); }
+	static StringCatter s(String x) { return new StringCatter(x); }
+	static PfalseConst falseE() { return new PfalseConst(new TFalse_kwd(s("false"), null)); }
+	static int length(Object l) { return ((ConsCell) l).length(); }
+
+	/** The texts of a list of messages. */
+	static List<String> msgs(Object errors) {
+		List<String> out = new ArrayList<>();
+		for (ConsCell c = (ConsCell) errors; !c.nil(); c = c.tail()) {
+			out.add(((silver.langutil.Perr) common.Util.demand(c.head())).getChild_msg().toString());
+		}
+		return out;
+	}
+
+	// Lists in Java
 
 	@Test public void emptyListTranslation() {
 		assertEquals("(common.ConsCell)common.ConsCell.nil", str(new PemptyList().decorate(TopNode.singleton, null).synthesized(TRANS)));
@@ -31,130 +67,132 @@ public class ModificationJobsTest {
 		assertEquals("List", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type)));
 	}
 
-	private static final int CORE_SYN_BC_FULLNAME = silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext;
+	// Primitive pattern arms: scrutinee of the given type, return type Boolean, empty substitutions.
+
+	static DecoratedNode arm(NPrimPattern p, Node scrutinee) {
+		Lazy[] inh = new Lazy[NPrimPattern.num_inh_attrs];
+		inh[PP.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> scrutinee;
+		inh[PP.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new PboolType(null, false);
+		inh[PP.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(null);
+		inh[PP.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(null);
+		return p.decorate(TopNode.singleton, inh);
+	}
+	static Object primErrors(DecoratedNode d) { return d.synthesized(PP.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern); }
+	static String primTrans(DecoratedNode d) { return str(d.synthesized(PP.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern)); }
+
+	@Test public void integerPattern() {
+		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("3"), null), null, falseE()), new PintType(null, false));
+		assertEquals("3 -> false", str(d.synthesized(PP.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
+		assertEquals(0, length(primErrors(d)));
+		assertEquals("if(scrutinee == 3) { return (Boolean)false; }", primTrans(d));
+	}
+
+	@Test public void floatPattern() {
+		DecoratedNode d = arm(new PfloatPattern(new TFloat_t(s("2.5"), null), null, falseE()), new PfloatType(null, false));
+		assertEquals(0, length(primErrors(d)));
+		assertEquals("if(scrutinee == 2.5) { return (Boolean)false; }", primTrans(d));
+	}
+
+	@Test public void stringPattern() {
+		DecoratedNode d = arm(new PstringPattern(new TString_t(s("\"abc\""), null), null, falseE()), new PstringType(null, false));
+		assertEquals(0, length(primErrors(d)));
+		assertEquals("if(scrutinee.equals(\"abc\")) { return (Boolean)false; }", primTrans(d));
+	}
+
+	@Test public void integerPatternWrongScrutinee() {
+		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("3"), null), null, falseE()), new PstringType(null, false));
+		assertEquals(Arrays.asList("3 is an Integer but we're trying to match against String"), msgs(primErrors(d)));
+	}
+
+	@Test public void stringPatternWrongScrutinee() {
+		DecoratedNode d = arm(new PstringPattern(new TString_t(s("\"abc\""), null), null, falseE()), new PintType(null, false));
+		assertEquals(Arrays.asList("\"abc\" is a String but we're trying to match against Integer"), msgs(primErrors(d)));
+	}
+
+	// Action blocks
 
 	@Test public void actionContext() {
-		DecoratedNode d = new silver.compiler.modification.copper.PactionContext(null, new common.StringCatter("g")).decorate(TopNode.singleton, null);
-		assertEquals("__action__", str(d.synthesized(CORE_SYN_BC_FULLNAME)));
+		DecoratedNode d = new PactionContext(null, s("g")).decorate(TopNode.singleton, null);
+		assertEquals("__action__", str(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals(true, d.synthesized(silver.compiler.modification.copper.Init.silver_compiler_modification_copper_permitActions__ON__silver_compiler_definition_core_BlockContext));
 		assertEquals(true, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
 	}
 
 	@Test public void disambiguationFailure() {
-		DecoratedNode d = new silver.compiler.modification.copper.PfailureTerminalIdExpr(new silver.compiler.modification.copper.TDisambiguationFailure_t(new common.StringCatter("disambiguationFailure"), null)).decorate(TopNode.singleton, null);
+		DecoratedNode d = new PfailureTerminalIdExpr(new TDisambiguationFailure_t(s("disambiguationFailure"), null)).decorate(TopNode.singleton, null);
 		assertEquals("(-1)", str(d.synthesized(TRANS)));
-		assertTrue(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof silver.compiler.definition.type.PterminalIdType);
+		assertTrue(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PterminalIdType);
 	}
-
-	private static final silver.compiler.modification.primitivepattern.Init PP = null;
-
-	/** A primitive pattern arm decorated with scrutinee and return types and empty substitutions. */
-	private static DecoratedNode arm(silver.compiler.modification.primitivepattern.NPrimPattern p, common.Node scrutinee) {
-		common.Lazy[] inh = new common.Lazy[silver.compiler.modification.primitivepattern.NPrimPattern.num_inh_attrs];
-		inh[PP.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> scrutinee;
-		inh[PP.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new silver.compiler.definition.type.PboolType(null, false);
-		inh[PP.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> silver.compiler.definition.type.PemptySubst.invoke(null);
-		inh[PP.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> silver.compiler.definition.type.PemptySubst.invoke(null);
-		return p.decorate(TopNode.singleton, inh);
-	}
-	private static Object primErrors(DecoratedNode d) {
-		return d.synthesized(PP.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern);
-	}
-	private static String primTrans(DecoratedNode d) {
-		return str(d.synthesized(PP.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern));
-	}
-
-	@Test public void integerPattern() {
-		DecoratedNode d = arm(new silver.compiler.modification.primitivepattern.PintegerPattern(new silver.compiler.definition.core.TInt_t(new common.StringCatter("3"), null), null, new silver.compiler.definition.core.PfalseConst(new silver.compiler.definition.core.TFalse_kwd(new common.StringCatter("false"), null))), new silver.compiler.definition.type.PintType(null, false));
-		assertEquals("3 -> false", str(d.synthesized(PP.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
-		assertEquals(0, ((common.ConsCell) primErrors(d)).length());
-		assertEquals("if(scrutinee == 3) { return (Boolean)false; }", primTrans(d));
-	}
-
-	private static silver.compiler.definition.core.PfalseConst falseE() {
-		return new silver.compiler.definition.core.PfalseConst(new silver.compiler.definition.core.TFalse_kwd(new common.StringCatter("false"), null));
-	}
-
-	@Test public void floatPattern() {
-		DecoratedNode d = arm(new silver.compiler.modification.primitivepattern.PfloatPattern(new silver.compiler.definition.core.TFloat_t(new common.StringCatter("2.5"), null), null, falseE()), new silver.compiler.definition.type.PfloatType(null, false));
-		assertEquals(0, ((common.ConsCell) primErrors(d)).length());
-		assertEquals("if(scrutinee == 2.5) { return (Boolean)false; }", primTrans(d));
-	}
-
-	@Test public void stringPattern() {
-		DecoratedNode d = arm(new silver.compiler.modification.primitivepattern.PstringPattern(new silver.compiler.definition.core.TString_t(new common.StringCatter("\"abc\""), null), null, falseE()), new silver.compiler.definition.type.PstringType(null, false));
-		assertEquals(0, ((common.ConsCell) primErrors(d)).length());
-		assertEquals("if(scrutinee.equals(\"abc\")) { return (Boolean)false; }", primTrans(d));
-	}
-
-	private static final int STMT_ERRORS = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt;
 
 	/** if (false) {- -} else {- -} decorated in the given frame. */
-	private static DecoratedNode ifElse(common.Node frame) {
-		common.Node s = new silver.compiler.modification.copper.PifElseStmt(null, null, falseE(), null, new silver.compiler.definition.core.PerrorProductionStmt(common.ConsCell.nil), null, new silver.compiler.definition.core.PerrorProductionStmt(common.ConsCell.nil));
-		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NProductionStmt.num_inh_attrs];
+	static DecoratedNode ifElse(Node frame) {
+		Node st = new PifElseStmt(null, null, falseE(), null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
+		Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> frame;
-		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> silver.compiler.definition.type.PemptySubst.invoke(null);
-		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> silver.compiler.definition.type.PemptySubst.invoke(null);
-		return s.decorate(TopNode.singleton, inh);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		return st.decorate(TopNode.singleton, inh);
 	}
 
 	@Test public void ifElseInAction() {
-		DecoratedNode d = ifElse(new silver.compiler.modification.copper.PactionContext(null, new common.StringCatter("g")));
-		assertEquals(0, ((common.ConsCell) d.synthesized(STMT_ERRORS)).length());
+		DecoratedNode d = ifElse(new PactionContext(null, s("g")));
+		assertEquals(0, length(d.synthesized(STMT_ERRORS)));
 		assertEquals("if(false) {} else {}", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 
-	/** The texts of a list of messages. */
-	private static java.util.List<String> msgs(Object errors) {
-		java.util.List<String> out = new java.util.ArrayList<>();
-		for (common.ConsCell c = (common.ConsCell) errors; !c.nil(); c = c.tail()) {
-			out.add(((silver.langutil.Perr) common.Util.demand(c.head())).getChild_msg().toString());
-		}
-		return out;
-	}
-
-	@Test public void integerPatternWrongScrutinee() {
-		DecoratedNode d = arm(new silver.compiler.modification.primitivepattern.PintegerPattern(new silver.compiler.definition.core.TInt_t(new common.StringCatter("3"), null), null, falseE()), new silver.compiler.definition.type.PstringType(null, false));
-		assertEquals(java.util.Arrays.asList("3 is an Integer but we're trying to match against String"), msgs(primErrors(d)));
-	}
-
-	@Test public void stringPatternWrongScrutinee() {
-		DecoratedNode d = arm(new silver.compiler.modification.primitivepattern.PstringPattern(new silver.compiler.definition.core.TString_t(new common.StringCatter("\"abc\""), null), null, falseE()), new silver.compiler.definition.type.PintType(null, false));
-		assertEquals(java.util.Arrays.asList("\"abc\" is a String but we're trying to match against Integer"), msgs(primErrors(d)));
-	}
-
 	@Test public void ifElseOutsideAction() {
-		DecoratedNode d = ifElse(new silver.compiler.definition.core.PfunctionContext(null, null, new common.StringCatter("g")));
-		assertEquals(java.util.Arrays.asList("If statement is only permitted in action blocks"), msgs(d.synthesized(STMT_ERRORS)));
+		DecoratedNode d = ifElse(new PfunctionContext(null, null, s("g")));
+		assertEquals(Arrays.asList("If statement is only permitted in action blocks"), msgs(d.synthesized(STMT_ERRORS)));
 	}
+
+	/** aspect parser attribute foo action {- -}; in grammar g and the given env. */
+	static DecoratedNode aspectParser(NEnv env) {
+		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s("foo"), null)));
+		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, new PerrorProductionStmt(ConsCell.nil), null), null);
+		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
+		return dcl.decorate(TopNode.singleton, inh);
+	}
+
+	@Test public void aspectParserAttributeDeclared() {
+		Node foo = new PparserAttrDcl(s("g:foo"), new PintType());
+		DecoratedNode d = aspectParser(new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("foo"), foo)), ConsCell.nil), new PemptyEnv()));
+		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+		ConsCell ast = d.synthesized(silver.compiler.definition.concrete_syntax.Init.silver_compiler_definition_concrete_syntax_syntaxAst__ON__silver_compiler_definition_core_AGDcl);
+		assertEquals(1, ast.length());
+		silver.compiler.definition.concrete_syntax.ast.PsyntaxParserAttributeAspect aspect = common.Util.demand(ast.head());
+		assertEquals("g:foo", str(aspect.getChild_c0()));
+		assertEquals("", str(aspect.getChild_c1()));
+	}
+
+	@Test public void aspectParserAttributeUndefined() {
+		DecoratedNode d = aspectParser(new PemptyEnv());
+		assertEquals(Arrays.asList("Undefined attribute 'foo'."), msgs(d.synthesized(AGDCL_ERRORS)));
+	}
+
+	// Lambdas
 
 	@Test public void lambdaParams() {
-		silver.compiler.definition.core.TIdLower_t x = new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("x"), null), a = new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("a"), null);
-		common.Node rhs = new silver.compiler.modification.lambda_fn.PlambdaRHSCons(new silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy(new silver.compiler.definition.core.PnameIdLower(x), null, new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(a)), new silver.compiler.modification.lambda_fn.PlambdaRHSNil());
-		DecoratedNode d = rhs.decorate(TopNode.singleton, null);
-		assertEquals("[x]", d.synthesized(silver.compiler.modification.lambda_fn.Init.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
-		assertEquals("[a]", d.synthesized(silver.compiler.modification.lambda_fn.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+		Node rhs = new PlambdaRHSCons(new PlambdaRHSElemIdTy(new PnameIdLower(new TIdLower_t(s("x"), null)), null, new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(new TIdLower_t(s("a"), null))), new PlambdaRHSNil());
+		Lazy[] inh = new Lazy[NLambdaRHS.num_inh_attrs];
+		inh[LF.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = c -> 0;
+		DecoratedNode d = rhs.decorate(TopNode.singleton, inh);
+		assertEquals("[x]", d.synthesized(LF.silver_compiler_modification_lambda_fn_lambdaBoundVars__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+		assertEquals("[a]", d.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+		ConsCell defs = d.synthesized(LF.silver_compiler_modification_lambda_fn_lambdaDefs__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
+		Node x = (Node) silver.compiler.definition.env.PgetValueDcl.invoke(null, "x", new PnewScopeEnv(defs, new PemptyEnv())).head();
+		assertEquals("x", str(x.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo)));
+		assertEquals(0, (int) x.synthesized(LF.silver_compiler_modification_lambda_fn_lambdaParamIndex__ON__silver_compiler_definition_env_ValueDclInfo));
 	}
 
 	@Test public void lambdaIdOnOtherValue() {
-		common.Node dcl = new silver.compiler.modification.copper.PparserAttrDcl(new common.StringCatter("g:foo"), new silver.compiler.definition.type.PintType());
+		Node dcl = new PparserAttrDcl(s("g:foo"), new PintType());
 		try {
-			dcl.synthesized(silver.compiler.modification.lambda_fn.Init.silver_compiler_modification_lambda_fn_lambdaId__ON__silver_compiler_definition_env_ValueDclInfo);
+			dcl.synthesized(LF.silver_compiler_modification_lambda_fn_lambdaId__ON__silver_compiler_definition_env_ValueDclInfo);
 			fail();
 		} catch (common.exceptions.SilverError e) {
 			assertEquals("Should only be demanded on lambda params", e.getMessage());
 		}
-	}
-
-	@Test public void aspectParserAttributeUndefined() {
-		common.Node q = new silver.compiler.definition.core.PqNameId(new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new common.StringCatter("foo"), null)));
-		common.Node acode = new silver.compiler.modification.copper.PactionCode_c(null, new silver.compiler.definition.core.PerrorProductionStmt(common.ConsCell.nil), null);
-		common.Node dcl = new silver.compiler.modification.copper.PattributeAspectParser(null, null, null, q, null, acode, null);
-		common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NAGDcl.num_inh_attrs];
-		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> new silver.compiler.definition.env.PemptyEnv();
-		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new common.StringCatter("g");
-		DecoratedNode d = dcl.decorate(TopNode.singleton, inh);
-		assertEquals(java.util.Arrays.asList("Undefined attribute 'foo'."), msgs(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl)));
 	}
 }

@@ -109,6 +109,117 @@ public class Init {
 			}
 		};
 
+		// aspect production qNameCons(id, ':', rest): the lookups by the full name.
+		// top.lookupAttribute = decorate customLookup("attribute", getAttrDcl(top.name, top.env), top.name, id.nameLoc) with {};
+		// top.lookupValue = decorate customLookup("value", getValueDcl(top.name, top.env), top.name, id.nameLoc) with {};
+		silver.compiler.definition.core.PqNameCons.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return qNameConsLookup(context, "attribute", silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo, silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo,
+					new common.Thunk<Object>(() -> silver.compiler.definition.env.PgetAttrDcl.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName))));
+			}
+		};
+		silver.compiler.definition.core.PqNameCons.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return qNameConsLookup(context, "value", silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo, silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo,
+					new common.Thunk<Object>(() -> silver.compiler.definition.env.PgetValueDcl.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName))));
+			}
+		};
+
+		// aspect production qNameAttrOccur(at): at.env = top.env;
+		childRow(silver.compiler.definition.core.PqNameAttrOccur.childInheritedAttributes, 0, silver.compiler.definition.core.NQName.num_inh_attrs)[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur);
+			}
+		};
+
+		// aspect production attributeDef(dl '.' attr '=' e ';'): e is checked against the attribute's type.
+		// attr.env = top.env; e.env = top.env; e.downSubst = top.downSubst; e.finalSubst = top.finalSubst;
+		childRow(silver.compiler.definition.core.PattributeDef.childInheritedAttributes, 2, silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs)[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur] = inheritedOf(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		final common.Lazy[] attributeDefE = childRow(silver.compiler.definition.core.PattributeDef.childInheritedAttributes, 4, silver.compiler.definition.core.NExpr.num_inh_attrs);
+		attributeDefE[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		attributeDefE[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		attributeDefE[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		// top.errors := attr.lookupAttribute.errors ++ e.errors ++ (if !attr.lookupAttribute.found || !errCheck.typeerror then [] else
+		//   [err(..., "Attribute '" ++ attr.unparse ++ "' has type " ++ errCheck.leftpp ++ " but the expression being assigned to it has type " ++ errCheck.rightpp)]);
+		// where errCheck = check(attr.lookupAttribute.typeScheme.typerep, e.typerep), downSubst e.upSubst, finalSubst top.finalSubst.
+		silver.compiler.definition.core.PattributeDef.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode lookup = attrLookup(context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c2));
+				common.ConsCell errors = common.AppendCell.append((common.ConsCell) lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
+					(common.ConsCell) context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c4).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
+				if ((Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
+					final common.DecoratedNode check = attributeDefCheck(context, lookup);
+					if ((Boolean) check.synthesized(silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
+						errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context.childDecoratedLazy(silver.compiler.definition.core.PattributeDef.i_c4),
+							new common.StringCatter("Attribute '" + context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur) + "' has type "
+								+ check.synthesized(silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck) + " but the expression being assigned to it has type "
+								+ check.synthesized(silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil));
+					}
+				}
+				return errors;
+			}
+		};
+
+		// aspect production access(e '.' q): e.env = top.env; e.downSubst = top.downSubst; e.finalSubst = top.finalSubst; q.env = top.env;
+		exprChild(silver.compiler.definition.core.Paccess.childInheritedAttributes, silver.compiler.definition.core.Paccess.i_c0);
+		childRow(silver.compiler.definition.core.Paccess.childInheritedAttributes, silver.compiler.definition.core.Paccess.i_c2, silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs)[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur] = inheritedOf(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
+		// top.typerep = if q.lookupAttribute.found then q.lookupAttribute.typeScheme.typerep else errorType();
+		silver.compiler.definition.core.Paccess.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode lookup = attrLookup(context.childDecorated(silver.compiler.definition.core.Paccess.i_c2));
+				if (!(Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
+					return new silver.compiler.definition.type.PerrorType(false);
+				}
+				return typerepOf(lookup);
+			}
+		};
+		// top.upSubst = e.upSubst;
+		silver.compiler.definition.core.Paccess.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(silver.compiler.definition.core.Paccess.i_c0).synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			}
+		};
+		// top.errors := e.errors ++ q.lookupAttribute.errors ++ (if q.lookupAttribute.found && null(getOccursDcl(q.lookupAttribute.fullName, performSubstitution(e.typerep, e.upSubst).typeName, top.env))
+		//   then [err(..., "Attribute '" ++ q.unparse ++ "' does not occur on '" ++ typeName ++ "'")] else []);
+		silver.compiler.definition.core.Paccess.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode e = context.childDecorated(silver.compiler.definition.core.Paccess.i_c0);
+				final common.DecoratedNode lookup = attrLookup(context.childDecorated(silver.compiler.definition.core.Paccess.i_c2));
+				common.ConsCell errors = common.AppendCell.append((common.ConsCell) e.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), (common.ConsCell) lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
+				final common.Node eType = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, e.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), e.contextSynthesizedLazy(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr));
+				if ((Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup) && eType instanceof silver.compiler.definition.type.PnonterminalType) {
+					final Object nt = eType.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+					if (silver.compiler.definition.env.PgetOccursDcl.invoke(context.originCtx, lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup), nt, context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr)).nil()) {
+						errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context,
+							new common.StringCatter("Attribute '" + context.childDecorated(silver.compiler.definition.core.Paccess.i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur) + "' does not occur on '" + nt + "'")), common.ConsCell.nil));
+					}
+				}
+				return errors;
+			}
+		};
+
+		// aspect production applicationExpr(e '(' es ')'): e applied to the expressions of es, each checked against its input type.
+		// e.env = top.env; e.downSubst = top.downSubst; e.finalSubst = top.finalSubst; the arguments in turn continue from e.upSubst.
+		exprChild(silver.compiler.definition.core.PapplicationExpr.childInheritedAttributes, silver.compiler.definition.core.PapplicationExpr.i_c0);
+		// top.typerep = the output type of e's function type (errorType if e has no function type of as many inputs);
+		silver.compiler.definition.core.PapplicationExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new Application(context).output;
+			}
+		};
+		// top.upSubst = the upSubst of the last argument check;
+		silver.compiler.definition.core.PapplicationExpr.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new Application(context).upSubst;
+			}
+		};
+		// top.errors := e.errors ++ the arguments' errors ++ the arity error or the arguments' type errors;
+		silver.compiler.definition.core.PapplicationExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new Application(context).errors;
+			}
+		};
+
 		// aspect production instContext(cls, t):
 		// top.contextErrors = if null(instances of cls in top.env whose type unifies with t) then [err(top.contextLoc, "Could not find an instance for " ++ cls ++ " " ++ prettyType(t) ++ " (arising from " ++ top.contextSource ++ ")")] else [];
 		silver.compiler.definition.type.PinstContext.synthesizedAttributes[silver_compiler_analysis_typechecking_core_contextErrors__ON__silver_compiler_definition_type_Context] = new common.Lazy() {
@@ -127,6 +238,132 @@ public class Init {
 						+ " (arising from " + context.inherited(silver_compiler_analysis_typechecking_core_contextSource__ON__silver_compiler_definition_type_Context) + ")")), common.ConsCell.nil);
 			}
 		};
+	}
+
+	/** The row of inherited equations of child n, made if no grammar has made it. */
+	private static common.Lazy[] childRow(final common.Lazy[][] rows, final int n, final int size) {
+		if (rows[n] == null) {
+			rows[n] = new common.Lazy[size];
+		}
+		return rows[n];
+	}
+
+	private static common.Lazy inheritedOf(final int attr) {
+		return new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(attr);
+			}
+		};
+	}
+
+	/** An Expr child of an Expr: e.env = top.env; e.downSubst = top.downSubst; e.finalSubst = top.finalSubst; */
+	private static void exprChild(final common.Lazy[][] rows, final int n) {
+		final common.Lazy[] row = childRow(rows, n, silver.compiler.definition.core.NExpr.num_inh_attrs);
+		for (final int attr : new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr, silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr, silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr}) {
+			row[attr] = inheritedOf(attr);
+		}
+	}
+
+	private static Object qNameConsLookup(final common.DecoratedNode context, final String kind, final int fullName, final int typeScheme, final Object dcls) {
+		return new silver.compiler.definition.core.PcustomLookup(context.originCtx.makeNewConstructionOrigin(true), false, fullName, typeScheme, new common.StringCatter(kind), dcls,
+			context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName),
+			context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
+	}
+
+	/** q.lookupAttribute of the QName of a decorated qNameAttrOccur(q). */
+	private static common.DecoratedNode attrLookup(final common.DecoratedNode attrOccur) {
+		return ((common.Node) attrOccur.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attrOccur, (common.Lazy[]) null);
+	}
+
+	/** lookup.typeScheme.typerep */
+	private static Object typerepOf(final common.DecoratedNode lookup) {
+		return ((common.Node) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+	}
+
+	/** check(attribute type, e.typerep) of attributeDef, after e and under top.finalSubst. */
+	private static common.DecoratedNode attributeDefCheck(final common.DecoratedNode context, final common.DecoratedNode lookup) {
+		final common.DecoratedNode e = context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c4);
+		final common.Lazy[] inh = new common.Lazy[NTypeCheck.num_inh_attrs];
+		inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> e.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		return new Pcheck(false, new common.Thunk<Object>(() -> typerepOf(lookup)), e.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).decorate(context, inh);
+	}
+
+	/**
+	 * The typing of applicationExpr(e, '(', es, ')'): the argument expressions of es (all present) decorated in turn,
+	 * each continuing from the previous substitution; then each argument checked against its input type of e's
+	 * function type.
+	 */
+	private static final class Application {
+		Object output = new silver.compiler.definition.type.PerrorType(false);
+		Object upSubst;
+		common.ConsCell errors;
+
+		Application(final common.DecoratedNode context) {
+			final common.DecoratedNode f = context.childDecorated(silver.compiler.definition.core.PapplicationExpr.i_c0);
+			// The argument expressions, decorated where es holds them (so each is decorated once), in order.
+			final java.util.LinkedList<common.DecoratedNode> args = new java.util.LinkedList<common.DecoratedNode>();
+			common.DecoratedNode es = context.childDecorated(silver.compiler.definition.core.PapplicationExpr.i_c2);
+			for (; es.getNode() instanceof silver.compiler.definition.core.PsnocAppExprs; es = es.childDecorated(silver.compiler.definition.core.PsnocAppExprs.i_c0)) {
+				args.addFirst(es.childDecorated(silver.compiler.definition.core.PsnocAppExprs.i_c2).childDecorated(silver.compiler.definition.core.PpresentAppExpr.i_c0));
+			}
+			args.addFirst(es.childDecorated(silver.compiler.definition.core.PoneAppExprs.i_c0).childDecorated(silver.compiler.definition.core.PpresentAppExpr.i_c0));
+			errors = (common.ConsCell) f.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+			// arg.env = top.env; arg.downSubst = the previous one's upSubst (e's for the first); arg.finalSubst = top.finalSubst;
+			common.DecoratedNode previous = f;
+			for (final common.DecoratedNode arg : args) {
+				final common.DecoratedNode before = previous;
+				final common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+				inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
+				inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> before.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+				inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+				arg.decorateSite(context, inh);
+				errors = common.AppendCell.append(errors, (common.ConsCell) arg.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
+				previous = arg;
+			}
+			Object subst = previous.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			// The function type as known after the arguments: its inputs and output.
+			Object head = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, f.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), subst);
+			final java.util.LinkedList<Object> types = new java.util.LinkedList<Object>();
+			while (head instanceof silver.compiler.definition.type.PappType) {
+				types.addFirst(((silver.compiler.definition.type.PappType) head).getChild_a());
+				head = ((silver.compiler.definition.type.PappType) head).getChild_c();
+			}
+			final String fname = f.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString();
+			if (head instanceof silver.compiler.definition.type.PerrorType) {
+				upSubst = subst;
+				return;
+			}
+			if (!(head instanceof silver.compiler.definition.type.PfunctionType) || types.size() != (Integer) ((silver.compiler.definition.type.PfunctionType) head).getChild_c0() + 1) {
+				upSubst = subst;
+				errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context,
+					new common.StringCatter(head instanceof silver.compiler.definition.type.PfunctionType ? "Function '" + fname + "' expected " + (types.size() - 1) + " arguments, but " + args.size() + " were provided."
+						: "'" + fname + "' is not a function, it is of type " + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, head))), common.ConsCell.nil));
+				return;
+			}
+			if (types.size() - 1 != args.size()) {
+				upSubst = subst;
+				errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context,
+					new common.StringCatter("Function '" + fname + "' expected " + (types.size() - 1) + " arguments, but " + args.size() + " were provided.")), common.ConsCell.nil));
+				return;
+			}
+			// check(input i, argument i.typerep) in turn.
+			for (int i = 0; i < args.size(); i++) {
+				final Object down = subst;
+				final common.Lazy[] inh = new common.Lazy[NTypeCheck.num_inh_attrs];
+				inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> down;
+				inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+				final common.DecoratedNode check = new Pcheck(false, types.get(i), args.get(i).contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).decorate(context, inh);
+				if ((Boolean) check.synthesized(silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
+					errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, args.get(i),
+						new common.StringCatter("Argument " + (i + 1) + " of function '" + fname + "' expected " + check.synthesized(silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
+							+ " but argument is of type " + check.synthesized(silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil));
+				}
+				subst = check.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+			}
+			upSubst = subst;
+			output = types.getLast();
+		}
 	}
 
 	/** An expression's upSubst is its downSubst. */
