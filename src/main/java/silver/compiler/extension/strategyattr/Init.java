@@ -192,6 +192,18 @@ public class Init {
 		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
 		};
+		// optimize: no rewriting is done, a strategy optimizes to itself (undecorated).
+		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_optimize__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return context.undecorate(); }
+		};
+		// aspect on autoattr's propagateOneAttr (emitted by propagateStrategy's forward): unparse = "propagate " ++ attr.unparse ++ ";" as propagateInh's.
+		if (silver.compiler.extension.autoattr.PpropagateOneAttr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] == null) {
+			silver.compiler.extension.autoattr.PpropagateOneAttr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return new common.StringCatter(new common.StringCatter("propagate "), new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(";")));
+				}
+			};
+		}
 		// attribute isTotal occurs on AttributeDclInfo, default false: only a total strategy attribute's declaration is total.
 		silver.compiler.definition.env.NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }

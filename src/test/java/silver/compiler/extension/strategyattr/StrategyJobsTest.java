@@ -68,8 +68,9 @@ public class StrategyJobsTest {
 	static DecoratedNode dec(Node n) { return dec(n, ConsCell.nil, ConsCell.nil, new PemptyEnv()); }
 
 	/** An env declaring the strategy attribute s (total or partial, lifting s_rec), occurring on g:Nt. */
-	static Object envWith(boolean total) {
-		Node dcl = new PstrategyDcl(s("s"), total, err("a", "s_body"), list(s("s_rec")));
+	static Object envWith(boolean total) { return envWith(total, err("a", "s_body")); }
+	static Object envWith(boolean total, Node body) {
+		Node dcl = new PstrategyDcl(s("s"), total, body, list(s("s_rec")));
 		return new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("s"), s("g"))), new PnewScopeEnv(list(new PattrDef(new PenvItem(s("s"), dcl))), new PemptyEnv()));
 	}
 
@@ -208,17 +209,13 @@ public class StrategyJobsTest {
 
 	@Test public void propagateStrategy() {
 		Lazy[] inh = new Lazy[NQName.num_inh_attrs];
-		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> envWith(true);
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> envWith(true, new Pchoice(new PtotalRef(new PqNameAttrOccur(qn("t")), s("s_left")), new PpartialRef(new PqNameAttrOccur(qn("p")), s("s_right")), s("s")));
 		Lazy[] stmt = new Lazy[NProductionStmt.num_inh_attrs];
 		stmt[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> frame();
 		DecoratedNode d = new PpropagateStrategy(qn("s").decorate(TopNode.singleton, inh)).decorate(TopNode.singleton, stmt);
 		assertEquals("propagate s", str(d.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
-		// forwards to   propagate s_rec;  top.s = <translation>;
-		PproductionStmtAppend f = (PproductionStmtAppend) d.forward().getNode();
-		assertEquals("s_rec", str(((Node) ((Node) f.getChild_h()).getChild(0)).synthesized(Q_NAME)));
-		PattributeDef eq = (PattributeDef) f.getChild_t();
-		assertEquals("top", str(((Node) ((PconcreteDefLHS) eq.getChild_c0()).getChild_c0()).synthesized(Q_NAME)));
-		assertEquals("s", str(((Node) eq.getChild_c2()).synthesized(silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur)));
+		// s = t <+ p, total, lifting s_rec: the forward propagates s_rec and gives s its (unoptimized) strategy's translation
+		assertEquals("propagate s_rec;\ntop.s = top.t;", str(d.forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 
 	@Test public void rewritingChoiceOperator() {
