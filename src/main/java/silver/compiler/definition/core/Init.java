@@ -138,6 +138,9 @@ public class Init {
 		silver.compiler.definition.core.NProductionSignature.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionSignature] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NProductionStmt.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NQName.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NQNameType.occurs_syn[silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType] = "silver:compiler:definition:core:name";
+		silver.compiler.definition.core.NQNameType.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NQNameAttrOccur.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NWithElems.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_WithElems] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = "silver:langutil:unparse";
@@ -401,6 +404,9 @@ public class Init {
 	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionLHS++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
 	public static int count_syn__ON__ProductionStmts = 0;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType = silver.compiler.definition.core.Init.count_syn__ON__QNameType++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType = silver.compiler.definition.core.Init.count_syn__ON__QNameType++;
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 }

@@ -258,6 +258,23 @@ public class Init {
 				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(PchildDcl.i_ty));
 			}
 		};
+		// localDcl(fn, ty, fnProd, sourceGrammar): top.fullName = fn; top.typeScheme = polyType([], ty);
+		PlocalDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PlocalDcl.i_fn);
+			}
+		};
+		PlocalDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(PlocalDcl.i_ty));
+			}
+		};
+		// polyType(bound, ty): top.typeName = ty.typeName;
+		silver.compiler.definition.type.PpolyType.synthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Node) context.childAsIs(silver.compiler.definition.type.PpolyType.i_c1)).synthesized(silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+			}
+		};
 		// synDcl(fn, bound, ty), inhDcl(fn, bound, ty): top.typeScheme = polyType(bound, ty);
 		PsynDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

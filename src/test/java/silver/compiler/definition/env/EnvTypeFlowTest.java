@@ -129,10 +129,11 @@ public class EnvTypeFlowTest {
 
 	// Shared-reference translation
 	static String sharedRef(Object v) {
-		Object ie = new PconsNamedSignatureElement(new PnamedSignatureElement(s("e"), new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false)), new PnilNamedSignatureElement());
+		Object nt = new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false), ie = new PconsNamedSignatureElement(new PnamedSignatureElement(s("e"), nt), new PnilNamedSignatureElement());
 		Object frame = new PfunctionContext(new PnamedSignature(s("silver:foo:bar"), new PnilContext(), ie, null, new PnilNamedSignatureElement()), s("silver:foo"), s("silver:foo"));
-		Object env = new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("g:t"), s("g"))), new PemptyEnv());
-		return silver.compiler.translation.java.core.PsharedRefTranslation.invoke(null, env, frame, v).toString();
+		Object locals = new PnewScopeEnv(list(new PvalueDef(new PenvItem(s("g:l"), new PlocalDcl(s("g:l"), nt, s("silver:foo:bar"), s("g"))))), new PemptyEnv());
+		Object env = new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("g:t"), s("g"))), locals);
+		return silver.compiler.translation.java.core.PsharedRefTranslation.invoke(new common.OriginContext(null, null), env, frame, v).toString();
 	}
 
 	@Test public void sharedRefRhs() {
@@ -141,6 +142,11 @@ public class EnvTypeFlowTest {
 
 	@Test public void sharedRefTransOnRhs() {
 		assertEquals("context.childDecorated(silver.foo.Pbar.i_e).evalTrans(g.Init.g_t__ON__g_Nt, g.Init.g_t__ON__g_Nt_inhs)", sharedRef(new PtransAttrVertexType(s("g:t"), new PrhsVertexType(s("e")))));
+	}
+
+	@Test public void sharedRefLocal() {
+		assertEquals("context.evalLocalDecorated(g.Init.g_l__ON__silver_foo_bar)", sharedRef(new PlocalVertexType(s("g:l"))));
+		assertEquals("context.localDecorated(g.Init.g_l__ON__silver_foo_bar).evalTrans(g.Init.g_t__ON__g_Nt, g.Init.g_t__ON__g_Nt_inhs)", sharedRef(new PtransAttrVertexType(s("g:t"), new PlocalVertexType(s("g:l")))));
 	}
 
 	@Test public void sharedRefInvalid() {

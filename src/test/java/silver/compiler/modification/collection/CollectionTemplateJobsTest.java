@@ -113,18 +113,23 @@ public class CollectionTemplateJobsTest {
 		assertTrue(src.contains("      result = new common.StringCatter((common.StringCatter)result, (common.StringCatter)this.getPieces().get(i).eval(context));\n"));
 	}
 
-	// with max
+	/** with max, for a collection of forType, in an env declaring silver:core:max :: (Integer ::= Integer Integer) */
+	private static common.DecoratedNode withMax(Object forType) {
+		common.Lazy[] inh = new common.Lazy[NNameOrBOperator.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> env(new PvalueDef(new PenvItem(new StringCatter("max"),
+			new PglobalValueDcl(new StringCatter("silver:core:max"), ConsCell.nil, fnType(new PintType(), new PintType(), new PintType())))));
+		inh[Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> forType;
+		return new PexprOperator(new PbaseExpr(new PqNameId(
+			new PnameIdLower(new TIdLower_t(new StringCatter("max"), null))))).decorate(common.TopNode.singleton, inh);
+	}
+
 	@Test public void withFunctionOperator() {
-		NExpr max = new PbaseExpr(new PqNameId(
-			new PnameIdLower(new TIdLower_t(new StringCatter("max"), null))));
-		common.DecoratedNode q = new PexprOperator(max).decorate(common.TopNode.singleton, null);
+		common.DecoratedNode q = withMax(new PintType());
 		assertEquals("max", q.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator).toString());
-		PfunctionOperation op = q.synthesized(Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
-		assertSame(max, op.getChild(0));
-		assertEquals(Boolean.FALSE, op.getChild(2));
-		// the Java of functionOperation(max, max.translation, false), max's translation being silver.core.Pmax.factory
+		assertTrue(q.<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator).nil());
+		NOperation op = q.synthesized(Init.silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator);
 		assertEquals("silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)",
-			opTranslation(new PfunctionOperation(max, new StringCatter("silver.core.Pmax.factory"), false), "(Integer)result", "(Integer)this.getPieces().get(i).eval(context)"));
+			opTranslation(op, "(Integer)result", "(Integer)this.getPieces().get(i).eval(context)"));
 	}
 
 	/** An env of the given defs; values and function types as the declarations would give them. */
@@ -142,15 +147,9 @@ public class CollectionTemplateJobsTest {
 		return t;
 	}
 
-	// with max, for a String collection, max :: (Integer ::= Integer Integer)
+	// with max, for a String collection
 	@Test public void withFunctionOfWrongType() {
-		Object intFn = fnType(new PintType(), new PintType(), new PintType());
-		common.Lazy[] inh = new common.Lazy[NNameOrBOperator.num_inh_attrs];
-		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> env(value("max", ConsCell.nil, intFn));
-		inh[Init.silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = c -> new PstringType();
-		common.DecoratedNode q = new PexprOperator(new PbaseExpr(new PqNameId(
-			new PnameIdLower(new TIdLower_t(new StringCatter("max"), null))))).decorate(common.TopNode.singleton, inh);
-		ConsCell errs = q.synthesized(Init.silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator);
+		ConsCell errs = withMax(new PstringType()).synthesized(Init.silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator);
 		assertEquals(1, errs.length());
 		assertEquals("max must be of type (String ::= String String) instead it is of type (Integer ::= Integer Integer)", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}

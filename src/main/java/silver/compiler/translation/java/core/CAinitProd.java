@@ -14,9 +14,10 @@ public final class CAinitProd extends common.CollectionAttribute {
 		if (this.getBase() == null) {
 			throw new common.exceptions.MissingDefinitionException("Collection attribute initProd has no base value.");
 		}
-		common.ConsCell result = (common.ConsCell) this.getBase().eval(context);
+		// initProd is a String collection (its base in aspectDefaultProduction is a String): pieces are joined with ++.
+		common.StringCatter result = (common.StringCatter) common.Util.demand(this.getBase().eval(context));
 		for (final common.Lazy piece : this.getPieces()) {
-			result = common.AppendCell.append(result, (common.ConsCell) piece.eval(context));
+			result = new common.StringCatter(result, (common.StringCatter) common.Util.demand(piece.eval(context)));
 		}
 		return result;
 	}

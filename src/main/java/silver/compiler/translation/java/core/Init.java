@@ -38,6 +38,7 @@ public class Init {
 		silver.compiler.definition.core.NExpr.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = "silver:compiler:translation:java:core:translation";
 		silver.compiler.definition.core.NProductionBody.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:translation:java:core:translation";
 		silver.compiler.definition.core.NProductionStmt.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:translation:java:core:translation";
+		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:translation:java:core:translation";
 		silver.compiler.definition.core.NAGDcl.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:translation:java:core:valueWeaving";
 		silver.compiler.definition.core.NProductionBody.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:translation:java:core:valueWeaving";
 	}
@@ -46,6 +47,26 @@ public class Init {
 		silver.compiler.definition.env.PoccursDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new common.StringCatter(PmakeName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PoccursDcl.i_sourceGrammar)) + ".Init." + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PoccursDcl.i_fnat)) + "__ON__" + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PoccursDcl.i_fnnt)));
+			}
+		};
+		// A local's Java index: <grammar of the local>.Init.<local>__ON__<production>.
+		silver.compiler.definition.env.PlocalDcl.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(PmakeName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PlocalDcl.i_sourceGrammar)) + ".Init." + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PlocalDcl.i_fn)) + "__ON__" + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PlocalDcl.i_fnProd)));
+			}
+		};
+		// aspect production baseExpr: a reference to a global function q is its factory:
+		// top.translation = makeClassName(q.lookupValue.fullName) ++ ".factory";
+		silver.compiler.definition.core.PbaseExpr.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode lookup = ((common.Node) context.childDecorated(silver.compiler.definition.core.PbaseExpr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
+				final Object dcl = lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+				Object type = dcl instanceof silver.compiler.definition.env.PglobalValueDcl ? ((silver.compiler.definition.env.PglobalValueDcl) dcl).getChild_ty() : null;
+				while (type instanceof silver.compiler.definition.type.PappType) type = ((silver.compiler.definition.type.PappType) type).getChild_c();
+				if (!(type instanceof silver.compiler.definition.type.PfunctionType)) {
+					throw new common.exceptions.SilverInternalError("The translation of a reference to " + lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup) + ", not a global function, is not part of this build.");
+				}
+				return new common.StringCatter(PmakeClassName.invoke(context.originCtx, lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup)), new common.StringCatter(".factory"));
 			}
 		};
 		// className = makeClassName(top.signature.fullName)
@@ -70,6 +91,7 @@ public class Init {
 	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr = silver.compiler.definition.core.Init.count_syn__ON__Expr++;
 	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_syn__ON__ProductionBody++;
 	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmt++;
+	public static final int silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
 	public static final int silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl = silver.compiler.definition.core.Init.count_syn__ON__AGDcl++;
 	public static final int silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_syn__ON__ProductionBody++;
 	static final common.DecoratedNode context = common.TopNode.singleton;
