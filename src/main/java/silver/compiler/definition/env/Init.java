@@ -48,6 +48,7 @@ public class Init {
 		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:instList";
 		silver.compiler.definition.env.NEnvItem.occurs_syn[silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem] = "silver:compiler:definition:env:itemName";
 		silver.compiler.definition.env.NTypeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:fullName";
+		silver.compiler.definition.env.NTypeDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:typeScheme";
 		silver.compiler.definition.env.NAttributeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NNamedSignature.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NOccursDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_OccursDclInfo] = "silver:compiler:definition:env:fullName";
@@ -204,6 +205,17 @@ public class Init {
 		PdispatchDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childDecorated(PdispatchDcl.i_ns).synthesized(silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+			}
+		};
+		// ntDcl(fn, ks, data, tracked): top.fullName = fn; top.typeScheme = polyType([], nonterminalType(fn, ks, data, tracked));
+		PntDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PntDcl.i_fn);
+			}
+		};
+		PntDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, new silver.compiler.definition.type.PnonterminalType(false, context.childAsIsLazy(PntDcl.i_fn), context.childAsIsLazy(PntDcl.i_ks), context.childAsIsLazy(PntDcl.i_data), context.childAsIsLazy(PntDcl.i_tracked)));
 			}
 		};
 		// The env items each Def gives: attrDef(d) attrList = [d], typeDef(d) typeList = [d]; [] by default.
@@ -442,6 +454,7 @@ public class Init {
 	public static int count_inh__ON__TypeDclInfo = 0;
 	public static int count_syn__ON__TypeDclInfo = 0;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__TypeDclInfo++;
+	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo = silver.compiler.definition.env.Init.count_syn__ON__TypeDclInfo++;
 	public static final int silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
 	public static final int silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
 	public static final int silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem = silver.compiler.definition.env.Init.count_syn__ON__EnvItem++;

@@ -101,14 +101,14 @@ public class Init {
 				}
 			};
 		}
-		// top.typerep = the type the name declares in top.env, or errorType() if it declares none.
+		// top.typerep = the type scheme's type of the name's (innermost) declaration in top.env, or errorType() if it declares none.
 		silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.ConsCell dcls = (common.ConsCell) silver.compiler.definition.env.PgetTypeDclAll.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(silver.compiler.definition.type.syntax.PnominalTypeExpr.i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType), context.contextInheritedLazy(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr));
 				if (dcls.nil()) {
 					return new silver.compiler.definition.type.PerrorType(false);
 				}
-				throw new common.exceptions.SilverInternalError("The type of a declared type name (TypeDclInfo has no type scheme) is not part of this build.");
+				return ((common.Node) ((common.Node) common.Util.demand(dcls.head())).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
 			}
 		};
 	}

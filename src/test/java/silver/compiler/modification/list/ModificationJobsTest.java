@@ -171,18 +171,29 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("Undefined attribute 'foo'."), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
-	// Default aspects: aspect default production top::Expr ::= {- -} in grammar g with an empty env.
+	// Default aspects: aspect default production top::Expr ::= {- -} in grammar g.
 
-	@Test public void aspectDefaultProduction() {
+	static DecoratedNode defaultProd(NEnv env) {
 		Node ns = new silver.compiler.modification.defaultattr.PaspectDefaultProductionSignature(new PnameIdLower(new TIdLower_t(s("top"), null)), null, new silver.compiler.definition.type.syntax.PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(s("Expr"), null))), null);
 		Node body = new PproductionBody(null, new PproductionStmtsSnoc(new PproductionStmtsNil(), new PerrorProductionStmt(ConsCell.nil)), null);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
-		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> new PemptyEnv();
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
-		DecoratedNode d = new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, body).decorate(TopNode.singleton, inh);
+		return new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, body).decorate(TopNode.singleton, inh);
+	}
+	static String initProd(DecoratedNode d) { return str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_initProd__ON__silver_compiler_definition_core_AGDcl)); }
+
+	@Test public void aspectDefaultProduction() {
+		// Expr declared in env as the nonterminal g:Expr.
+		Node expr = new silver.compiler.definition.env.PntDcl(s("g:Expr"), ConsCell.nil, false, false, s("g"), null);
+		DecoratedNode d = defaultProd(new PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Expr"), expr)), ConsCell.nil), new PemptyEnv()));
 		assertEquals("aspect default production\ntop::Expr ::=\n{\n{- Errors:\n -}\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		// Expr is not declared in the empty env: its type is errorType, whose type name is "".
-		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_initProd__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Expr\n", initProd(d));
+	}
+
+	@Test public void aspectDefaultProductionUndeclaredType() {
+		// Expr undeclared: its type is errorType, whose type name is "".
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", initProd(defaultProd(new PemptyEnv())));
 	}
 
 	// Lambdas
