@@ -17,13 +17,17 @@ public abstract class NPair extends common.Node implements silver.core.Afst, sil
 		this.anno_silver_core_fst = a_silver_core_fst;
 		this.anno_silver_core_snd = a_silver_core_snd;
 	}
-	protected final Object anno_silver_core_fst;
+	protected Object anno_silver_core_fst;
 	public final Object getAnno_silver_core_fst() {
-		return anno_silver_core_fst;
+		final Object result = common.Util.demand(anno_silver_core_fst);
+		anno_silver_core_fst = result;
+		return result;
 	}
-	protected final Object anno_silver_core_snd;
+	protected Object anno_silver_core_snd;
 	public final Object getAnno_silver_core_snd() {
-		return anno_silver_core_snd;
+		final Object result = common.Util.demand(anno_silver_core_snd);
+		anno_silver_core_snd = result;
+		return result;
 	}
 
 	@Override

@@ -26,6 +26,12 @@ public class Init {
 	private static void setupInheritedAttributes() {
 	}
 	private static void initProductionAttributeDefinitions() {
+		// top.unparse = s"${top.filename}:${toString(top.line)}:${toString(top.column)}"; (aspect production loc)
+		silver.core.Ploc.synthesizedAttributes[silver_langutil_unparse__ON__silver_core_Location] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(context.childAsIs(silver.core.Ploc.i_c0) + ":" + context.childAsIs(silver.core.Ploc.i_c1) + ":" + context.childAsIs(silver.core.Ploc.i_c2));
+			}
+		};
 	}
 
 	public static int count_inh__ON__Message = 0;

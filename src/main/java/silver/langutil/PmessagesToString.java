@@ -7,12 +7,18 @@ package silver.langutil;
 
 public final class PmessagesToString {
 	public static common.StringCatter invoke(final common.OriginContext originCtx, final Object c_0) {
-		// The messages' outputs, one per line. No production of Message (and so no output) is part of this build,
-		// so only the empty list can reach here; any other list is reported.
-		final common.ConsCell msgs = (common.ConsCell) common.Util.demand(c_0);
-		if (msgs.nil()) {
-			return new common.StringCatter("");
+		// implode("\n", map((.output), msgs)): each message as "<location>: error: <text>" (or "warning"), one a line.
+		final StringBuilder out = new StringBuilder();
+		for (common.ConsCell msgs = (common.ConsCell) common.Util.demand(c_0); !msgs.nil(); msgs = msgs.tail()) {
+			final NMessage m = (NMessage) common.Util.demand(msgs.head());
+			final boolean isErr = m instanceof Perr;
+			final silver.core.NLocation loc = isErr ? ((Perr) m).getChild_loc() : ((Pwrn) m).getChild_loc();
+			final Object text = isErr ? ((Perr) m).getChild_msg() : ((Pwrn) m).getChild_msg();
+			if (out.length() > 0) {
+				out.append("\n");
+			}
+			out.append(loc.<Object>synthesized(Init.silver_langutil_unparse__ON__silver_core_Location)).append(isErr ? ": error: " : ": warning: ").append(text);
 		}
-		throw new common.exceptions.SilverInternalError("messagesToString of a non-empty list (the messages' output) is not part of this build.");
+		return new common.StringCatter(out.toString());
 	}
 }

@@ -164,4 +164,11 @@ public class LibraryJobsTest {
 		Pjust sub = d.synthesized(silver.rewrite.Init.silver_rewrite_substitution__ON__silver_rewrite_NamedASTPatterns);
 		assertEquals(ConsCell.nil, sub.getChild__G_0());
 	}
+
+	// lookupPos(3, 5, [pair(loc(...), "x"), pair(loc(...), "y")]): the pairs hold their locations as thunks
+	@Test public void pairAnnotationsAreValues() {
+		Object a = new common.Thunk<Object>(() -> new Ploc(false, new StringCatter("f.sv"), 2, 1, 4, 9, 0, 0)), b = new common.Thunk<Object>(() -> new Ploc(false, new StringCatter("f.sv"), 4, 6, 5, 1, 0, 0));
+		ConsCell items = list(new Ppair(false, a, new StringCatter("x")), new Ppair(false, b, new StringCatter("y")));
+		assertEquals("[x]", silver.compiler.langserver.PlookupPos.invoke(CTX, 3, 5, items).toString());
+	}
 }

@@ -80,6 +80,9 @@ public class CoreJobsTest {
 		assertSame(m, errs.head());
 		assertEquals(1, errs.length());
 		assertEquals("{- Errors:\n -}", str(dec(new PerrorProductionStmt(null, false, ConsCell.nil)).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		// errorProductionStmt([err "a", wrn "b"])
+		ConsCell two = list(new silver.langutil.Perr(false, new Ploc(false, s("A.sv"), 3, 7, 3, 9, 0, 0), s("a")), new silver.langutil.Pwrn(false, new Ploc(false, s("A.sv"), 4, 1, 4, 2, 0, 0), s("b")));
+		assertEquals("{- Errors:\nA.sv:3:7: error: a\nA.sv:4:1: warning: b -}", str(dec(new PerrorProductionStmt(null, false, two)).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 	@Test public void transAttrDefLHS() {
 		DecoratedNode d = dec(new PtransAttrDefLHS(null, false, new PqNameError(null, false, ConsCell.nil), new PqNameAttrOccur(null, false, new PqNameId(null, false, name("a")))));
