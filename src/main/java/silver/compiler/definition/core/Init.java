@@ -22,6 +22,45 @@ public class Init {
 	public static void postInit() {
 		if (postInit) return;
 		postInit = true;
+		propagateInheritedAttributes();
+	}
+	/**
+	 * propagate (autocopy): each inherited attribute that occurs on a child's nonterminal and on the production's own,
+	 * and that no grammar gives an equation for, is the production's own. Done after every grammar's init, so that
+	 * the equations of all grammars are in place.
+	 */
+	private static void propagateInheritedAttributes() {
+		final String[] sig = NProductionSignature.occurs_inh, lhs = NProductionLHS.occurs_inh, rhs = NProductionRHS.occurs_inh, rhsElem = NProductionRHSElem.occurs_inh, name = NName.occurs_inh;
+		final String[] typeExpr = silver.compiler.definition.type.syntax.NTypeExpr.occurs_inh, constraints = silver.compiler.definition.type.syntax.NConstraintList.occurs_inh;
+		propagate(PdispatchSigDcl.childInheritedAttributes, PdispatchSigDcl.i_id, name, NAGDcl.occurs_inh);
+		propagate(PdispatchSigDcl.childInheritedAttributes, PdispatchSigDcl.i_sig, sig, NAGDcl.occurs_inh);
+		propagate(PproductionSignature.childInheritedAttributes, PproductionSignature.i_c0, constraints, sig);
+		propagate(PproductionSignature.childInheritedAttributes, PproductionSignature.i_c2, lhs, sig);
+		propagate(PproductionSignature.childInheritedAttributes, PproductionSignature.i_c4, rhs, sig);
+		propagate(PproductionLHS.childInheritedAttributes, PproductionLHS.i_c0, name, lhs);
+		propagate(PproductionLHS.childInheritedAttributes, PproductionLHS.i_c2, typeExpr, lhs);
+		propagate(PproductionRHSCons.childInheritedAttributes, PproductionRHSCons.i_c0, rhsElem, rhs);
+		propagate(PproductionRHSCons.childInheritedAttributes, PproductionRHSCons.i_c1, rhs, rhs);
+		propagate(PproductionRHSElem.childInheritedAttributes, PproductionRHSElem.i_c0, name, rhsElem);
+		propagate(PproductionRHSElem.childInheritedAttributes, PproductionRHSElem.i_c2, typeExpr, rhsElem);
+	}
+	/** child n's inherited attributes (named childInh) with no equation are copied from the production's (named topInh). */
+	static void propagate(final common.Lazy[][] rows, final int n, final String[] childInh, final String[] topInh) {
+		if (rows[n] == null) {
+			rows[n] = new common.Lazy[childInh.length];
+		}
+		for (int i = 0; i < childInh.length; i++) {
+			for (int j = 0; rows[n][i] == null && childInh[i] != null && j < topInh.length; j++) {
+				if (childInh[i].equals(topInh[j])) {
+					final int attr = j;
+					rows[n][i] = new common.Lazy() {
+						public final Object eval(final common.DecoratedNode context) {
+							return context.inherited(attr);
+						}
+					};
+				}
+			}
+		}
 	}
 	private static void setupInheritedAttributes() {
 		silver.compiler.definition.type.NContext.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_Context] = "silver:compiler:definition:core:grammarName";
@@ -147,6 +186,24 @@ public class Init {
 		silver.compiler.definition.core.NAppExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NWithElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NWithElem.occurs_syn[silver_compiler_definition_core_envMaps__ON__silver_compiler_definition_core_WithElem] = "silver:compiler:definition:core:envMaps";
+		silver.compiler.definition.core.NProductionLHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionLHS] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NProductionRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NProductionRHSElem.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NProductionLHS.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionLHS] = "silver:compiler:definition:env:defs";
+		silver.compiler.definition.core.NProductionRHS.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:env:defs";
+		silver.compiler.definition.core.NProductionRHSElem.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:env:defs";
+		silver.compiler.definition.core.NProductionRHSElem.occurs_syn[silver_compiler_definition_env_inputElement__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:env:inputElement";
+		silver.compiler.definition.core.NProductionLHS.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionLHS] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.core.NProductionRHS.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.core.NProductionRHSElem.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.core.NProductionSignature.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionSignature] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.core.NProductionLHS.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionLHS] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.core.NProductionRHS.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.core.NProductionRHSElem.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.core.NProductionSignature.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionSignature] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.core.NProductionLHS.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionLHS] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.core.NProductionRHS.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.core.NProductionRHSElem.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:env:config";
 	}
 	private static void initProductionAttributeDefinitions() {
 		PextractNamedArg.initProductionAttributeDefinitions();
@@ -207,6 +264,8 @@ public class Init {
 		PproductionSignature.initProductionAttributeDefinitions();
 		PproductionLHS.initProductionAttributeDefinitions();
 		PproductionRHSNil.initProductionAttributeDefinitions();
+		PproductionRHSCons.initProductionAttributeDefinitions();
+		PproductionRHSElem.initProductionAttributeDefinitions();
 		Pmodule.initProductionAttributeDefinitions();
 	}
 
@@ -401,6 +460,8 @@ public class Init {
 	public static int count_syn__ON__ProductionImplements = 0;
 	public static int count_syn__ON__ProductionLHS = 0;
 	public static int count_syn__ON__ProductionRHS = 0;
+	public static int count_inh__ON__ProductionRHSElem = 0;
+	public static int count_syn__ON__ProductionRHSElem = 0;
 	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionLHS++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
 	public static int count_syn__ON__ProductionStmts = 0;
@@ -409,4 +470,22 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType = silver.compiler.definition.core.Init.count_syn__ON__QNameType++;
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionLHS++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHSElem++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionLHS++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHSElem++;
+	public static final int silver_compiler_definition_env_inputElement__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHSElem++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionLHS++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHS++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHSElem++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionSignature = silver.compiler.definition.core.Init.count_inh__ON__ProductionSignature++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionLHS++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHS++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHSElem++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionSignature = silver.compiler.definition.core.Init.count_inh__ON__ProductionSignature++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionLHS++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHS++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHSElem++;
 }

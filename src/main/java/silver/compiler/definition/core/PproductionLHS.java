@@ -131,6 +131,10 @@ public final class PproductionLHS extends silver.compiler.definition.core.NProdu
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = id.unparse ++ "::" ++ t.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionLHS] = (common.Lazy) context -> new common.StringCatter(context.childDecorated(i_c0).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter("::"), context.childDecorated(i_c2).<common.StringCatter>synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)));
+		// top.defs = [lhsDef(top.grammarName, id.nameLoc, id.name, t.typerep)];
+		synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionLHS] = (common.Lazy) context -> new common.ConsCell(new silver.compiler.definition.env.PvalueDef(false, new silver.compiler.definition.env.PenvItem(false, context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), new silver.compiler.definition.env.PchildDcl(false, context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(i_c2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)))), common.ConsCell.nil);
 		// top.outputElement = namedSignatureElement(id.name, t.typerep);
 		synthesizedAttributes[Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

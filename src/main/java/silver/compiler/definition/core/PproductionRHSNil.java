@@ -101,6 +101,10 @@ public final class PproductionRHSNil extends silver.compiler.definition.core.NPr
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = "";
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> new common.StringCatter("");
+		// top.defs = [];
+		synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> common.ConsCell.nil;
 		// top.inputElements = [];
 		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

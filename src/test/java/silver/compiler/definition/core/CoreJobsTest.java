@@ -138,9 +138,31 @@ public class CoreJobsTest {
 	}
 
 	static Node dispatchDcl(String id) {
-		Node lhs = new PproductionLHS(null, false, name("top"), new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, new TIdLower_t(s("a"), null)));
-		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), new TCtxArrow_t(s("=>"), null), lhs, new TCCEQ_t(s("::="), null), new PproductionRHSNil(false));
+		return dispatchDcl(id, new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, new TIdLower_t(s("a"), null)), new PproductionRHSNil(false));
+	}
+	static Node dispatchDcl(String id, Object lhsType, Object rhs) {
+		Node lhs = new PproductionLHS(null, false, name("top"), new TColonColon_t(s("::"), null), lhsType);
+		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), new TCtxArrow_t(s("=>"), null), lhs, new TCCEQ_t(s("::="), null), rhs);
 		return new PdispatchSigDcl(null, false, new TDispatch_kwd(s("dispatch"), null), name(id), new TEqual_t(s("="), null), sig, new TSemi_t(s(";"), null));
+	}
+
+	// dispatch Walker = top::Integer ::= ;  and  dispatch Walker = top::Integer ::= a::String;
+	@Test public void dispatchSignatureUnparseAndEnv() {
+		final int unparse = Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl;
+		assertEquals("dispatch Walker = top::Integer ::= ;", str(decAGDcl(dispatchDcl("Walker", new silver.compiler.definition.type.syntax.PintegerTypeExpr(), new PproductionRHSNil(false)), new PemptyEnv()).synthesized(unparse)));
+		Node rhs = new PproductionRHSCons(false, new PproductionRHSElem(false, name("a"), new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PstringTypeExpr()), new PproductionRHSNil(false));
+		DecoratedNode d = decAGDcl(dispatchDcl("Walker", new silver.compiler.definition.type.syntax.PintegerTypeExpr(), rhs), new PemptyEnv());
+		assertEquals("dispatch Walker = top::Integer ::= a::String ;", str(d.synthesized(unparse)));
+		// the signature's env (newScopeEnv(sig.defs, top.env)) holds top and a, with their types
+		Object env = d.childDecorated(PdispatchSigDcl.i_sig).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionSignature);
+		String[][] expect = { {"top", "Integer"}, {"a", "String"} };
+		for (String[] e : expect) {
+			ConsCell dcls = PgetValueDcl.invoke(null, s(e[0]), env);
+			assertEquals(1, dcls.length());
+			assertEquals(e[0], str(((Node) dcls.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo)));
+			assertEquals(e[1], str(silver.compiler.definition.type.PprettyType.invoke(null, ((Node) ((Node) dcls.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType))));
+		}
+		assertEquals(0, PgetValueDcl.invoke(null, s("b"), env).length());
 	}
 
 	@Test public void dispatchSigDcl() {

@@ -1,0 +1,132 @@
+package silver.compiler.definition.core;
+
+
+/**
+ * Production silver:compiler:definition:core:productionRHSCons (top::ProductionRHS ::= h::ProductionRHSElem t::ProductionRHS): a child of the signature, then the rest.
+ */
+
+public final class PproductionRHSCons extends silver.compiler.definition.core.NProductionRHS {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+
+	public PproductionRHSCons(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
+		super(origin, isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
+	}
+	public PproductionRHSCons(final silver.core.NOriginInfo origin, final Object c_c0, final Object c_c1) {
+		this(origin, false, c_c0, c_c1);
+	}
+	public PproductionRHSCons(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
+		this(null, isUniqueInvocation, c_c0, c_c1);
+	}
+	public PproductionRHSCons(final Object c_c0, final Object c_c1) {
+		this(null, false, c_c0, c_c1);
+	}
+
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+			case 0: return child_c0;
+			case 1: return child_c1;
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 2;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:productionRHSCons";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:core:ProductionRHS");
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	@Override
+	public silver.compiler.definition.core.NProductionRHS duplicate(final common.Node redex, final common.ConsCell notes) {
+		return this;
+	}
+	@Override
+	public silver.compiler.definition.core.NProductionRHS updateOriginInfo(final silver.core.NOriginInfo oi) {
+		return this;
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = h.unparse ++ " " ++ t.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> new common.StringCatter(context.childDecorated(i_c0).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem), new common.StringCatter(new common.StringCatter(" "), context.childDecorated(i_c1).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS)));
+		// top.defs = h.defs ++ t.defs;
+		synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> common.AppendCell.append(context.childDecorated(i_c0).<common.ConsCell>synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHSElem), context.childDecorated(i_c1).<common.ConsCell>synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHS));
+		// top.inputElements = consNamedSignatureElement(h.inputElement, t.inputElements);
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> new silver.compiler.definition.env.PconsNamedSignatureElement(false, context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_definition_env_inputElement__ON__silver_compiler_definition_core_ProductionRHSElem), context.childDecoratedSynthesizedLazy(i_c1, Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS));
+	}
+}
