@@ -7,10 +7,10 @@ package silver.compiler.metatranslation;
 
 public final class PmakeName {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1) {
-		// makeName(s, loc): the Name of the identifier s at loc (a lower-case identifier: nameIdLower).
+		// makeName(s, loc): the Name of the identifier s at loc: nameIdUpper for a capitalised s, else nameIdLower.
 		final common.StringCatter s = (common.StringCatter) common.Util.demand(c_0);
 		if (!s.toString().isEmpty() && Character.isUpperCase(s.toString().charAt(0))) {
-			throw new common.exceptions.SilverInternalError("makeName of a capitalised name is not part of this build.");
+			return new silver.compiler.definition.core.PnameIdUpper(originCtx.makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.TIdUpper_t(s, (silver.core.NLocation) common.Util.demand(c_1)));
 		}
 		return new silver.compiler.definition.core.PnameIdLower(originCtx.makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.TIdLower_t(s, (silver.core.NLocation) common.Util.demand(c_1)));
 	}

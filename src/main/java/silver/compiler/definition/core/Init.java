@@ -254,6 +254,7 @@ public class Init {
 		PmoduleOnly.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PmoduleOnly.prodleton);
 		PnameIdLower.initProductionAttributeDefinitions();
+		PnameIdUpper.initProductionAttributeDefinitions();
 		PneqOp.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PneqOp.prodleton);
 		Pplus.initProductionAttributeDefinitions();

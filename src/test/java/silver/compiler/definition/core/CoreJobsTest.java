@@ -204,4 +204,15 @@ public class CoreJobsTest {
 			assertEquals(expect[i][1], names.trim());
 		}
 	}
+
+	// makeQName("silver:core:Maybe", loc): the parts named as they are written, the capitalised one an upper-case Name
+	@Test public void makeQName() {
+		Object loc = new Ploc(false, s("A.sv"), 2, 3, 2, 9, 0, 0);
+		DecoratedNode q = dec((Node) silver.compiler.metatranslation.PmakeQName.invoke(TopNode.singleton.originCtx, s("silver:core:Maybe"), loc));
+		assertEquals("silver:core:Maybe", str(q.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)));
+		assertEquals("silver:core:Maybe", str(q.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)));
+		DecoratedNode last = q.childDecorated(2).childDecorated(2).childDecorated(0);
+		assertTrue(last.getNode() instanceof PnameIdUpper);
+		assertSame(loc, last.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
+	}
 }
