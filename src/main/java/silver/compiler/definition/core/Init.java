@@ -43,6 +43,69 @@ public class Init {
 		propagate(PproductionRHSCons.childInheritedAttributes, PproductionRHSCons.i_c1, rhs, rhs);
 		propagate(PproductionRHSElem.childInheritedAttributes, PproductionRHSElem.i_c0, name, rhsElem);
 		propagate(PproductionRHSElem.childInheritedAttributes, PproductionRHSElem.i_c2, typeExpr, rhsElem);
+		final String[] agDcl = NAGDcl.occurs_inh, body = NProductionBody.occurs_inh, stmts = NProductionStmts.occurs_inh, stmt = NProductionStmt.occurs_inh, expr = NExpr.occurs_inh, qName = NQName.occurs_inh;
+		propagate(PappendAGDcl.childInheritedAttributes, PappendAGDcl.i_c0, agDcl, agDcl);
+		propagate(PappendAGDcl.childInheritedAttributes, PappendAGDcl.i_c1, agDcl, agDcl);
+		propagate(PproductionDcl.childInheritedAttributes, PproductionDcl.i_c2, name, agDcl);
+		propagate(PproductionDcl.childInheritedAttributes, PproductionDcl.i_c4, sig, agDcl);
+		propagate(PproductionDcl.childInheritedAttributes, PproductionDcl.i_c5, body, agDcl);
+		propagate(PaspectProductionDcl.childInheritedAttributes, PaspectProductionDcl.i_c2, qName, agDcl);
+		propagate(PaspectProductionDcl.childInheritedAttributes, PaspectProductionDcl.i_c4, body, agDcl);
+		propagate(PproductionBody.childInheritedAttributes, PproductionBody.i_c1, stmts, body);
+		propagate(PproductionStmtsSnoc.childInheritedAttributes, PproductionStmtsSnoc.i_c0, stmts, stmts);
+		propagate(PproductionStmtsSnoc.childInheritedAttributes, PproductionStmtsSnoc.i_c1, stmt, stmts);
+		propagate(PproductionStmtAppend.childInheritedAttributes, PproductionStmtAppend.i_h, stmt, stmt);
+		propagate(PproductionStmtAppend.childInheritedAttributes, PproductionStmtAppend.i_t, stmt, stmt);
+		propagate(PlocalAttributeDcl.childInheritedAttributes, PlocalAttributeDcl.i_c2, name, stmt);
+		propagate(PlocalAttributeDcl.childInheritedAttributes, PlocalAttributeDcl.i_c4, typeExpr, stmt);
+		propagate(PvalueEq.childInheritedAttributes, PvalueEq.i_c0, qName, stmt);
+		propagate(PvalueEq.childInheritedAttributes, PvalueEq.i_c2, expr, stmt);
+		propagate(PattributeDef.childInheritedAttributes, PattributeDef.i_c0, NDefLHS.occurs_inh, stmt);
+		propagate(PattributeDef.childInheritedAttributes, PattributeDef.i_c2, NQNameAttrOccur.occurs_inh, stmt);
+		propagate(PattributeDef.childInheritedAttributes, PattributeDef.i_c4, expr, stmt);
+		propagate(PforwardsTo.childInheritedAttributes, PforwardsTo.i_c2, expr, stmt);
+		propagate(PconcreteDefLHS.childInheritedAttributes, PconcreteDefLHS.i_c0, qName, NDefLHS.occurs_inh);
+		propagate(PapplicationEmpty.childInheritedAttributes, PapplicationEmpty.i_c0, expr, expr);
+		propagate(PapplicationExpr.childInheritedAttributes, PapplicationExpr.i_c0, expr, expr);
+		propagate(PbaseExpr.childInheritedAttributes, PbaseExpr.i_c0, qName, expr);
+		propagate(PqNameAttrOccur.childInheritedAttributes, 0, qName, NQNameAttrOccur.occurs_inh);
+	}
+	/** A collection attribute's base, in the slot tbl[index] (made if no grammar has made it, so pieces already added are kept). */
+	static void setBase(final common.Lazy[] tbl, final int index, final common.CollectionAttribute made, final common.Lazy base) {
+		if (tbl[index] == null) {
+			tbl[index] = made;
+		}
+		((common.CollectionAttribute) tbl[index]).setBase(base);
+	}
+	/** h.attr ++ t.attr of the children h and t. */
+	static common.Lazy appendOfChildren(final int h, final int t, final int attr) {
+		return new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.AppendCell.append(context.childDecorated(h).<common.ConsCell>synthesized(attr), context.childDecorated(t).<common.ConsCell>synthesized(attr));
+			}
+		};
+	}
+	/** The row of inherited equations of child n, made if no grammar has made it. */
+	static common.Lazy[] childRow(final common.Lazy[][] rows, final int n, final int size) {
+		if (rows[n] == null) {
+			rows[n] = new common.Lazy[size];
+		}
+		return rows[n];
+	}
+	/** Strings and values joined. */
+	static common.StringCatter cat(final Object... parts) {
+		common.StringCatter result = new common.StringCatter("");
+		for (final Object part : parts) {
+			result = new common.StringCatter(result, part instanceof common.StringCatter ? (common.StringCatter) part : new common.StringCatter(String.valueOf(part)));
+		}
+		return result;
+	}
+	/** if length(getValueDcl(fName, env)) > 1 then [err(child n, "Value '" ++ fName ++ "' is already bound.")] else [] */
+	static common.ConsCell alreadyBound(final common.DecoratedNode context, final int n, final Object fName, final Object env) {
+		if (silver.compiler.definition.env.PgetValueDcl.invoke(context.originCtx, fName, env).length() > 1) {
+			return new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context.childDecoratedLazy(n), cat("Value '", fName, "' is already bound.")), common.ConsCell.nil);
+		}
+		return common.ConsCell.nil;
 	}
 	/** child n's inherited attributes (named childInh) with no equation are copied from the production's (named topInh). */
 	static void propagate(final common.Lazy[][] rows, final int n, final String[] childInh, final String[] topInh) {
@@ -204,6 +267,23 @@ public class Init {
 		silver.compiler.definition.core.NProductionLHS.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionLHS] = "silver:compiler:definition:env:config";
 		silver.compiler.definition.core.NProductionRHS.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS] = "silver:compiler:definition:env:config";
 		silver.compiler.definition.core.NProductionRHSElem.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:core:frame";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:env:compiledGrammars";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:core:originRules";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:flow:env:flowEnv";
+		silver.compiler.definition.core.NProductionBody.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:definition:flow:env:flowEnv";
+		silver.compiler.definition.core.NProductionBody.occurs_inh[silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:definition:core:originRules";
+		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts] = "silver:langutil:errors";
+		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:definition:env:defs";
+		silver.compiler.definition.core.NProductionStmt.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:definition:env:defs";
+		silver.compiler.definition.core.NProductionBody.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:definition:env:defs";
+		silver.compiler.definition.core.NAspectProductionSignature.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionSignature] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NAspectProductionLHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionLHS] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NAspectRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AspectRHS] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:unparse";
 	}
 	private static void initProductionAttributeDefinitions() {
 		PextractNamedArg.initProductionAttributeDefinitions();
@@ -268,6 +348,22 @@ public class Init {
 		PproductionRHSCons.initProductionAttributeDefinitions();
 		PproductionRHSElem.initProductionAttributeDefinitions();
 		Pmodule.initProductionAttributeDefinitions();
+		PstringConst.initProductionAttributeDefinitions();
+		PexprsSingle.initProductionAttributeDefinitions();
+		PapplicationEmpty.initProductionAttributeDefinitions();
+		PforwardsTo.initProductionAttributeDefinitions();
+		PvalueEq.initProductionAttributeDefinitions();
+		PlocalAttributeDcl.initProductionAttributeDefinitions();
+		PproductionStmtsSnoc.initProductionAttributeDefinitions();
+		PproductionStmtsNil.initProductionAttributeDefinitions();
+		PproductionBody.initProductionAttributeDefinitions();
+		PaspectRHSElemNil.initProductionAttributeDefinitions();
+		PaspectProductionLHSId.initProductionAttributeDefinitions();
+		PaspectProductionSignature.initProductionAttributeDefinitions();
+		PaspectProductionDcl.initProductionAttributeDefinitions();
+		PproductionDcl.initProductionAttributeDefinitions();
+		PappendAGDcl.initProductionAttributeDefinitions();
+		PemptyAGDcl.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__AGDcl = 0;
@@ -489,4 +585,21 @@ public class Init {
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionLHS++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHS++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_inh__ON__ProductionRHSElem++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_inh__ON__ProductionBody++;
+	public static final int silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_inh__ON__ProductionBody++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmt++;
+	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_syn__ON__ProductionBody++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionSignature = silver.compiler.definition.core.Init.count_syn__ON__AspectProductionSignature++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__AspectProductionLHS++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AspectRHS = silver.compiler.definition.core.Init.count_syn__ON__AspectRHS++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_syn__ON__Exprs++;
 }

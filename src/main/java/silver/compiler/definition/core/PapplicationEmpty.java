@@ -130,4 +130,9 @@ public final class PapplicationEmpty extends silver.compiler.definition.core.NEx
 	public silver.compiler.definition.core.NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = e.unparse ++ "()";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (common.Lazy) context -> Init.cat(context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), "()");
+	}
 }

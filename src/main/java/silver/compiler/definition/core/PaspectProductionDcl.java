@@ -149,4 +149,40 @@ public final class PaspectProductionDcl extends silver.compiler.definition.core.
 	public silver.compiler.definition.core.NAGDcl updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = "aspect production " ++ id.unparse ++ "\n" ++ ns.unparse ++ "\n" ++ body.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = (common.Lazy) context -> Init.cat("aspect production ", context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), "\n", context.childDecorated(i_c3).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionSignature), "\n", context.childDecorated(i_c4).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody));
+		// top.defs := []; top.moduleNames := [];
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl, new silver.compiler.definition.env.CAdefs(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl), (common.Lazy) context -> common.ConsCell.nil);
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl, new silver.compiler.definition.env.CAmoduleNames(silver.compiler.definition.core.Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl), (common.Lazy) context -> common.ConsCell.nil);
+		// top.errors := id.lookupValue.errors ++ body.errors;
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl), (common.Lazy) context -> common.AppendCell.append(lookup(context).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup), context.childDecorated(i_c4).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionBody)));
+		// body.env = newScopeEnv(ns.defs ++ body.defs, top.env): the aspect's left-hand side (of the output type of id's production), and the locals;
+		final common.Lazy[] body = Init.childRow(childInheritedAttributes, i_c4, NProductionBody.num_inh_attrs);
+		body[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody] = (common.Lazy) context -> new silver.compiler.definition.env.PnewScopeEnv(false, new common.ConsCell(new silver.compiler.definition.env.PvalueDef(false, new silver.compiler.definition.env.PenvItem(false, lhsName(context), new silver.compiler.definition.env.PchildDcl(false, lhsName(context), new common.Thunk<Object>(() -> outputType(context))))), context.childDecoratedSynthesizedLazy(i_c4, silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionBody)), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl));
+		// body.frame = aspectProductionContext(namedSignature(id.lookupValue.fullName, [], [], namedSignatureElement(lhs name, output type), []), ...);
+		body[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody] = (common.Lazy) context -> new PproductionContext(false, new silver.compiler.definition.env.PnamedSignature(false, lookup(context).contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup), common.ConsCell.nil, new silver.compiler.definition.env.PnilNamedSignatureElement(false),
+			new silver.compiler.definition.env.PnamedSignatureElement(false, lhsName(context), new common.Thunk<Object>(() -> outputType(context))), common.ConsCell.nil), null, context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl));
+	}
+
+	/** id.lookupValue */
+	static common.DecoratedNode lookup(final common.DecoratedNode context) {
+		return ((common.Node) context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
+	}
+
+	/** The name of the aspect's left-hand side (ns is aspectProductionSignature(aspectProductionLHSId(n), '::=', rhs)). */
+	static common.StringCatter lhsName(final common.DecoratedNode context) {
+		return context.childDecorated(i_c3).childDecorated(PaspectProductionSignature.i_c0).childDecorated(PaspectProductionLHSId.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+	}
+
+	/** The output type of id's production (its function type's last argument), errorType if it has none. */
+	static Object outputType(final common.DecoratedNode context) {
+		final common.DecoratedNode l = lookup(context);
+		if (!(Boolean) l.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
+			return new silver.compiler.definition.type.PerrorType(false);
+		}
+		final Object t = ((common.Node) l.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+		return t instanceof silver.compiler.definition.type.PappType ? ((silver.compiler.definition.type.PappType) t).getChild_a() : new silver.compiler.definition.type.PerrorType(false);
+	}
 }

@@ -109,4 +109,9 @@ public final class PaspectProductionLHSId extends silver.compiler.definition.cor
 	public silver.compiler.definition.core.NAspectProductionLHS updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = id.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionLHS] = (common.Lazy) context -> context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+	}
 }

@@ -129,4 +129,9 @@ public final class PaspectProductionSignature extends silver.compiler.definition
 	public silver.compiler.definition.core.NAspectProductionSignature updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = lhs.unparse ++ " ::= " ++ rhs.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionSignature] = (common.Lazy) context -> Init.cat(context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionLHS), " ::= ", context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AspectRHS));
+	}
 }

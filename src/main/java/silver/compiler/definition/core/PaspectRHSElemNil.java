@@ -99,4 +99,9 @@ public final class PaspectRHSElemNil extends silver.compiler.definition.core.NAs
 	public silver.compiler.definition.core.NAspectRHS updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = "";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AspectRHS] = (common.Lazy) context -> new common.StringCatter("");
+	}
 }

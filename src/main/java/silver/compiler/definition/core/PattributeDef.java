@@ -161,6 +161,8 @@ public final class PattributeDef extends silver.compiler.definition.core.NProduc
 		return this;
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.defs = [];
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> common.ConsCell.nil;
 		// top.unparse = dl.unparse ++ "." ++ attr.unparse ++ " = " ++ e.unparse ++ ";";
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -111,6 +111,8 @@ public final class PconcreteDefLHS extends silver.compiler.definition.core.NDefL
 		return this;
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.name = q.name;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 		// top.unparse = q.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

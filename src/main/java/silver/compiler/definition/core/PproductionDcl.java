@@ -159,4 +159,42 @@ public final class PproductionDcl extends silver.compiler.definition.core.NAGDcl
 	public silver.compiler.definition.core.NAGDcl updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = "abstract production " ++ id.unparse ++ "\n" ++ ns.unparse ++ "\n" ++ body.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl] = (common.Lazy) context -> Init.cat("abstract production ", context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), "\n", context.childDecorated(i_c4).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionSignature), "\n", context.childDecorated(i_c5).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody));
+		// top.defs := [prodDef(top.grammarName, id.nameLoc, ns.namedSignature)]: the production, a value of its function type;
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl, new silver.compiler.definition.env.CAdefs(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl), (common.Lazy) context -> new common.ConsCell(new silver.compiler.definition.env.PvalueDef(false, silver.compiler.definition.env.PdefaultEnvItem.invoke(context.originCtx, silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo, null, null,
+			new silver.compiler.definition.env.PglobalValueDcl(false, fName(context), common.ConsCell.nil, new common.Thunk<Object>(() -> functionType(context.childDecorated(i_c4).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_ProductionSignature)))))), common.ConsCell.nil));
+		// top.moduleNames := [];
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl, new silver.compiler.definition.env.CAmoduleNames(silver.compiler.definition.core.Init.silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl), (common.Lazy) context -> common.ConsCell.nil);
+		// top.errors := (if length(getValueDcl(fName, top.env)) > 1 then [err(id, "Value '" ++ fName ++ "' is already bound.")] else []) ++ body.errors;
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl), (common.Lazy) context -> common.AppendCell.append(
+			Init.alreadyBound(context, i_c2, fName(context), context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl)), context.childDecorated(i_c5).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionBody)));
+		// ns.signatureName = fName; ns.implementedSig = nothing();
+		final common.Lazy[] ns = Init.childRow(childInheritedAttributes, i_c4, NProductionSignature.num_inh_attrs);
+		ns[silver.compiler.definition.core.Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> fName(context);
+		ns[silver.compiler.definition.core.Init.silver_compiler_definition_core_implementedSig__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> new silver.core.Pnothing(false);
+		// body.env = newScopeEnv(ns.defs ++ body.defs, top.env);
+		final common.Lazy[] body = Init.childRow(childInheritedAttributes, i_c5, NProductionBody.num_inh_attrs);
+		body[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody] = (common.Lazy) context -> new silver.compiler.definition.env.PnewScopeEnv(false, new common.Thunk<Object>(() -> common.AppendCell.append(context.childDecorated(i_c4).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionSignature), context.childDecorated(i_c5).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionBody))), context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl));
+		// body.frame = productionContext(ns.namedSignature, myFlowGraph, sourceGrammar=top.grammarName);
+		body[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody] = (common.Lazy) context -> new PproductionContext(false, context.childDecoratedSynthesizedLazy(i_c4, silver.compiler.definition.core.Init.silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_ProductionSignature), null, context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl));
+	}
+
+	/** local fName = top.grammarName ++ ":" ++ id.name; */
+	static common.StringCatter fName(final common.DecoratedNode context) {
+		return Init.cat(context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl), ":", context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name));
+	}
+
+	/** The function type of a named signature: (output ::= inputs). */
+	static Object functionType(final Object sig) {
+		final silver.compiler.definition.env.PnamedSignature s = (silver.compiler.definition.env.PnamedSignature) sig;
+		final common.ConsCell inputs = s.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_env_NamedSignature);
+		Object t = new silver.compiler.definition.type.PfunctionType(false, inputs.length(), common.ConsCell.nil);
+		for (common.ConsCell l = inputs; !l.nil(); l = l.tail()) {
+			t = new silver.compiler.definition.type.PappType(false, t, l.head());
+		}
+		return new silver.compiler.definition.type.PappType(false, t, ((silver.compiler.definition.env.PnamedSignatureElement) common.Util.demand(s.getChild(silver.compiler.definition.env.PnamedSignature.i_oe))).getChild_ty());
+	}
 }

@@ -135,4 +135,10 @@ public final class PproductionStmtsSnoc extends silver.compiler.definition.core.
 	public silver.compiler.definition.core.NProductionStmts updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.defs = h.defs ++ t.defs; top.errors := h.errors ++ t.errors;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmts] = (common.Lazy) context -> common.AppendCell.append(context.childDecorated(i_c0).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmts), context.childDecorated(i_c1).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt));
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts), (common.Lazy) context -> common.AppendCell.append(context.childDecorated(i_c0).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts), context.childDecorated(i_c1).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
+	}
 }

@@ -110,4 +110,18 @@ public final class PstringConst extends silver.compiler.definition.core.NExpr {
 	public silver.compiler.definition.core.NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = s.lexeme;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (common.Lazy) context -> ((TString_t) context.childAsIs(i_c0)).lexeme;
+		// top.typerep = stringType();
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = (common.Lazy) context -> new silver.compiler.definition.type.PstringType(false);
+		// top.errors := [];
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), (common.Lazy) context -> common.ConsCell.nil);
+		// top.upSubst = top.downSubst;
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = (common.Lazy) context -> context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr);
+		// top.translation = "(new common.StringCatter(" ++ s.lexeme ++ "))"; top.lazyTranslation = top.translation;
+		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = (common.Lazy) context -> Init.cat("(new common.StringCatter(", ((TString_t) context.childAsIs(i_c0)).lexeme, "))");
+		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = (common.Lazy) context -> context.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr);
+	}
 }

@@ -7,6 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import silver.core.*;
 import silver.compiler.definition.env.*;
+import silver.core.NLocation;
 
 public class CoreJobsTest {
 	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
@@ -214,5 +215,54 @@ public class CoreJobsTest {
 		DecoratedNode last = q.childDecorated(2).childDecorated(2).childDecorated(0);
 		assertTrue(last.getNode() instanceof PnameIdUpper);
 		assertSame(loc, last.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
+	}
+
+	static <T> T tok(Class<T> c, String lexeme) {
+		try { return c.getConstructor(StringCatter.class, NLocation.class).newInstance(s(lexeme), null); } catch (Exception e) { throw new RuntimeException(e); }
+	}
+	static Node qn(String x) { return new PqNameId(null, false, name(x)); }
+	static Node ref(String x) { return new PbaseExpr(null, false, qn(x)); }
+	static Node strConst(String lexeme) { return new PstringConst(null, false, new TString_t(s(lexeme), null)); }
+	static Node stmts(Node... ss) { Node r = new PproductionStmtsNil(null, false); for (Node x : ss) r = new PproductionStmtsSnoc(null, false, r, x); return r; }
+	static Node body(Node... ss) { return new PproductionBody(null, false, tok(TLCurly_t.class, "{"), stmts(ss), tok(TRCurly_t.class, "}")); }
+	static Node localDcl(String x, Node type) { return new PlocalAttributeDcl(null, false, tok(TLocal_kwd.class, "local"), tok(TAttribute_kwd.class, "attribute"), name(x), tok(TColonColon_t.class, "::"), type, tok(TSemi_t.class, ";")); }
+	static Node valueEq(String x, Node e) { return new PvalueEq(null, false, qn(x), tok(TEqual_t.class, "="), e, tok(TSemi_t.class, ";")); }
+	static Node forwardsTo(Node e) { return new PforwardsTo(null, false, tok(TForwards_kwd.class, "forwards"), tok(TTo_kwd.class, "to"), e, tok(TSemi_t.class, ";")); }
+	static Node integer() { return new silver.compiler.definition.type.syntax.PintegerTypeExpr(); }
+	/** abstract production p top::Integer ::= a::Integer { ss } */
+	static Node prodDcl(Node... ss) {
+		Node rhs = new PproductionRHSCons(false, new PproductionRHSElem(false, name("a"), tok(TColonColon_t.class, "::"), integer()), new PproductionRHSNil(false));
+		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), tok(TCtxArrow_t.class, "=>"), new PproductionLHS(null, false, name("top"), tok(TColonColon_t.class, "::"), integer()), tok(TCCEQ_t.class, "::="), rhs);
+		return new PproductionDcl(null, false, tok(TAbstract_kwd.class, "abstract"), tok(TProduction_kwd.class, "production"), name("p"), new PproductionImplementsNone(null, false), sig, body(ss));
+	}
+	/** aspect production g:p t ::= { ss } */
+	static Node aspectDcl(Node... ss) {
+		Node sig = new PaspectProductionSignature(null, false, new PaspectProductionLHSId(null, false, name("t")), tok(TCCEQ_t.class, "::="), new PaspectRHSElemNil(null, false));
+		return new PaspectProductionDcl(null, false, tok(TAspect_kwd.class, "aspect"), tok(TProduction_kwd.class, "production"), new PqNameCons(null, false, name("g"), tok(TColon_t.class, ":"), qn("p")), sig, body(ss));
+	}
+	static String messages(ConsCell errs) { String r = ""; for (ConsCell l = errs; !l.nil(); l = l.tail()) r += ((silver.langutil.Perr) l.head()).getChild_msg() + "\n"; return r; }
+
+	// abstract production p top::Integer ::= a::Integer { local attribute v::Integer; v = a; forwards to v; }
+	// aspect production g:p t ::= { local attribute w::Integer; w = t; }
+	@Test public void productionAndAspectDeclarations() {
+		Node dcls = new PappendAGDcl(null, false, new PappendAGDcl(null, false, new PemptyAGDcl(null, false), prodDcl(localDcl("v", integer()), valueEq("v", ref("a")), forwardsTo(ref("v")))), aspectDcl(localDcl("w", integer()), valueEq("w", ref("t"))));
+		ConsCell defs = defsOf(dcls);
+		DecoratedNode d = decAGDcl(dcls, new PnewScopeEnv(defs, new PemptyEnv()));
+		assertEquals("\nabstract production p\ntop::Integer ::= a::Integer \n{\nlocal attribute v::Integer;\nv = a;\nforwards to v;\n}\n"
+			+ "aspect production g:p\nt ::= \n{\nlocal attribute w::Integer;\nw = t;\n}", str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
+		// its defs: the production g:p, of type (Integer ::= Integer)
+		assertEquals(1, defs.length());
+		Node dcl = (Node) PgetValueDcl.invoke(null, s("g:p"), new PnewScopeEnv(defs, new PemptyEnv())).head();
+		assertEquals("(Integer ::= Integer)", str(silver.compiler.definition.type.PprettyType.invoke(null, ((Node) dcl.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType))));
+	}
+
+	// { local attribute v::Integer; local attribute v::Integer; v = "s"; forwards to "s"; w = 1; }
+	@Test public void productionBodyErrors() {
+		Node dcl = prodDcl(localDcl("v", integer()), localDcl("v", integer()), valueEq("v", strConst("\"s\"")), forwardsTo(strConst("\"s\"")), valueEq("w", ref("a")));
+		assertEquals("Value 'v' is already bound.\nValue 'v' is already bound.\n"
+			+ "Value 'v' has type Integer but the expression being assigned to it has type String\n"
+			+ "Forward's expected type is Integer, but the actual type supplied is String\n"
+			+ "Undeclared value 'w'.\n", messages(decAGDcl(dcl, new PemptyEnv()).synthesized(AGDCL_ERRORS)));
 	}
 }

@@ -40,6 +40,11 @@ public class Init {
 		silver.compiler.analysis.typechecking.core.NTypeCheck.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = "silver:compiler:analysis:typechecking:core:upSubst";
 		silver.compiler.definition.core.NExpr.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = "silver:compiler:analysis:typechecking:core:upSubst";
 		silver.compiler.definition.core.NProductionStmt.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:analysis:typechecking:core:upSubst";
+		silver.compiler.definition.core.NProductionBody.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:analysis:typechecking:core:finalSubst";
+		silver.compiler.definition.core.NProductionBody.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:analysis:typechecking:core:upSubst";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:analysis:typechecking:core:downSubst";
+		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:analysis:typechecking:core:finalSubst";
+		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:analysis:typechecking:core:upSubst";
 	}
 	private static void initProductionAttributeDefinitions() {
 		// check(l, r): unify l and r under downSubst.
@@ -237,6 +242,166 @@ public class Init {
 						+ " (arising from " + context.inherited(silver_compiler_analysis_typechecking_core_contextSource__ON__silver_compiler_definition_type_Context) + ")")), common.ConsCell.nil);
 			}
 		};
+
+		// aspect production productionDcl / aspectProductionDcl: body.downSubst = emptySubst(); body.finalSubst = body.upSubst;
+		bodyOfDcl(silver.compiler.definition.core.PproductionDcl.childInheritedAttributes, silver.compiler.definition.core.PproductionDcl.i_c5);
+		bodyOfDcl(silver.compiler.definition.core.PaspectProductionDcl.childInheritedAttributes, silver.compiler.definition.core.PaspectProductionDcl.i_c4);
+		// aspect production productionBody: top.upSubst = stmts.upSubst;
+		silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionBody] = upSubstOfChild(silver.compiler.definition.core.PproductionBody.i_c1, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts);
+		// aspect production productionStmtsNil: top.upSubst = top.downSubst;
+		silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts] = inheritedOf(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmts);
+		// aspect production productionStmtsSnoc(h, t): t.downSubst = h.upSubst; top.upSubst = t.upSubst;
+		childRow(silver.compiler.definition.core.PproductionStmtsSnoc.childInheritedAttributes, silver.compiler.definition.core.PproductionStmtsSnoc.i_c1, silver.compiler.definition.core.NProductionStmt.num_inh_attrs)[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = upSubstOfChild(silver.compiler.definition.core.PproductionStmtsSnoc.i_c0, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts);
+		silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts] = upSubstOfChild(silver.compiler.definition.core.PproductionStmtsSnoc.i_c1, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		// aspect production productionStmtAppend(h, t): t.downSubst = h.upSubst; top.upSubst = t.upSubst;
+		childRow(silver.compiler.definition.core.PproductionStmtAppend.childInheritedAttributes, silver.compiler.definition.core.PproductionStmtAppend.i_t, silver.compiler.definition.core.NProductionStmt.num_inh_attrs)[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = upSubstOfChild(silver.compiler.definition.core.PproductionStmtAppend.i_h, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		silver.compiler.definition.core.PproductionStmtAppend.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = upSubstOfChild(silver.compiler.definition.core.PproductionStmtAppend.i_t, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		// aspect production localAttributeDcl: top.upSubst = top.downSubst;
+		silver.compiler.definition.core.PlocalAttributeDcl.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = inheritedOf(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		// aspect production attributeDef: top.upSubst = errCheck.upSubst (e.upSubst when the attribute is not found);
+		silver.compiler.definition.core.PattributeDef.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode lookup = attrLookup(context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c2));
+				if (!(Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
+					return context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c4).synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+				}
+				return attributeDefCheck(context, lookup).synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+			}
+		};
+		// aspect production valueEq(val '=' e ';'): e is checked against the value's type.
+		// top.errors := val.lookupValue.errors ++ e.errors ++ (if val.lookupValue.found && errCheck.typeerror then [err(e, "Value '" ++ val.name ++ "' has type " ++ errCheck.leftpp ++ " but the expression being assigned to it has type " ++ errCheck.rightpp)] else []);
+		// where errCheck = check(val.lookupValue.typeScheme.typerep, e.typerep), downSubst e.upSubst, finalSubst top.finalSubst; top.upSubst = errCheck.upSubst;
+		silver.compiler.definition.core.PvalueEq.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new StmtCheck(context, silver.compiler.definition.core.PvalueEq.i_c2, "Value '" + context.childDecorated(silver.compiler.definition.core.PvalueEq.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) + "' has type ", " but the expression being assigned to it has type ").upSubst;
+			}
+		};
+		setErrors(silver.compiler.definition.core.PvalueEq.synthesizedAttributes, new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode lookup = ((common.Node) context.childDecorated(silver.compiler.definition.core.PvalueEq.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
+				return common.AppendCell.append((common.ConsCell) lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
+					new StmtCheck(context, silver.compiler.definition.core.PvalueEq.i_c2, "Value '" + context.childDecorated(silver.compiler.definition.core.PvalueEq.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) + "' has type ", " but the expression being assigned to it has type ").errors);
+			}
+		});
+		// aspect production forwardsTo('forwards' 'to' e ';'): e is checked against the type of the left-hand side.
+		// top.errors := e.errors ++ (if errCheck.typeerror then [err(e, "Forward's expected type is " ++ errCheck.leftpp ++ ", but the actual type supplied is " ++ errCheck.rightpp)] else []);
+		// where errCheck = check(top.frame.signature.outputElement.typerep, e.typerep); top.upSubst = errCheck.upSubst;
+		silver.compiler.definition.core.PforwardsTo.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new StmtCheck(context, silver.compiler.definition.core.PforwardsTo.i_c2, "Forward's expected type is ", ", but the actual type supplied is ").upSubst;
+			}
+		};
+		setErrors(silver.compiler.definition.core.PforwardsTo.synthesizedAttributes, new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new StmtCheck(context, silver.compiler.definition.core.PforwardsTo.i_c2, "Forward's expected type is ", ", but the actual type supplied is ").errors;
+			}
+		});
+		// aspect production applicationEmpty(e '(' ')'): e applied to no arguments.
+		// top.typerep = the output of e's function type of no inputs (errorType otherwise); top.upSubst = e.upSubst;
+		// top.errors := e.errors ++ (the arity error, or "'f' is not a function, ...");
+		exprChild(silver.compiler.definition.core.PapplicationEmpty.childInheritedAttributes, silver.compiler.definition.core.PapplicationEmpty.i_c0);
+		silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final Object t = emptyApplicationType(context);
+				return t instanceof silver.compiler.definition.type.PappType ? ((silver.compiler.definition.type.PappType) t).getChild_a() : new silver.compiler.definition.type.PerrorType(false);
+			}
+		};
+		silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = upSubstOfChild(silver.compiler.definition.core.PapplicationEmpty.i_c0, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.ConsCell errors = context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+				final Object t = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).contextSynthesizedLazy(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr));
+				if (t instanceof silver.compiler.definition.type.PerrorType || emptyApplicationType(context) instanceof silver.compiler.definition.type.PappType) {
+					return errors;
+				}
+				final String fname = context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString();
+				Object head = t;
+				int inputs = -1;
+				while (head instanceof silver.compiler.definition.type.PappType) {
+					head = ((silver.compiler.definition.type.PappType) head).getChild_c();
+					inputs++;
+				}
+				return common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter(head instanceof silver.compiler.definition.type.PfunctionType
+					? "Function '" + fname + "' expected " + inputs + " arguments, but 0 were provided." : "'" + fname + "' is not a function, it is of type " + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, t))), common.ConsCell.nil));
+			}
+		};
+	}
+
+	/** body.downSubst = emptySubst(); body.finalSubst = body.upSubst; of the body, child n of a declaration. */
+	private static void bodyOfDcl(final common.Lazy[][] rows, final int n) {
+		final common.Lazy[] row = childRow(rows, n, silver.compiler.definition.core.NProductionBody.num_inh_attrs);
+		row[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return silver.compiler.definition.type.PemptySubst.invoke(context.originCtx);
+			}
+		};
+		row[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionBody] = upSubstOfChild(n, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionBody);
+	}
+
+	/** child n's attribute attr (its upSubst). */
+	private static common.Lazy upSubstOfChild(final int n, final int attr) {
+		return new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(n).synthesized(attr);
+			}
+		};
+	}
+
+	/** top.errors := base; on a statement (a collection, so that other grammars' pieces are kept). */
+	private static void setErrors(final common.Lazy[] tbl, final common.Lazy base) {
+		final int errors = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt;
+		if (tbl[errors] == null) {
+			tbl[errors] = new silver.langutil.CAerrors(errors);
+		}
+		((common.CollectionAttribute) tbl[errors]).setBase(base);
+	}
+
+	/** performSubstitution(e.typerep, e.upSubst) of applicationEmpty(e, ...), if it is a function type of no inputs; else that type's head. */
+	private static Object emptyApplicationType(final common.DecoratedNode context) {
+		final common.DecoratedNode e = context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0);
+		final Object t = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, e.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), e.contextSynthesizedLazy(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr));
+		if (t instanceof silver.compiler.definition.type.PappType && ((silver.compiler.definition.type.PappType) t).getChild_c() instanceof silver.compiler.definition.type.PfunctionType
+				&& (Integer) ((silver.compiler.definition.type.PfunctionType) ((silver.compiler.definition.type.PappType) t).getChild_c()).getChild_c0() == 0) {
+			return t;
+		}
+		return null;
+	}
+
+	/**
+	 * A statement's check of its expression (child n) against a type: the value's (valueEq) or the left-hand side's (forwardsTo).
+	 * errors = [the lookup's errors ++] e.errors ++ (if errCheck.typeerror then [err(e, before ++ leftpp ++ between ++ rightpp)] else []);
+	 * upSubst = errCheck.upSubst, with errCheck = check(expected, e.typerep), downSubst e.upSubst, finalSubst top.finalSubst.
+	 */
+	private static final class StmtCheck {
+		common.ConsCell errors;
+		Object upSubst;
+
+		StmtCheck(final common.DecoratedNode context, final int n, final String before, final String between) {
+			final common.DecoratedNode e = context.childDecorated(n);
+			errors = e.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+			upSubst = e.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			final Object expected;
+			if (context.getNode() instanceof silver.compiler.definition.core.PvalueEq) {
+				final common.DecoratedNode lookup = ((common.Node) context.childDecorated(silver.compiler.definition.core.PvalueEq.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
+				if (!(Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
+					return;
+				}
+				expected = typerepOf(lookup);
+			} else {
+				final common.Node sig = ((common.Node) context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+				expected = ((common.Node) sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
+			}
+			final common.Lazy[] inh = new common.Lazy[NTypeCheck.num_inh_attrs];
+			final Object down = upSubst;
+			inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> down;
+			inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
+			final common.DecoratedNode check = new Pcheck(false, expected, e.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).decorate(context, inh);
+			if ((Boolean) check.synthesized(silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
+				errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, e, new common.StringCatter(before + check.synthesized(silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
+					+ between + check.synthesized(silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil));
+			}
+			upSubst = check.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+		}
 	}
 
 	/** The row of inherited equations of child n, made if no grammar has made it. */
@@ -404,4 +569,9 @@ public class Init {
 	public static final int silver_compiler_analysis_typechecking_core_contextLoc__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_analysis_typechecking_core_contextSource__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_analysis_typechecking_core_contextErrors__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_syn__ON__Context++;
+	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_inh__ON__ProductionBody++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_syn__ON__ProductionBody++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
 }
