@@ -265,4 +265,38 @@ public class CoreJobsTest {
 			+ "Forward's expected type is Integer, but the actual type supplied is String\n"
 			+ "Undeclared value 'w'.\n", messages(decAGDcl(dcl, new PemptyEnv()).synthesized(AGDCL_ERRORS)));
 	}
+
+	static final int TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
+	/** The expression of the last statement (forwards to e / x = e) of a decorated production declaration's body. */
+	static DecoratedNode lastExpr(DecoratedNode prod) { return prod.childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2); }
+
+	// abstract production p top::Integer ::= a::Integer { local attribute v::Integer; v = a; forwards to v; }: the references' Java
+	@Test public void referenceTranslation() {
+		Node dcl = prodDcl(localDcl("v", integer()), valueEq("v", ref("a")), forwardsTo(ref("v")));
+		DecoratedNode d = decAGDcl(dcl, new PemptyEnv());
+		assertEquals("((Integer)context.localAsIs(g.Init.g_v__ON__g_p))", str(lastExpr(d).synthesized(TRANSLATION)));
+		assertEquals("((Integer)context.childAsIs(g.Pp.i_a))", str(d.childDecorated(5).childDecorated(1).childDecorated(0).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
+		// a local of a nonterminal type is its decoration
+		Node nt = new silver.compiler.definition.type.syntax.PnominalTypeExpr(null, false, new PqNameTypeId(null, false, tok(TIdUpper_t.class, "Tree")));
+		Object treeDcl = new PtypeDef(false, new PenvItem(false, s("Tree"), new PntDcl(s("g:Tree"), ConsCell.nil, false, false, s("g"), null)));
+		d = decAGDcl(prodDcl(localDcl("v", nt), forwardsTo(ref("v"))), new PnewScopeEnv(list(treeDcl), new PemptyEnv()));
+		assertEquals("context.localDecorated(g.Init.g_v__ON__g_p)", str(lastExpr(d).synthesized(TRANSLATION)));
+	}
+
+	// "s" :: 1 :: false :: []  (the list's cells take their elements' lazy translations)
+	@Test public void constantTranslations() {
+		Node l = new silver.compiler.modification.list.PconsListOp(strConst("\"s\""), null, new silver.compiler.modification.list.PconsListOp(new PintConst(new TInt_t(s("1"), null)), null,
+			new silver.compiler.modification.list.PconsListOp(f(), null, new silver.compiler.modification.list.PemptyList())));
+		assertEquals("new common.ConsCell((new common.StringCatter(\"s\")), new common.ConsCell(Integer.valueOf(1), new common.ConsCell(false, (common.ConsCell)common.ConsCell.nil)))", str(dec(l).synthesized(TRANSLATION)));
+	}
+
+	// (Float ::= Integer), Integer, Float, a terminal id, Tree: their Java types and type reps
+	@Test public void typeTranslations() {
+		Object fn = new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PfunctionType(false, 1, ConsCell.nil), new silver.compiler.definition.type.PintType(false)), new silver.compiler.definition.type.PfloatType(false));
+		final int transType = silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type, transTypeRep = silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type;
+		assertEquals("common.NodeFactory<Float>", str(((Node) fn).synthesized(transType)));
+		assertEquals("new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Float\"))", str(((Node) fn).synthesized(transTypeRep)));
+		assertEquals("Integer", str(new silver.compiler.definition.type.PterminalIdType(false).synthesized(transType)));
+		assertEquals("silver.core.NMaybe", str(new silver.compiler.definition.type.PnonterminalType(false, s("silver:core:Maybe"), ConsCell.nil, false, false).synthesized(transType)));
+	}
 }

@@ -55,18 +55,55 @@ public class Init {
 				return new common.StringCatter(PmakeName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PlocalDcl.i_sourceGrammar)) + ".Init." + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PlocalDcl.i_fn)) + "__ON__" + PmakeIdName.invoke(context.originCtx, context.childAsIsLazy(silver.compiler.definition.env.PlocalDcl.i_fnProd)));
 			}
 		};
-		// aspect production baseExpr: a reference to a global function q is its factory:
-		// top.translation = makeClassName(q.lookupValue.fullName) ++ ".factory";
+		// aspect production baseExpr: the Java of the reference q, by its declaration:
+		// a global function is its factory: makeClassName(q.lookupValue.fullName) ++ ".factory";
+		// a child is context.childDecorated(<frame.className>.i_<name>) (of a nonterminal type), else ((<transType>)context.childAsIs(<frame.className>.i_<name>));
+		// a local is context.localDecorated(<attrOccursIndex>), else ((<transType>)context.localAsIs(<attrOccursIndex>));
+		// a lambda's parameter is ((<transType>)common.Util.demand(lambda_<lambdaId>_args[<lambdaParamIndex>]));
+		// another global value is ((<transType>)<grammar>.Init.global_<name>.eval()).
+		// top.lazyTranslation = top.translation;
 		silver.compiler.definition.core.PbaseExpr.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.DecoratedNode lookup = ((common.Node) context.childDecorated(silver.compiler.definition.core.PbaseExpr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
-				final Object dcl = lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
-				Object type = dcl instanceof silver.compiler.definition.env.PglobalValueDcl ? ((silver.compiler.definition.env.PglobalValueDcl) dcl).getChild_ty() : null;
-				while (type instanceof silver.compiler.definition.type.PappType) type = ((silver.compiler.definition.type.PappType) type).getChild_c();
-				if (!(type instanceof silver.compiler.definition.type.PfunctionType)) {
-					throw new common.exceptions.SilverInternalError("The translation of a reference to " + lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup) + ", not a global function, is not part of this build.");
+				final common.Node dcl = lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+				final String fullName = lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup).toString();
+				final Object type = ((common.Node) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+				Object head = type;
+				while (head instanceof silver.compiler.definition.type.PappType) head = ((silver.compiler.definition.type.PappType) head).getChild_c();
+				if (dcl instanceof silver.compiler.definition.env.PglobalValueDcl && head instanceof silver.compiler.definition.type.PfunctionType) {
+					return new common.StringCatter(PmakeClassName.invoke(context.originCtx, fullName), new common.StringCatter(".factory"));
 				}
-				return new common.StringCatter(PmakeClassName.invoke(context.originCtx, lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup)), new common.StringCatter(".factory"));
+				final String transType = ((common.Node) type).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type).toString();
+				final boolean decorated = type instanceof silver.compiler.definition.type.PnonterminalType;
+				if (dcl instanceof silver.compiler.definition.env.PchildDcl) {
+					final String className = ((common.Node) context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr)).synthesized(silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext).toString();
+					return new common.StringCatter(decorated ? "context.childDecorated(" + className + ".i_" + fullName + ")" : "((" + transType + ")context.childAsIs(" + className + ".i_" + fullName + "))");
+				}
+				if (dcl instanceof silver.compiler.definition.env.PlocalDcl) {
+					final Object index = dcl.synthesized(silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_ValueDclInfo);
+					return new common.StringCatter(decorated ? "context.localDecorated(" + index + ")" : "((" + transType + ")context.localAsIs(" + index + "))");
+				}
+				if (dcl instanceof silver.compiler.modification.lambda_fn.PlambdaParamDcl) {
+					return new common.StringCatter("((" + transType + ")common.Util.demand(lambda_" + dcl.synthesized(silver.compiler.modification.lambda_fn.Init.silver_compiler_modification_lambda_fn_lambdaId__ON__silver_compiler_definition_env_ValueDclInfo)
+						+ "_args[" + dcl.synthesized(silver.compiler.modification.lambda_fn.Init.silver_compiler_modification_lambda_fn_lambdaParamIndex__ON__silver_compiler_definition_env_ValueDclInfo) + "]))");
+				}
+				return new common.StringCatter("((" + transType + ")" + fullName.substring(0, fullName.lastIndexOf(':') + 1).replace(":", ".") + "Init.global_" + fullName.substring(fullName.lastIndexOf(':') + 1) + ".eval())");
+			}
+		};
+		silver.compiler.definition.core.PbaseExpr.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = translationOf;
+		// aspect production intConst: top.translation = "Integer.valueOf(" ++ i.lexeme ++ ")"; top.lazyTranslation = top.translation;
+		silver.compiler.definition.core.PintConst.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter("Integer.valueOf(" + ((silver.compiler.definition.core.TInt_t) context.childAsIs(silver.compiler.definition.core.PintConst.i_i)).lexeme + ")");
+			}
+		};
+		silver.compiler.definition.core.PintConst.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = translationOf;
+		// aspect production falseConst: top.lazyTranslation = top.translation;
+		silver.compiler.definition.core.PfalseConst.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = translationOf;
+		// aspect production productionContext: top.className = makeClassName(top.fullName);
+		silver.compiler.definition.core.PproductionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return PmakeClassName.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext));
 			}
 		};
 		// className = makeClassName(top.signature.fullName)
@@ -76,6 +113,13 @@ public class Init {
 			}
 		};
 	}
+
+	/** top.lazyTranslation = top.translation; (an expression whose Java is cheap to evaluate at once) */
+	private static final common.Lazy translationOf = new common.Lazy() {
+		public final Object eval(final common.DecoratedNode context) {
+			return context.synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr);
+		}
+	};
 
 	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur = silver.compiler.definition.core.Init.count_syn__ON__QNameAttrOccur++;
 	public static final int silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo = silver.compiler.definition.env.Init.count_syn__ON__OccursDclInfo++;
