@@ -218,6 +218,17 @@ public class Init {
 				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, new silver.compiler.definition.type.PnonterminalType(false, context.childAsIsLazy(PntDcl.i_fn), context.childAsIsLazy(PntDcl.i_ks), context.childAsIsLazy(PntDcl.i_data), context.childAsIsLazy(PntDcl.i_tracked)));
 			}
 		};
+		// lexTyVarDcl(fn, tv, k): top.fullName = fn; top.typeScheme = polyType([], varType(tv));
+		PlexTyVarDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PlexTyVarDcl.i_fn);
+			}
+		};
+		PlexTyVarDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, new silver.compiler.definition.type.PvarType(false, context.childAsIsLazy(PlexTyVarDcl.i_tv)));
+			}
+		};
 		// The env items each Def gives: attrDef(d) attrList = [d], typeDef(d) typeList = [d]; [] by default.
 		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def}) {
 			NDef.defaultSynthesizedAttributes[list] = new common.Lazy() {
@@ -327,6 +338,12 @@ public class Init {
 				}
 			};
 		}
+		// nilContext: top.flatRenamed = nilContext();
+		PnilContext.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new PnilContext(false);
+			}
+		};
 		for (final int list : new int[] {silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts}) {
 			PnilContext.synthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {

@@ -50,6 +50,56 @@ public class Init {
 		PstringType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
 		PboolType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
 		PfloatType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
+		// Every other type without variables: top.freeVariables = []; varType: top.freeVariables = [tv];
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = noVariables;
+		PvarType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(context.childAsIsLazy(PvarType.i_tv), common.ConsCell.nil);
+			}
+		};
+		// appType: top.freeVariables = setUnionTyVars(c.freeVariables, a.freeVariables);
+		PappType.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return PsetUnionTyVars.invoke(context.originCtx, ((common.Node) context.childAsIs(PappType.i_c)).synthesized(silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type), ((common.Node) context.childAsIs(PappType.i_a)).synthesized(silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type));
+			}
+		};
+		// top.inputTypes: the input types of a function type applied to its inputs and output; [] for every other type.
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = noVariables;
+		PappType.synthesizedAttributes[silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				Object head = context.getNode();
+				final java.util.LinkedList<Object> args = new java.util.LinkedList<Object>();
+				while (head instanceof PappType) {
+					args.addFirst(((PappType) head).getChildLazy(PappType.i_a));
+					head = ((PappType) head).getChild_c();
+				}
+				if (!(head instanceof PfunctionType)) {
+					return common.ConsCell.nil;
+				}
+				common.ConsCell result = common.ConsCell.nil;
+				for (int i = Math.min((Integer) ((PfunctionType) head).getChild_c0(), args.size()) - 1; i >= 0; i--) {
+					result = new common.ConsCell(args.get(i), result);
+				}
+				return result;
+			}
+		};
+		// top.baseType = top; appType: top.baseType = c.baseType;
+		NType.defaultSynthesizedAttributes[silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.getNode();
+			}
+		};
+		PappType.synthesizedAttributes[silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Node) context.childAsIs(PappType.i_c)).synthesized(silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type);
+			}
+		};
+		// polyType(bound, ty): top.boundVars = bound;
+		PpolyType.synthesizedAttributes[silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PpolyType.i_c0);
+			}
+		};
 		// Types without variables substitute to themselves: top.flatRenamed = top;
 		final common.Lazy itself = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -37,6 +37,7 @@ public final class PprettyType {
 			case "silver:compiler:definition:type:errorType": name = "<err>"; break;
 			case "silver:compiler:definition:type:nonterminalType": name = ((PnonterminalType) head).getChild(PnonterminalType.i_c0).toString(); break;
 			case "silver:compiler:definition:type:varType": name = varName(((PvarType) head).getChild_tv(), vars); break;
+			case "silver:compiler:definition:type:skolemType": name = varName(((PskolemType) head).getChild_tv(), vars); break;
 			default: throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:type:prettyType of " + ((common.Node) head).getName() + " is not part of this build.");
 		}
 		if (args.isEmpty()) {

@@ -2,27 +2,35 @@ package silver.compiler.definition.type;
 
 
 /**
- * Production silver:compiler:definition:type:skolemType, written from its callers.
+ * Production silver:compiler:definition:type:skolemType (top::Type ::= tv::TyVar): a rigid type variable, written from its callers.
  */
 
 public final class PskolemType extends silver.compiler.definition.type.NType {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final int i_tv = 0;
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PskolemType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public PskolemType(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_tv) {
 		super(origin, isUniqueInvocation);
+		this.child_tv = c_tv;
 	}
-	public PskolemType(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+	public PskolemType(final silver.core.NOriginInfo origin, final Object c_tv) {
+		this(origin, false, c_tv);
 	}
-	public PskolemType(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
+	public PskolemType(final boolean isUniqueInvocation, final Object c_tv) {
+		this(null, isUniqueInvocation, c_tv);
 	}
-	public PskolemType() {
-		this(null, false);
+	public PskolemType(final Object c_tv) {
+		this(null, false, c_tv);
 	}
 
+	private Object child_tv;
+	public final NTyVar getChild_tv() {
+		final NTyVar result = (NTyVar) common.Util.demand(child_tv);
+		child_tv = result;
+		return result;
+	}
 
 	@Override
 	public boolean isChildDecorable(final int n) {
@@ -31,14 +39,14 @@ public final class PskolemType extends silver.compiler.definition.type.NType {
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_tv();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_tv;
 			default: return null;
 		}
 	}
@@ -48,7 +56,7 @@ public final class PskolemType extends silver.compiler.definition.type.NType {
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 1;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -107,11 +115,11 @@ public final class PskolemType extends silver.compiler.definition.type.NType {
 	public static final class Factory extends common.NodeFactory<silver.compiler.definition.type.NType> {
 		@Override
 		public final silver.compiler.definition.type.NType invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-			return new PskolemType();
+			return new PskolemType(children[0]);
 		}
 		@Override
 		public final common.TypeRep getType() {
-			return new common.FunctionTypeRep(0, new String[] {});
+			return new common.FunctionTypeRep(1, new String[] {});
 		}
 		@Override
 		public final String toString() {

@@ -182,13 +182,57 @@ public class EnvTypeFlowTest {
 		assertEquals("{b, a, a}", ts(t, "silver_langutil_unparse", "TypeExpr").toString());
 	}
 
-	@Test public void typeableConstraint() {
-		Object c = new PtypeableConstraint(new TRuntimeTypeable_kwd(s("runtimeTypeable"), null), tyVar("a"));
-		assertEquals("runtimeTypeable a", ts(c, "silver_langutil_unparse", "Constraint").toString());
-		ConsCell ctxs = ts(c, "$type_contexts", "Constraint");
-		assertEquals(1, ctxs.length());
-		assertTrue(Util.demand(((PtypeableContext) ctxs.head()).getChild(0)) instanceof PvarType);
+	/** Decorated with the given inherited attributes of type.syntax ("$" as in ix; env, grammarName and initialEnv given by their names). */
+	static common.DecoratedNode decTs(Node n, String nt, int numInh, Object... nameValue) {
+		common.Lazy[] inhs = new common.Lazy[numInh];
+		for (int i = 0; i < nameValue.length; i += 2) { Object v = nameValue[i + 1]; inhs[ix(silver.compiler.definition.type.syntax.Init.class, (String) nameValue[i], "$type_syntax_" + nt)] = c -> v; }
+		return n.decorate(common.TopNode.singleton, inhs);
 	}
+	static Object tyVarEnv(String... names) {
+		ConsCell ns = ConsCell.nil;
+		for (int i = names.length - 1; i >= 0; i--) ns = new ConsCell(s(names[i]), ns);
+		return new PnewScopeEnv(PaddNewLexicalTyVars.invoke(null, s("g"), ConsCell.nil, ns), new PemptyEnv());
+	}
+
+	@Test public void typeableConstraint() {
+		Node c = new PtypeableConstraint(new TRuntimeTypeable_kwd(s("runtimeTypeable"), null), tyVar("a"));
+		common.DecoratedNode d = decTs(c, "Constraint", NConstraint.num_inh_attrs, "$env_env", tyVarEnv("a"));
+		assertEquals("runtimeTypeable a", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_unparse", "$type_syntax_Constraint")).toString());
+		ConsCell ctxs = d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_contexts", "$type_syntax_Constraint"));
+		assertEquals(1, ctxs.length());
+		PvarType a = (PvarType) Util.demand(((PtypeableContext) ctxs.head()).getChild(0));
+		assertSame(a.getChild_tv(), ((PvarType) ((PpolyType) env(((ConsCell) PgetTypeDclAll.invoke(null, s("a"), d.inherited(ix(silver.compiler.definition.type.syntax.Init.class, "$env_env", "$type_syntax_Constraint")))).head(), "typeScheme", "TypeDclInfo")).getChild(1)).getChild_tv());
+	}
+
+	// Type variables: `inherited attribute env<a> :: a;`
+	@Test public void inhDclOverTypeVariable() {
+		Object tl = new PbotlSome(bTypeList(new PtypeListSingle(tyVar("a"))));
+		Node dcl = new PattributeDclInh(null, false, new TInherited_kwd(s("inherited"), null), new TAttribute_kwd(s("attribute"), null), new PnameIdLower(null, false, id("env")), tl, new TColonColon_t(s("::"), null), tyVar("a"), new TSemi_t(s(";"), null));
+		common.Lazy[] inh = new common.Lazy[NAGDcl.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> new PemptyEnv();
+		common.DecoratedNode d = dcl.decorate(common.TopNode.singleton, inh);
+		assertTrue(((ConsCell) d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl)).nil());
+		Object attr = ((ConsCell) PgetAttrDclAll.invoke(null, s("g:env"), new PnewScopeEnv(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl), new PemptyEnv()))).head();
+		PpolyType t = env(attr, "typeScheme", "AttributeDclInfo");
+		ConsCell bound = (ConsCell) t.getChild_c0();
+		assertEquals(1, bound.length());
+		assertSame(bound.head(), ((PvarType) t.getChild_c1()).getChild_tv());
+	}
+
+	@Test public void typeParametersBindEnv() {
+		Node kv = bTypeList(new PtypeListCons(tyVar("k"), new PtypeListSingle(tyVar("v"))));
+		common.DecoratedNode d = decTs(kv, "BracketedTypeExprs", NBracketedTypeExprs.num_inh_attrs, "$core_grammarName", s("g"), "$type_syntax_initialEnv", new PemptyEnv());
+		Object e = d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_envBindingTyVars", "$type_syntax_BracketedTypeExprs"));
+		String r = "";
+		for (String n : new String[] {"k", "v", "w"}) for (ConsCell l = (ConsCell) PgetTypeDclAll.invoke(null, s(n), e); !l.nil(); l = l.tail()) r += n + ":" + ((PlexTyVarDcl) l.head()).getChild_fn() + " ";
+		assertEquals("k:k v:v ", r);
+		// <w w>: both bound, and the repeat stays an error
+		common.DecoratedNode ww = decTs(bTypeList(new PtypeListCons(tyVar("w"), new PtypeListSingle(tyVar("w")))), "BracketedTypeExprs", NBracketedTypeExprs.num_inh_attrs, "$core_grammarName", s("g"), "$type_syntax_initialEnv", new PemptyEnv());
+		assertEquals(2, ((ConsCell) PgetTypeDclAll.invoke(null, s("w"), ww.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_envBindingTyVars", "$type_syntax_BracketedTypeExprs")))).length());
+		assertEquals("[Type parameter list repeats type variable names]", messages(ww.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsTyVars", "$type_syntax_BracketedTypeExprs"))));
+	}
+	static String messages(ConsCell errs) { String r = ""; for (; !errs.nil(); errs = errs.tail()) r += (r.isEmpty() ? "" : ", ") + (Util.demand(errs.head()) instanceof silver.langutil.Perr ? ((silver.langutil.Perr) Util.demand(errs.head())).getChild_msg() : ((silver.langutil.Pwrn) Util.demand(errs.head())).getChild_msg()); return "[" + r + "]"; }
 
 	@Test public void constraintPositionsGiveInstDcl() {
 		PintType i = new PintType();

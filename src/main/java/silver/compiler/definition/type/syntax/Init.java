@@ -85,6 +85,14 @@ public class Init {
 		silver.compiler.definition.type.syntax.NConstraint.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:langutil:unparse";
 		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:langutil:unparse";
 		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:langutil:unparse";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:compiler:definition:type:freeVariables";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:langutil:errors";
+		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:langutil:errors";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
+		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:type:syntax:lexicalTyVarKinds";
+		silver.compiler.definition.type.syntax.NConstraint.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:compiler:definition:env:env";
 	}
 	private static void initProductionAttributeDefinitions() {
 		PbTypeList.initProductionAttributeDefinitions();
@@ -127,11 +135,98 @@ public class Init {
 				return new common.ConsCell(((common.Terminal) context.childAsIs(PtypeVariableTypeExpr.i_tv)).lexeme, common.ConsCell.nil);
 			}
 		};
+		// top.typerep = the type of the variable's declaration in top.env (a lexical type variable), or errorType() if none;
 		PtypeVariableTypeExpr.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return new silver.compiler.definition.type.PvarType(false, silver.compiler.definition.type.PfreshTyVar.invoke(context.originCtx));
+				final common.ConsCell dcls = tyVarDcls(context);
+				if (dcls.nil()) {
+					return new silver.compiler.definition.type.PerrorType(false);
+				}
+				return ((common.Node) ((common.Node) common.Util.demand(dcls.head())).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType);
 			}
 		};
+		// top.errors = if null(dcls) then [err(tv.location, "Undeclared type variable '" ++ tv.lexeme ++ "'.")] else [];
+		PtypeVariableTypeExpr.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				if (!tyVarDcls(context).nil()) {
+					return common.ConsCell.nil;
+				}
+				final common.Terminal tv = (common.Terminal) context.childAsIs(PtypeVariableTypeExpr.i_tv);
+				return new common.ConsCell(new silver.langutil.Perr(false, tv.location, new common.StringCatter("Undeclared type variable '" + tv.lexeme + "'.")), common.ConsCell.nil);
+			}
+		};
+		// top.freeVariables = top.typerep.freeVariables; (every type expression, unless it says otherwise)
+		NTypeExpr.defaultSynthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Node) context.synthesized(silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
+			}
+		};
+		// top.lexicalTyVarKinds = []; top.errorsKindStar = []; top.errorsTyVars = []; (unless a type expression says otherwise)
+		for (final int attr : new int[] {silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_TypeExpr}) {
+			NTypeExpr.defaultSynthesizedAttributes[attr] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			};
+		}
+		// The env reaches the type expressions of a parameter list: btl.env = top.env; tl.env = top.env; t.env = top.env; list.env = top.env;
+		PbotlSome.childInheritedAttributes[PbotlSome.i_btl][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
+			}
+		};
+		PbTypeList.childInheritedAttributes[PbTypeList.i_tl][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+			}
+		};
+		final common.Lazy listEnv = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExprs);
+			}
+		};
+		PtypeListSingle.childInheritedAttributes[PtypeListSingle.i_t] = new common.Lazy[NTypeExpr.num_inh_attrs];
+		PtypeListSingle.childInheritedAttributes[PtypeListSingle.i_t][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = listEnv;
+		PtypeListCons.childInheritedAttributes[PtypeListCons.i_t] = new common.Lazy[NTypeExpr.num_inh_attrs];
+		PtypeListCons.childInheritedAttributes[PtypeListCons.i_t][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = listEnv;
+		PtypeListCons.childInheritedAttributes[PtypeListCons.i_list] = new common.Lazy[NTypeExprs.num_inh_attrs];
+		PtypeListCons.childInheritedAttributes[PtypeListCons.i_list][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExprs] = listEnv;
+		// typeableConstraint: t.env = top.env;
+		PtypeableConstraint.childInheritedAttributes[1][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_Constraint);
+			}
+		};
+		// typeListSingle: top.freeVariables = t.freeVariables; top.lexicalTyVarKinds = t.lexicalTyVarKinds; top.errors = t.errors;
+		for (final int[] attrs : new int[][] {{silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr}, {silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExprs, silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr}, {silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExprs, silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr}}) {
+			PtypeListSingle.synthesizedAttributes[attrs[0]] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childDecorated(PtypeListSingle.i_t).synthesized(attrs[1]);
+				}
+			};
+		}
+		// typeListCons: top.freeVariables = setUnionTyVars(t.freeVariables, list.freeVariables);
+		PtypeListCons.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return silver.compiler.definition.type.PsetUnionTyVars.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(PtypeListCons.i_t, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr), context.childDecoratedSynthesizedLazy(PtypeListCons.i_list, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs));
+			}
+		};
+		// typeListCons: top.lexicalTyVarKinds = t.lexicalTyVarKinds ++ list.lexicalTyVarKinds; top.errors = t.errors ++ list.errors;
+		for (final int[] attrs : new int[][] {{silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExprs, silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr}, {silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExprs, silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr}}) {
+			PtypeListCons.synthesizedAttributes[attrs[0]] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.AppendCell.append((common.ConsCell) context.childDecorated(PtypeListCons.i_t).synthesized(attrs[1]), (common.ConsCell) context.childDecorated(PtypeListCons.i_list).synthesized(attrs[0]));
+				}
+			};
+		}
+		// bTypeList: top.lexicalTypeVariables = tl.lexicalTypeVariables; top.lexicalTyVarKinds = tl.lexicalTyVarKinds; top.errors = tl.errors;
+		for (final int[] attrs : new int[][] {{silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs, silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExprs}, {silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs, silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExprs}, {silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs, silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExprs}}) {
+			PbTypeList.synthesizedAttributes[attrs[0]] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childDecorated(PbTypeList.i_tl).synthesized(attrs[1]);
+				}
+			};
+		}
 		// Type lists: `t` and `t list`.
 		PtypeListSingle.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -257,6 +352,18 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Constraint = silver.compiler.definition.type.syntax.Init.count_syn__ON__Constraint++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_inh__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExpr++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__TypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs = silver.compiler.definition.type.syntax.Init.count_syn__ON__BracketedTypeExprs++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_Constraint = silver.compiler.definition.type.syntax.Init.count_inh__ON__Constraint++;
+	// The declarations of a type variable's name in its env.
+	static common.ConsCell tyVarDcls(final common.DecoratedNode context) {
+		return (common.ConsCell) silver.compiler.definition.env.PgetTypeDclAll.invoke(context.originCtx, ((common.Terminal) context.childAsIs(PtypeVariableTypeExpr.i_tv)).lexeme, context.contextInheritedLazy(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr));
+	}
 	static final common.DecoratedNode context = common.TopNode.singleton;
 	public static int count_inh__ON__ConstraintList = 0;
 	public static int count_syn__ON__ConstraintList = 0;
