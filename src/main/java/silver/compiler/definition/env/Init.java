@@ -281,6 +281,17 @@ public class Init {
 				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(PchildDcl.i_ty));
 			}
 		};
+		// lhsDcl(fn, ty): top.fullName = fn; top.typeScheme = polyType([], ty);
+		PlhsDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PlhsDcl.i_fn);
+			}
+		};
+		PlhsDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(PlhsDcl.i_ty));
+			}
+		};
 		// localDcl(fn, ty, fnProd, sourceGrammar): top.fullName = fn; top.typeScheme = polyType([], ty);
 		PlocalDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
