@@ -234,6 +234,33 @@ public class EnvTypeFlowTest {
 	}
 	static String messages(ConsCell errs) { String r = ""; for (; !errs.nil(); errs = errs.tail()) r += (r.isEmpty() ? "" : ", ") + (Util.demand(errs.head()) instanceof silver.langutil.Perr ? ((silver.langutil.Perr) Util.demand(errs.head())).getChild_msg() : ((silver.langutil.Pwrn) Util.demand(errs.head())).getChild_msg()); return "[" + r + "]"; }
 
+	// Type expressions: `Maybe<Integer>`, `Maybe<a>`, `f<a>`
+	static Node nominal(String n) { return new PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(s(n), null))); }
+	static common.DecoratedNode decTe(Node t, Object env) { return decTs(t, "TypeExpr", NTypeExpr.num_inh_attrs, "$env_env", env); }
+	static Object maybeEnv() { return new PnewScopeEnv(list(new PtypeDef(new PenvItem(s("Maybe"), new PntDcl(s("silver:core:Maybe"), list(0), false, false, s("silver:core"), null)))), tyVarEnv("a", "f")); }
+
+	@Test public void appliedNominalTypeExpr() {
+		common.DecoratedNode d = decTe(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListSingle(new PintegerTypeExpr()))), maybeEnv());
+		assertEquals("Maybe<Integer>", ts(d.getNode(), "silver_langutil_unparse", "TypeExpr").toString());
+		assertEquals("silver:core:Maybe<Integer>", PprettyType.invoke(null, d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).toString());
+		for (String a : new String[] {"silver_langutil_errors", "$type_syntax_errorsKindStar", "$type_syntax_errorsTyVars", "$type_syntax_lexicalTypeVariables", "$type_syntax_lexicalTyVarKinds", "$type_freeVariables"})
+			assertEquals(a, "[]", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, a, "$type_syntax_TypeExpr")).toString());
+	}
+
+	@Test public void typeVariablesInTypeExprs() {
+		common.DecoratedNode d = decTe(new PappTypeExpr(tyVar("f"), bTypeList(new PtypeListSingle(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListSingle(tyVar("a"))))))), maybeEnv());
+		assertEquals("[f, a]", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_lexicalTypeVariables", "$type_syntax_TypeExpr")).toString());
+		NPair fk = (NPair) ((ConsCell) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_lexicalTyVarKinds", "$type_syntax_TypeExpr"))).head();
+		assertEquals("f 1", str(fk.getAnno_silver_core_fst()) + " " + str(fk.getAnno_silver_core_snd()));
+		assertEquals("a<silver:core:Maybe<b>>", PprettyType.invoke(null, d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).toString());
+		assertEquals(2, ((ConsCell) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_freeVariables", "$type_syntax_TypeExpr"))).length());
+	}
+
+	@Test public void undeclaredTypeNames() {
+		assertEquals("[Undeclared type 'Mabye'.]", messages(decTe(nominal("Mabye"), maybeEnv()).synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_errors", "$type_syntax_TypeExpr"))));
+		assertEquals("[Undeclared type variable 'b'.]", messages(decTe(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListSingle(tyVar("b")))), maybeEnv()).synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_errors", "$type_syntax_TypeExpr"))));
+	}
+
 	@Test public void constraintPositionsGiveInstDcl() {
 		PintType i = new PintType();
 		ConsCell tvs = list(new PtyVar(1));

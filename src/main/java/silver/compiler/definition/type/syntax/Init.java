@@ -107,6 +107,91 @@ public class Init {
 		common.RTTIManager.registerProduction(PsignaturePos.prodleton);
 		PtypeableConstraint.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtypeableConstraint.prodleton);
+		// nominalTypeExpr (q::QNameType): top.unparse = q.unparse;
+		PnominalTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PnominalTypeExpr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType);
+			}
+		};
+		// top.typerep = the type scheme's type of the name's (innermost) declaration in top.env, or errorType() if it declares none;
+		PnominalTypeExpr.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.ConsCell dcls = typeDcls(context);
+				if (dcls.nil()) {
+					return new silver.compiler.definition.type.PerrorType(false);
+				}
+				return ((common.Node) ((common.Node) common.Util.demand(dcls.head())).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+			}
+		};
+		// top.errors = if null(dcls) then [errFromOrigin(top, "Undeclared type '" ++ q.name ++ "'.")] else [];
+		PnominalTypeExpr.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				if (!typeDcls(context).nil()) {
+					return common.ConsCell.nil;
+				}
+				return new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter("Undeclared type '" + context.childDecorated(PnominalTypeExpr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType) + "'.")), common.ConsCell.nil);
+			}
+		};
+		// appTypeExpr (ty::TypeExpr tl::BracketedTypeExprs): top.unparse = ty.unparse ++ tl.unparse;
+		PappTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(PappTypeExpr.i_ty).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr), (common.StringCatter) context.childDecorated(PappTypeExpr.i_tl).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs));
+			}
+		};
+		// top.typerep = appTypes(ty.typerep, tl.types);
+		PappTypeExpr.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.NodeFactory<?>) silver.compiler.definition.type.Init.global_appTypes.eval()).invoke(context.originCtx, new Object[] {context.childDecoratedSynthesizedLazy(PappTypeExpr.i_ty, silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr), context.childDecoratedSynthesizedLazy(PappTypeExpr.i_tl, silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs)}, null);
+			}
+		};
+		// top.errors = ty.errors ++ tl.errors; top.lexicalTypeVariables = ty.lexicalTypeVariables ++ tl.lexicalTypeVariables;
+		for (final int[] attrs : new int[][] {{silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs}, {silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs}}) {
+			PappTypeExpr.synthesizedAttributes[attrs[0]] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.AppendCell.append((common.ConsCell) context.childDecorated(PappTypeExpr.i_ty).synthesized(attrs[0]), (common.ConsCell) context.childDecorated(PappTypeExpr.i_tl).synthesized(attrs[1]));
+				}
+			};
+		}
+		// top.lexicalTyVarKinds = (a variable applied to n types has kind n) ++ tl.lexicalTyVarKinds;
+		PappTypeExpr.synthesizedAttributes[silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.ConsCell rest = context.childDecorated(PappTypeExpr.i_tl).synthesized(silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+				if (!(context.childAsIs(PappTypeExpr.i_ty) instanceof PtypeVariableTypeExpr)) {
+					return rest;
+				}
+				final Object n = ((common.Terminal) ((PtypeVariableTypeExpr) context.childAsIs(PappTypeExpr.i_ty)).getChild_tv()).lexeme;
+				return new common.ConsCell(new silver.core.Ppair(false, n, Integer.valueOf(((common.ConsCell) context.childDecorated(PappTypeExpr.i_tl).synthesized(silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs)).length())), rest);
+			}
+		};
+		// ty.env = top.env; tl.env = top.env;
+		PappTypeExpr.childInheritedAttributes[PappTypeExpr.i_ty] = new common.Lazy[NTypeExpr.num_inh_attrs];
+		PappTypeExpr.childInheritedAttributes[PappTypeExpr.i_ty][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			}
+		};
+		PappTypeExpr.childInheritedAttributes[PappTypeExpr.i_tl] = new common.Lazy[NBracketedTypeExprs.num_inh_attrs];
+		PappTypeExpr.childInheritedAttributes[PappTypeExpr.i_tl][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			}
+		};
+		// typeableConstraint: top.errors := []; top.defs := []; (before its pieces)
+		for (final int attr : new int[] {silver_langutil_errors__ON__silver_compiler_definition_type_syntax_Constraint, silver_compiler_definition_env_defs__ON__silver_compiler_definition_type_syntax_Constraint}) {
+			((common.CollectionAttribute) PtypeableConstraint.synthesizedAttributes[attr]).setBase(new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			});
+		}
+		// A position that is no class member: top.classDefName = nothing(); top.instanceHead = nothing();
+		for (final int attr : new int[] {silver_compiler_definition_type_syntax_classDefName__ON__silver_compiler_definition_type_syntax_ConstraintPosition, silver_compiler_definition_type_syntax_instanceHead__ON__silver_compiler_definition_type_syntax_ConstraintPosition}) {
+			NConstraintPosition.defaultSynthesizedAttributes[attr] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return new silver.core.Pnothing(false);
+				}
+			};
+		}
 		// errorsTyVars := [] before the pieces of bTypeList.
 		((common.CollectionAttribute) PbTypeList.synthesizedAttributes[silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs]).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -161,8 +246,8 @@ public class Init {
 				return ((common.Node) context.synthesized(silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
 			}
 		};
-		// top.lexicalTyVarKinds = []; top.errorsKindStar = []; top.errorsTyVars = []; (unless a type expression says otherwise)
-		for (final int attr : new int[] {silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_TypeExpr}) {
+		// top.lexicalTypeVariables = []; top.lexicalTyVarKinds = []; top.errorsKindStar = []; top.errorsTyVars = []; (unless a type expression says otherwise)
+		for (final int attr : new int[] {silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_errorsKindStar__ON__silver_compiler_definition_type_syntax_TypeExpr, silver_compiler_definition_type_syntax_errorsTyVars__ON__silver_compiler_definition_type_syntax_TypeExpr}) {
 			NTypeExpr.defaultSynthesizedAttributes[attr] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return common.ConsCell.nil;
@@ -363,6 +448,10 @@ public class Init {
 	// The declarations of a type variable's name in its env.
 	static common.ConsCell tyVarDcls(final common.DecoratedNode context) {
 		return (common.ConsCell) silver.compiler.definition.env.PgetTypeDclAll.invoke(context.originCtx, ((common.Terminal) context.childAsIs(PtypeVariableTypeExpr.i_tv)).lexeme, context.contextInheritedLazy(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr));
+	}
+	// The type declarations of a nominal type's name in its env.
+	static common.ConsCell typeDcls(final common.DecoratedNode context) {
+		return (common.ConsCell) silver.compiler.definition.env.PgetTypeDclAll.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(PnominalTypeExpr.i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType), context.contextInheritedLazy(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr));
 	}
 	static final common.DecoratedNode context = common.TopNode.singleton;
 	public static int count_inh__ON__ConstraintList = 0;
