@@ -79,6 +79,18 @@ public class EnvTypeFlowTest {
 		assertSame(i, t.getChild(1));
 	}
 
+	@Test public void globalSignatureOverTypeVariable() {
+		NTyVar a = PfreshTyVar.invoke(null);
+		Object g = new PglobalSignature(s("shapes:same"), new PnilContext(), new PvarType(a));
+		PpolyType t = env(g, "typeScheme", "NamedSignature");
+		assertEquals(list(a).toString(), t.getChild_c0().toString());
+		assertSame(a, ((PvarType) t.getChild_c1()).getChild_tv());
+		PglobalSignature f = env(g, "freshenNamedSignature", "NamedSignature");
+		assertEquals("shapes:same", env(f, "fullName", "NamedSignature").toString());
+		assertSame(a, ((PskolemType) syn(f, Init.class, "$type_typerep", "$env_NamedSignature")).getChild_tv());
+		assertTrue(((ConsCell) syn(f, Init.class, "$type_freeVariables", "$env_NamedSignature")).nil());
+	}
+
 	// Type equality
 	static boolean eq(silver.core.CEq d, Object a, Object b) { return (Boolean) d.getMember_eq().invoke(null, new Object[] {a, b}, null); }
 
