@@ -189,13 +189,42 @@ public class Init {
 				return context.childAsIs(PnamedSignatureElement.i_ty);
 			}
 		};
-		for (final int list : new int[] {silver_compiler_definition_env_elements__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementNames__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementTypes__ON__silver_compiler_definition_env_NamedSignatureElements}) {
+		for (final int list : new int[] {silver_compiler_definition_env_elementShortNames__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementDclTypes__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elements__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementNames__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementTypes__ON__silver_compiler_definition_env_NamedSignatureElements}) {
 			PnilNamedSignatureElement.synthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return common.ConsCell.nil;
 				}
 			};
 		}
+		// namedSignatureElement(n, ty): top.elementShortName = the part of n after its last ':'; top.elementDclType = ty;
+		// top.freeVariables = ty.freeVariables; top.elementShared = false; (an ordinary child)
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_env_elementShortName__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final String n = common.Util.demand(context.childAsIs(PnamedSignatureElement.i_n)).toString();
+				return new common.StringCatter(n.substring(n.lastIndexOf(':') + 1));
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_env_elementDclType__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PnamedSignatureElement.i_ty);
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Node) context.childAsIs(PnamedSignatureElement.i_ty)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_env_elementShared__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.FALSE;
+			}
+		};
+		// A value that is not a shared decoration: top.isShared = false;
+		NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isShared__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.FALSE;
+			}
+		};
 		// inhDcl(fn, bound, ty) and dispatchDcl(ns): fullName = fn, ns.fullName
 		PinhDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

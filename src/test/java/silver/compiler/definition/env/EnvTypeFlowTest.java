@@ -64,9 +64,15 @@ public class EnvTypeFlowTest {
 	// Named signatures
 	@Test public void namedSignatureElements() {
 		PintType i = new PintType();
-		Object es = new PconsNamedSignatureElement(new PnamedSignatureElement(s("x"), i), new PnilNamedSignatureElement());
-		assertEquals("[x]", env(es, "elementNames", "NamedSignatureElements").toString());
-		assertEquals(list(i).toString(), env(es, "elementTypes", "NamedSignatureElements").toString());
+		NTyVar a = PfreshTyVar.invoke(null);
+		PnamedSignatureElement x = new PnamedSignatureElement(s("g:x"), new PvarType(a));
+		Object es = new PconsNamedSignatureElement(x, new PconsNamedSignatureElement(new PnamedSignatureElement(s("y"), i), new PnilNamedSignatureElement()));
+		assertEquals("[g:x, y]", env(es, "elementNames", "NamedSignatureElements").toString());
+		assertEquals("[x, y]", env(es, "elementShortNames", "NamedSignatureElements").toString());
+		assertSame(i, ((ConsCell) env(es, "elementDclTypes", "NamedSignatureElements")).tail().head());
+		assertEquals(list(a).toString(), syn(es, Init.class, "$type_freeVariables", "$env_NamedSignatureElements").toString());
+		assertEquals(Boolean.FALSE, env(x, "elementShared", "NamedSignatureElement"));
+		assertEquals(Boolean.FALSE, env(new PchildDcl(s("x"), i), "isShared", "ValueDclInfo"));
 	}
 
 	@Test public void globalSignature() {
