@@ -189,13 +189,42 @@ public class Init {
 				return context.childAsIs(PnamedSignatureElement.i_ty);
 			}
 		};
-		for (final int list : new int[] {silver_compiler_definition_env_elements__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementNames__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementTypes__ON__silver_compiler_definition_env_NamedSignatureElements}) {
+		for (final int list : new int[] {silver_compiler_definition_env_elementShortNames__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementDclTypes__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elements__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementNames__ON__silver_compiler_definition_env_NamedSignatureElements, silver_compiler_definition_env_elementTypes__ON__silver_compiler_definition_env_NamedSignatureElements}) {
 			PnilNamedSignatureElement.synthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return common.ConsCell.nil;
 				}
 			};
 		}
+		// namedSignatureElement(n, ty): top.elementShortName = the part of n after its last ':'; top.elementDclType = ty;
+		// top.freeVariables = ty.freeVariables; top.elementShared = false; (an ordinary child)
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_env_elementShortName__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final String n = common.Util.demand(context.childAsIs(PnamedSignatureElement.i_n)).toString();
+				return new common.StringCatter(n.substring(n.lastIndexOf(':') + 1));
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_env_elementDclType__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PnamedSignatureElement.i_ty);
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Node) context.childAsIs(PnamedSignatureElement.i_ty)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type);
+			}
+		};
+		PnamedSignatureElement.synthesizedAttributes[silver_compiler_definition_env_elementShared__ON__silver_compiler_definition_env_NamedSignatureElement] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.FALSE;
+			}
+		};
+		// A value that is not a shared decoration: top.isShared = false;
+		NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isShared__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.FALSE;
+			}
+		};
 		// inhDcl(fn, bound, ty) and dispatchDcl(ns): fullName = fn, ns.fullName
 		PinhDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -216,6 +245,17 @@ public class Init {
 		PntDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, new silver.compiler.definition.type.PnonterminalType(false, context.childAsIsLazy(PntDcl.i_fn), context.childAsIsLazy(PntDcl.i_ks), context.childAsIsLazy(PntDcl.i_data), context.childAsIsLazy(PntDcl.i_tracked)));
+			}
+		};
+		// lexTyVarDcl(fn, tv, k): top.fullName = fn; top.typeScheme = polyType([], varType(tv));
+		PlexTyVarDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PlexTyVarDcl.i_fn);
+			}
+		};
+		PlexTyVarDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, new silver.compiler.definition.type.PvarType(false, context.childAsIsLazy(PlexTyVarDcl.i_tv)));
 			}
 		};
 		// The env items each Def gives: attrDef(d) attrList = [d], typeDef(d) typeList = [d]; [] by default.
@@ -268,6 +308,17 @@ public class Init {
 		PchildDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(PchildDcl.i_ty));
+			}
+		};
+		// lhsDcl(fn, ty): top.fullName = fn; top.typeScheme = polyType([], ty);
+		PlhsDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PlhsDcl.i_fn);
+			}
+		};
+		PlhsDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(PlhsDcl.i_ty));
 			}
 		};
 		// localDcl(fn, ty, fnProd, sourceGrammar): top.fullName = fn; top.typeScheme = polyType([], ty);
@@ -327,6 +378,12 @@ public class Init {
 				}
 			};
 		}
+		// nilContext: top.flatRenamed = nilContext();
+		PnilContext.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new PnilContext(false);
+			}
+		};
 		for (final int list : new int[] {silver_compiler_definition_type_contexts__ON__silver_compiler_definition_env_Contexts, silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_env_Contexts}) {
 			PnilContext.synthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
