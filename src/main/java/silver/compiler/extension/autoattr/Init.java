@@ -43,6 +43,25 @@ public class Init {
 			}
 		};
 	}
+	/** top.isInherited = inh; top.isSynthesized = !inh; top.typeScheme = polyType(bound, ty) (child bound, then ty), or Boolean when bound < 0; */
+	private static void dclKind(final common.Lazy[] table, final boolean inh, final int bound) {
+		table[silver.compiler.definition.env.Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return inh;
+			}
+		};
+		table[silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return !inh;
+			}
+		};
+		table[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return bound < 0 ? new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, new silver.compiler.definition.type.PboolType(false))
+					: new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(bound), context.childAsIsLazy(bound + 1));
+			}
+		};
+	}
 	private static void initProductionAttributeDefinitions() {
 		PemptyOptDirectionMod.initProductionAttributeDefinitions();
 		// Productions of type syntax written for these jobs (integerTypeExpr, botlNone): their equations.
@@ -107,6 +126,12 @@ public class Init {
 		dclFullName(PthreadedSynDcl.synthesizedAttributes, 1);
 		dclFullName(PbiequalityPartialDcl.synthesizedAttributes, 1);
 		dclFullName(PbiequalityDcl.synthesizedAttributes, 2);
+		// threadedInhDcl/threadedSynDcl(inh, syn, bound, ty, ...): an inherited/synthesized attribute of type scheme polyType(bound, ty);
+		// biequalityPartialDcl/biequalityDcl: synthesized Booleans.
+		dclKind(PthreadedInhDcl.synthesizedAttributes, true, 2);
+		dclKind(PthreadedSynDcl.synthesizedAttributes, false, 2);
+		dclKind(PbiequalityPartialDcl.synthesizedAttributes, false, -1);
+		dclKind(PbiequalityDcl.synthesizedAttributes, false, -1);
 		// Aspect on core:defsAGDcl (top::AGDcl ::= d::[Def]), unless core gives its own: top.defs := d;
 		if (silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl] == null) {
 			silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl] = new common.Lazy() {

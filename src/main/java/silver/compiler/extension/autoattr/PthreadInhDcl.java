@@ -2,7 +2,9 @@ package silver.compiler.extension.autoattr;
 
 
 /**
- * Production silver:compiler:extension:autoattr:threadInhDcl, written from its callers.
+ * Production silver:compiler:extension:autoattr:threadInhDcl (top::ProductionStmt ::= isCol::Boolean inh::String syn::String
+ * names::[Name]), written from its callers: it forwards to the chain of equations that threads inh/syn through names
+ * (the left-hand side, the children in order, then the element that closes the thread).
  */
 
 public final class PthreadInhDcl extends silver.compiler.definition.core.NProductionStmt {
@@ -131,6 +133,45 @@ public final class PthreadInhDcl extends silver.compiler.definition.core.NProduc
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
+	}
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	/**
+	 * forward = the equations, joined by productionStmtAppend (errorProductionStmt([]) for none): for each names[k+1],
+	 * names[k+1].inh = names[k].syn (top.inh for k = 0), or, when it is the left-hand side closing the thread,
+	 * top.syn = names[k].syn; with isCol, contributions (<-) in place of the equations.
+	 */
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		final common.OriginContext originCtx = new common.OriginContext(context.getNode(), null);
+		final java.util.List<String> names = new java.util.ArrayList<String>();
+		for (common.ConsCell l = (common.ConsCell) context.childAsIs(i_c3); !l.nil(); l = l.tail()) {
+			names.add(((common.Node) l.head()).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
+		}
+		final Object inh = context.childAsIs(i_c1), syn = context.childAsIs(i_c2);
+		final boolean isCol = (Boolean) context.childAsIs(i_c0);
+		common.Node result = null;
+		for (int k = names.size() - 2; k >= 0; k--) {
+			final boolean closesLhs = k + 1 == names.size() - 1 && names.get(k + 1).equals(names.get(0));
+			final common.Node eq = equation(originCtx, isCol, names.get(k + 1), closesLhs ? syn : inh, names.get(k), k == 0 ? inh : syn);
+			result = result == null ? eq : new silver.compiler.definition.core.PproductionStmtAppend(originCtx.makeNewConstructionOrigin(true), false, eq, result);
+		}
+		return result != null ? result : new silver.compiler.definition.core.PerrorProductionStmt(originCtx.makeNewConstructionOrigin(true), false, common.ConsCell.nil);
+	}
+	/** lhs.lhsAttr = rhs.rhsAttr; (or <- with isCol) */
+	private static common.Node equation(final common.OriginContext originCtx, final boolean isCol, final String lhs, final Object lhsAttr, final String rhs, final Object rhsAttr) {
+		final silver.core.NLocation loc = (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx);
+		final Object dl = new silver.compiler.definition.core.PconcreteDefLHS(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, lhs));
+		final Object attr = new silver.compiler.definition.core.PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, lhsAttr));
+		final Object e = new silver.compiler.definition.core.Paccess(originCtx.makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, rhs)),
+			new silver.compiler.definition.core.TDot_t(new common.StringCatter("."), loc), new silver.compiler.definition.core.PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, rhsAttr)));
+		return new silver.compiler.definition.core.PattributeDef(originCtx.makeNewConstructionOrigin(true), false, dl, new silver.compiler.definition.core.TDot_t(new common.StringCatter("."), loc), attr,
+			new silver.compiler.definition.core.TEqual_t(new common.StringCatter("="), loc), e, new silver.compiler.definition.core.TSemi_t(new common.StringCatter(";"), loc));
+	}
+	private static Object qName(final common.OriginContext originCtx, final Object n) {
+		return silver.compiler.definition.core.PqName.invoke(originCtx, n instanceof common.StringCatter ? n : new common.StringCatter(n.toString()));
 	}
 	@Override
 	public silver.compiler.definition.core.NProductionStmt duplicate(final common.Node redex, final common.ConsCell notes) {

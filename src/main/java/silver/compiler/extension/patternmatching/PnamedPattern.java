@@ -122,5 +122,11 @@ public final class PnamedPattern extends silver.compiler.extension.patternmatchi
 				return context.childDecorated(i_p).synthesized(Init.silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_Pattern);
 			}
 		};
+		// top.namedPatternList = [(qn.name, p)];
+		synthesizedAttributes[Init.silver_compiler_extension_patternmatching_namedPatternList__ON__silver_compiler_extension_patternmatching_NamedPattern] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.core.Ppair(false, context.childDecoratedSynthesizedLazy(i_qn, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.childDecoratedLazy(i_p)), common.ConsCell.nil);
+			}
+		};
 	}
 }

@@ -70,14 +70,33 @@ public class ExtensionJobsTest {
 	}
 	static Node threaded() { return new PthreadedAttributeDcl(false, null, null, name("i"), null, name("s"), noTl(), null, integer(), new PemptyOptDirectionMod(), null); }
 
+	static DecoratedNode docComment(String text) { return dec(new PstandaloneCommentAGDcl(new TAtSign_t(sc("@"), L), new TDocComment_t(sc(text), L))); }
+	static String docErrors(DecoratedNode d) {
+		String r = "";
+		for (ConsCell l = d.synthesized(silver_compiler_extension_doc_core_docErrors__ON__silver_compiler_definition_core_AGDcl); !l.nil(); l = l.tail()) r += ((silver.langutil.Perr) l.head()).getChild_msg() + ";";
+		return r;
+	}
+
 	@Test public void standaloneDocComment() {
-		DecoratedNode d = dec(new PstandaloneCommentAGDcl(new TAtSign_t(sc("@"), L),
-			new TDocComment_t(sc("{- Some docs -}"), L)));
+		DecoratedNode d = docComment("{- Helpers for list grammars. -}");
 		ConsCell docs = d.synthesized(silver_compiler_extension_doc_core_docs__ON__silver_compiler_definition_core_AGDcl);
 		assertEquals(1, docs.length());
-		assertTrue(docs.head() instanceof PstandaloneDclCommentItem);
+		DecoratedNode parsed = (DecoratedNode) ((PstandaloneDclCommentItem) docs.head()).getChild_c0();
+		assertEquals("Helpers for list grammars.", s(((silver.compiler.extension.doc.core.doclang.PdclComment) parsed.getNode()).getChild_body()));
+		assertEquals("", docErrors(d));
+		assertTrue(d.<ConsCell>synthesized(silver_compiler_extension_doc_core_upDocConfig__ON__silver_compiler_definition_core_AGDcl).nil());
 		assertEquals("", unparse(d));
 		assertTrue(d.forward().getNode() instanceof PemptyAGDcl);
+	}
+
+	@Test public void standaloneDocCommentDirectives() { // a standalone comment names no parameters; its settings go up
+		DecoratedNode d = docComment("{- Folds a list.\n @param f the step\n @config split yes -}");
+		assertEquals("@param f: a standalone comment has no parameters;", docErrors(d));
+		ConsCell up = d.synthesized(silver_compiler_extension_doc_core_upDocConfig__ON__silver_compiler_definition_core_AGDcl);
+		assertEquals(1, up.length());
+		assertEquals("split=yes", s(common.Util.demand(((silver.core.Ppair) up.head()).getAnno_silver_core_fst())) + "=" + s(common.Util.demand(((silver.core.Ppair) up.head()).getAnno_silver_core_snd())));
+		DecoratedNode parsed = (DecoratedNode) ((PstandaloneDclCommentItem) d.<ConsCell>synthesized(silver_compiler_extension_doc_core_docs__ON__silver_compiler_definition_core_AGDcl).head()).getChild_c0();
+		assertEquals("Folds a list.", s(((silver.compiler.extension.doc.core.doclang.PdclComment) parsed.getNode()).getChild_body()));
 	}
 
 	static java.util.List<Object> entry(Node dcl) { // fullName, isInherited, isSynthesized, attrDefDispatcher, decoratedAccessHandler
@@ -98,12 +117,24 @@ public class ExtensionJobsTest {
 		DecoratedNode d = inG(threaded());
 		assertEquals("threaded attribute i, s  :: Integer;", unparse(d));
 		assertEquals("g:i;g:s;", defNames(d));
+		assertEquals("[g:i, true, false, Integer][g:s, false, true, Integer]", dclKinds(defs(d)));
+	}
+	static String dclKinds(ConsCell defs) { // fullName, isInherited, isSynthesized, the type scheme's type, of each declaration
+		String r = "";
+		for (ConsCell l = defs; !l.nil(); l = l.tail()) {
+			Node dcl = (Node) ((PenvItem) ((PattrDef) l.head()).getChild_c0()).getChild_dcl();
+			r += java.util.Arrays.asList(s(dcl.synthesized(silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo)),
+				dcl.<Object>synthesized(silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo), dcl.<Object>synthesized(silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo),
+				s(silver.compiler.definition.type.PprettyType.invoke(null, ((Node) dcl.synthesized(silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType))));
+		}
+		return r;
 	}
 
 	@Test public void biequalityAttributeDcl() {
 		DecoratedNode d = inG(new PbiequalityAttributeDcl(null, null, name("isEqualTo"), null, name("isEqual"), null, qn("compareTo"), null));
 		assertEquals("biequality attribute isEqualTo, isEqual with compareTo;", unparse(d));
 		assertEquals("g:isEqualTo;g:isEqual;", defNames(d));
+		assertEquals("[g:isEqualTo, false, true, Boolean][g:isEqual, false, true, Boolean]", dclKinds(defs(d)));
 	}
 
 	@Test public void implicitAndRestrictedAttributeDcls() {
@@ -130,6 +161,11 @@ public class ExtensionJobsTest {
 		assertEquals(1, (int) d.synthesized(silver_compiler_extension_patternmatching_count__ON__silver_compiler_extension_patternmatching_NamedPatternList));
 		assertEquals("x={--}", s(d.synthesized(silver_langutil_unparse__ON__silver_compiler_extension_patternmatching_NamedPatternList)));
 		assertTrue(d.<ConsCell>synthesized(silver_compiler_extension_patternmatching_patternVars__ON__silver_compiler_extension_patternmatching_NamedPatternList).nil());
+		ConsCell npl = d.synthesized(silver_compiler_extension_patternmatching_namedPatternList__ON__silver_compiler_extension_patternmatching_NamedPatternList);
+		assertEquals(1, npl.length());
+		silver.core.Ppair p = (silver.core.Ppair) npl.head();
+		assertEquals("x", s(common.Util.demand(p.getAnno_silver_core_fst())));
+		assertEquals("error", s(((DecoratedNode) common.Util.demand(p.getAnno_silver_core_snd())).synthesized(silver_compiler_extension_patternmatching_patternSortKey__ON__silver_compiler_extension_patternmatching_Pattern)));
 	}
 
 	@Test public void bindDoBinding() {
@@ -144,6 +180,7 @@ public class ExtensionJobsTest {
 		assertEquals(1, rb.length());
 		assertEquals("x", s(common.Util.demand(((silver.core.Ppair) rb.head()).getAnno_silver_core_fst())));
 		assertTrue(common.Util.demand(((silver.core.Ppair) rb.head()).getAnno_silver_core_snd()) instanceof PintegerTypeExpr);
+		assertEquals("[x]", s(d.synthesized(silver_compiler_extension_do_notation_boundVars__ON__silver_compiler_extension_do_notation_DoBinding)));
 	}
 
 	@Test public void finalExprDoBody() {
@@ -227,6 +264,15 @@ public class ExtensionJobsTest {
 		String r = unparseStmt(d);
 		for (ConsCell l = (ConsCell) ((PthreadInhDcl) d.forward().getNode()).getChild_c3(); !l.nil(); l = l.tail()) r += " " + s(((Node) l.head()).synthesized(silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name));
 		return r;
+	}
+
+	@Test public void propagateThreadedChain() { // threaded attribute acc, accOut :: Integer;  propagate acc; over s1, s2
+		ConsCell ds = defs(inG(new PthreadedAttributeDcl(false, null, null, name("acc"), null, name("accOut"), noTl(), null, integer(), new PemptyOptDirectionMod(), null)));
+		Object inhDcl = ((PenvItem) ((PattrDef) ds.head()).getChild_c0()).getChild_dcl(), synDcl = ((PenvItem) ((PattrDef) ds.tail().head()).getChild_c0()).getChild_dcl();
+		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:acc"), sc("g")), new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:accOut"), sc("g")), ConsCell.nil)),
+			new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc("acc"), inhDcl)), new ConsCell(new PattrDef(false, new PenvItem(sc("g:accOut"), synDcl)), ConsCell.nil)), new PemptyEnv()));
+		DecoratedNode d = inProd(q -> new PpropagateThreadedInh(q, false, false, sc("g:accOut")), "acc", env, "s1", "s2");
+		assertEquals("s1.acc = top.acc;\ns2.acc = s1.g:accOut;\ntop.g:accOut = s2.g:accOut;", unparseStmt(d.forward().forward()));
 	}
 
 	@Test public void propagateThreaded() {

@@ -2,7 +2,7 @@ package silver.compiler.extension.doc.core;
 
 
 /**
- * Collection attribute upDocConfig: the base, then each piece appended.
+ * Monoid attribute upDocConfig (with ++): the base, then each piece appended. With no base (only contributions given), the base is [].
  */
 
 public final class CAupDocConfig extends common.CollectionAttribute {
@@ -11,10 +11,7 @@ public final class CAupDocConfig extends common.CollectionAttribute {
 	}
 	@Override
 	public Object eval(final common.DecoratedNode context) {
-		if (this.getBase() == null) {
-			throw new common.exceptions.MissingDefinitionException("Collection attribute upDocConfig has no base value.");
-		}
-		common.ConsCell result = (common.ConsCell) this.getBase().eval(context);
+		common.ConsCell result = this.getBase() == null ? common.ConsCell.nil : (common.ConsCell) this.getBase().eval(context);
 		for (final common.Lazy piece : this.getPieces()) {
 			result = common.AppendCell.append(result, (common.ConsCell) piece.eval(context));
 		}
