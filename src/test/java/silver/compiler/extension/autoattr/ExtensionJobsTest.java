@@ -89,6 +89,16 @@ public class ExtensionJobsTest {
 		assertTrue(d.forward().getNode() instanceof PemptyAGDcl);
 	}
 
+	@Test public void docCommentParams() { // a comment for a function with parameter f
+		Lazy[] inh = new Lazy[silver.compiler.extension.doc.core.doclang.NDclComment.num_inh_attrs];
+		inh[silver.compiler.extension.doc.core.doclang.Init.silver_compiler_extension_doc_core_doclang_paramNames__ON__silver_compiler_extension_doc_core_doclang_DclComment] = c -> new silver.core.Pjust(new ConsCell(sc("f"), ConsCell.nil));
+		inh[silver.compiler.extension.doc.core.doclang.Init.silver_compiler_extension_doc_core_doclang_isForWhat__ON__silver_compiler_extension_doc_core_doclang_DclComment] = c -> sc("function");
+		DecoratedNode d = ((Node) PparseComment.invoke(null, null, new TDocComment_t(sc("{- @param f the step\n@param g more -}"), L))).decorate(TopNode.singleton, inh);
+		ConsCell errs = d.synthesized(silver.compiler.extension.doc.core.doclang.Init.silver_langutil_errors__ON__silver_compiler_extension_doc_core_doclang_DclComment);
+		assertEquals(1, errs.length());
+		assertEquals("@param g: no parameter of this function has that name", s(((silver.langutil.Perr) errs.head()).getChild_msg()));
+	}
+
 	@Test public void standaloneDocCommentDirectives() { // a standalone comment names no parameters; its settings go up
 		DecoratedNode d = docComment("{- Folds a list.\n @param f the step\n @config split yes -}");
 		assertEquals("@param f: a standalone comment has no parameters;", docErrors(d));
