@@ -7,6 +7,9 @@ package silver.compiler.modification.collection.java;
 
 public final class PmakeCAClassName {
 	public static common.StringCatter invoke(final common.OriginContext originCtx, final Object c_0) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:modification:collection:java:makeCAClassName is not part of this build.");
+		// The class the attribute's grammar generates for it: "my:lang:lines" is my.lang.CAlines.
+		final String s = common.Util.demand(c_0).toString();
+		final int colon = s.lastIndexOf(':');
+		return new common.StringCatter(silver.compiler.translation.java.core.PmakeName.invoke(originCtx, new common.StringCatter(s.substring(0, Math.max(colon, 0)))), new common.StringCatter(".CA" + s.substring(colon + 1)));
 	}
 }

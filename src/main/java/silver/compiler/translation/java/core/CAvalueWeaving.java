@@ -11,12 +11,10 @@ public final class CAvalueWeaving extends common.CollectionAttribute {
 	}
 	@Override
 	public Object eval(final common.DecoratedNode context) {
-		if (this.getBase() == null) {
-			throw new common.exceptions.MissingDefinitionException("Collection attribute valueWeaving has no base value.");
-		}
-		common.ConsCell result = (common.ConsCell) this.getBase().eval(context);
+		// a String collection, joined with ++ from "": a statement that gives no base adds nothing of its own.
+		common.StringCatter result = this.getBase() == null ? new common.StringCatter("") : (common.StringCatter) common.Util.demand(this.getBase().eval(context));
 		for (final common.Lazy piece : this.getPieces()) {
-			result = common.AppendCell.append(result, (common.ConsCell) piece.eval(context));
+			result = new common.StringCatter(result, (common.StringCatter) common.Util.demand(piece.eval(context)));
 		}
 		return result;
 	}
