@@ -6,21 +6,41 @@ package silver.compiler.extension.templating;
  */
 
 public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	static {
+		childInheritedAttributes[1] = new common.Lazy[silver.compiler.extension.templating.syntax.NTemplateString.num_inh_attrs];
+	}
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PpptemplateExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public PpptemplateExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
 		super(origin, isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
 	}
-	public PpptemplateExpr(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+	public PpptemplateExpr(final silver.core.NOriginInfo origin, final Object c_c0, final Object c_c1) {
+		this(origin, false, c_c0, c_c1);
 	}
-	public PpptemplateExpr(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
+	public PpptemplateExpr(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
+		this(null, isUniqueInvocation, c_c0, c_c1);
 	}
-	public PpptemplateExpr() {
-		this(null, false);
+	public PpptemplateExpr(final Object c_c0, final Object c_c1) {
+		this(null, false, c_c0, c_c1);
+	}
+
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
 	}
 
 
@@ -31,14 +51,16 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_c0;
+			case 1: return child_c1;
 			default: return null;
 		}
 	}
@@ -48,7 +70,7 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 2;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -90,7 +112,31 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 	public common.TypeRep getType() {
 		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
 	}
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	// forwards to the expression that builds the template's document
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		return (common.Node) docExpr(new common.OriginContext(context.getNode(), null), context.childDecorated(i_c1).synthesized(silver.compiler.extension.templating.Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_TemplateString));
+	}
 	static void initProductionAttributeDefinitions() {
+	}
+
+	/** The expression building a document: cat(l, r), notext(), text("w") by their pp functions; antiquoteDoc(e) is e itself. */
+	static Object docExpr(final common.OriginContext originCtx, final Object d) {
+		final common.Node doc = (common.Node) common.Util.demand(d);
+		if (doc instanceof PantiquoteDoc) {
+			return doc.getChild(0);
+		}
+		common.ConsCell args = common.ConsCell.nil;
+		if (doc instanceof silver.langutil.pp.Pcat) {
+			args = new common.ConsCell(new common.Thunk<Object>(() -> docExpr(originCtx, doc.getChild(0))), new common.ConsCell(new common.Thunk<Object>(() -> docExpr(originCtx, doc.getChild(1))), common.ConsCell.nil));
+		} else if (doc instanceof silver.langutil.pp.Ptext) {
+			args = new common.ConsCell(new silver.compiler.definition.core.PstringConst(originCtx.makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.TString_t(new common.StringCatter("\"" + doc.getChild(0) + "\""), (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx))), common.ConsCell.nil);
+		}
+		return silver.compiler.definition.core.PmkStrFunctionInvocation.invoke(originCtx, new common.StringCatter(doc.getName()), args);
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
@@ -113,7 +159,7 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 		}
 		@Override
 		public PpptemplateExpr constructDirect(final Object[] children, final Object[] annotations) {
-			return new PpptemplateExpr();
+			return new PpptemplateExpr(children[0], children[1]);
 		}
 		@Override
 		public String getName() {
@@ -129,7 +175,7 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 		}
 		@Override
 		public int getChildCount() {
-			return 0;
+			return 2;
 		}
 		@Override
 		public int getAnnoCount() {
@@ -137,11 +183,11 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 		}
 		@Override
 		public String[] getChildNames() {
-			return new String[] {};
+			return new String[] {"kwd", "t"};
 		}
 		@Override
 		public String[] getChildTypes() {
-			return new String[0];
+			return new String[] {"silver:compiler:extension:templating:PPTemplate_kwd", "silver:compiler:extension:templating:syntax:TemplateString"};
 		}
 		@Override
 		public common.Lazy[][] getChildInheritedAttributes() {

@@ -6,21 +6,42 @@ package silver.compiler.extension.templating;
  */
 
 public final class PstringAppendCall extends silver.compiler.definition.core.NExpr {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[2][];
+	static {
+		childInheritedAttributes[0] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+		childInheritedAttributes[1] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PstringAppendCall(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public PstringAppendCall(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
 		super(origin, isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
 	}
-	public PstringAppendCall(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+	public PstringAppendCall(final silver.core.NOriginInfo origin, final Object c_c0, final Object c_c1) {
+		this(origin, false, c_c0, c_c1);
 	}
-	public PstringAppendCall(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
+	public PstringAppendCall(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1) {
+		this(null, isUniqueInvocation, c_c0, c_c1);
 	}
-	public PstringAppendCall() {
-		this(null, false);
+	public PstringAppendCall(final Object c_c0, final Object c_c1) {
+		this(null, false, c_c0, c_c1);
+	}
+
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
 	}
 
 
@@ -31,14 +52,16 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_c0;
+			case 1: return child_c1;
 			default: return null;
 		}
 	}
@@ -48,7 +71,7 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 2;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -90,7 +113,28 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 	public common.TypeRep getType() {
 		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
 	}
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	// forwards to the call silver:core:append(a, b)
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		return (common.Node) silver.compiler.definition.core.PmkStrFunctionInvocation.invoke(new common.OriginContext(context.getNode(), null), new common.StringCatter("silver:core:append"), new common.ConsCell(child_c0, new common.ConsCell(child_c1, common.ConsCell.nil)));
+	}
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = a.unparse ++ " ++ " ++ b.unparse;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr),
+					new common.StringCatter(new common.StringCatter(" ++ "), (common.StringCatter) context.childDecorated(i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+			}
+		};
+	}
+
+	/** foldr1(stringAppendCall, es): the expressions of a non-empty list joined with string append. */
+	static Object join(final common.ConsCell es) {
+		return es.tail().nil() ? es.head() : new PstringAppendCall(false, es.head(), new common.Thunk<Object>(() -> join(es.tail())));
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
@@ -113,7 +157,7 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 		}
 		@Override
 		public PstringAppendCall constructDirect(final Object[] children, final Object[] annotations) {
-			return new PstringAppendCall();
+			return new PstringAppendCall(children[0], children[1]);
 		}
 		@Override
 		public String getName() {
@@ -129,7 +173,7 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 		}
 		@Override
 		public int getChildCount() {
-			return 0;
+			return 2;
 		}
 		@Override
 		public int getAnnoCount() {
@@ -137,11 +181,11 @@ public final class PstringAppendCall extends silver.compiler.definition.core.NEx
 		}
 		@Override
 		public String[] getChildNames() {
-			return new String[] {};
+			return new String[] {"a", "b"};
 		}
 		@Override
 		public String[] getChildTypes() {
-			return new String[0];
+			return new String[] {"silver:compiler:definition:core:Expr", "silver:compiler:definition:core:Expr"};
 		}
 		@Override
 		public common.Lazy[][] getChildInheritedAttributes() {
