@@ -35,6 +35,8 @@ public class Init {
 		silver.compiler.modification.collection.PexprOperator.occurs_local[silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator] = "silver_compiler_modification_collection_Collection_sv_44_8_myProds";
 		silver.compiler.modification.collection.PexprOperator.occurs_local[silver_compiler_modification_collection_Collection_sv_46_8_myFlowGraph__ON__silver_compiler_modification_collection_exprOperator] = "silver_compiler_modification_collection_Collection_sv_46_8_myFlowGraph";
 		silver.compiler.modification.collection.PcollectionAttributeDclInh.occurs_local[silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclInh] = "silver_compiler_modification_collection_fName";
+		silver.compiler.modification.collection.PcollectionAttributeDclProd.occurs_local[silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd] = "silver_compiler_modification_collection_fName";
+		silver.compiler.modification.collection.PcollectionAttributeDclSyn.occurs_local[silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclSyn] = "silver_compiler_modification_collection_fName";
 		silver.compiler.modification.collection.NNameOrBOperator.occurs_syn[silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:modification:collection:operation";
 		silver.compiler.modification.collection.NNameOrBOperator.occurs_inh[silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:compiler:modification:collection:operatorForType";
 		silver.compiler.modification.collection.NNameOrBOperator.occurs_syn[silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator] = "silver:langutil:errors";
@@ -43,6 +45,16 @@ public class Init {
 	private static void initProductionAttributeDefinitions() {
 		PcollectionAttributeDclInh.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PcollectionAttributeDclInh.prodleton);
+		PcollectionAttributeDclSyn.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PcollectionAttributeDclSyn.prodleton);
+		PcollectionAttributeDclProd.initProductionAttributeDefinitions();
+		PvalContainsAppend.initProductionAttributeDefinitions();
+		PbaseCollectionValueDef.initProductionAttributeDefinitions();
+		PappendCollectionValueDef.initProductionAttributeDefinitions();
+		PsynBaseColAttributeDef.initProductionAttributeDefinitions();
+		PsynAppendColAttributeDef.initProductionAttributeDefinitions();
+		PinhBaseColAttributeDef.initProductionAttributeDefinitions();
+		PinhAppendColAttributeDef.initProductionAttributeDefinitions();
 		PexprOperator.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PexprOperator.prodleton);
 		// propagate grammarName, config, compiledGrammars, env on NameOrBOperator: exprOperator passes them to e
@@ -72,6 +84,17 @@ public class Init {
 		PplusPlusOperator.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 			return common.ConsCell.nil;
 		}};
+		// addOperator: top::NameOrBOperator ::= '+'
+		PaddOperator.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_modification_collection_NameOrBOperator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new common.StringCatter("+");
+		}};
+		// top.operation = addOperation();
+		PaddOperator.synthesizedAttributes[silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new PaddOperation(false);
+		}};
+		PaddOperator.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_modification_collection_NameOrBOperator] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return common.ConsCell.nil;
+		}};
 		silver.compiler.definition.type.syntax.PstringTypeExpr.initProductionAttributeDefinitions();
 		// aspect production stringType: top.transType = "common.StringCatter"
 		silver.compiler.definition.type.PstringType.synthesizedAttributes[silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
@@ -87,6 +110,45 @@ public class Init {
 		PinhCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 			return context.childAsIs(0);
 		}};
+		// synCollectionDcl: top.fullName = fn
+		PsynCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return context.childAsIs(0);
+		}};
+	}
+
+	/** The statement's own inherited attribute, given to a child. */
+	static common.Lazy fromStmt(final int attr) {
+		return context -> context.inherited(attr);
+	}
+	/** What a statement gives its expression: its env, frame, grammar, substitutions and flow, as a root-less, not always decorated expression. */
+	static void exprOfStmt(final common.Lazy[] e) {
+		e[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_core_originRules__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = fromStmt(silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_ProductionStmt);
+		e[silver.compiler.definition.core.Init.silver_compiler_definition_core_isRoot__ON__silver_compiler_definition_core_Expr] = context -> false;
+		e[silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_alwaysDecorated__ON__silver_compiler_definition_core_Expr] = context -> false;
+		e[silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_decSiteVertexInfo__ON__silver_compiler_definition_core_Expr] = context -> new silver.core.Pnothing(false);
+	}
+	/** What a statement gives the name it defines: env, config, grammarName. */
+	static void qNameOfStmt(final common.Lazy[] q) {
+		q[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		q[silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_QName] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
+		q[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QName] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
+	}
+	/** What a statement gives the left-hand side and the attribute it defines: env, config, grammarName. */
+	static void defLHSAndAttrOfStmt(final common.Lazy[] dl, final common.Lazy[] attr) {
+		dl[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		dl[silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_DefLHS] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
+		dl[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_DefLHS] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
+		attr[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		attr[silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_QNameAttrOccur] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionStmt);
+		attr[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_QNameAttrOccur] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt);
 	}
 
 	public static int count_inh__ON__NameOrBOperator = 0;
@@ -106,6 +168,7 @@ public class Init {
 	public static final int silver_compiler_modification_collection_Collection_sv_44_8_myProds__ON__silver_compiler_modification_collection_exprOperator = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_exprOperator++;
 	public static final int silver_compiler_modification_collection_Collection_sv_46_8_myFlowGraph__ON__silver_compiler_modification_collection_exprOperator = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_exprOperator++;
 	public static final int silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclInh = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_collectionAttributeDclInh++;
+	public static final int silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclSyn = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_collectionAttributeDclSyn++;
 	public static final int silver_compiler_modification_collection_fName__ON__silver_compiler_modification_collection_collectionAttributeDclProd = silver.compiler.modification.collection.Init.count_local__ON__silver_compiler_modification_collection_collectionAttributeDclProd++;
 	public static final int silver_compiler_modification_collection_operation__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_syn__ON__NameOrBOperator++;
 	public static final int silver_compiler_modification_collection_operatorForType__ON__silver_compiler_modification_collection_NameOrBOperator = silver.compiler.modification.collection.Init.count_inh__ON__NameOrBOperator++;

@@ -6,21 +6,51 @@ package silver.compiler.modification.collection;
  */
 
 public final class PsynBaseColAttributeDef extends silver.compiler.definition.core.NProductionStmt {
+	public static final int i_dl = 0;
+	public static final int i_attr = 1;
+	public static final int i_e = 2;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+	static {
+		childInheritedAttributes[i_dl] = new common.Lazy[silver.compiler.definition.core.NDefLHS.num_inh_attrs];
+		childInheritedAttributes[i_attr] = new common.Lazy[silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs];
+		childInheritedAttributes[i_e] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PsynBaseColAttributeDef(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public PsynBaseColAttributeDef(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_dl, final Object c_attr, final Object c_e) {
 		super(origin, isUniqueInvocation);
+		this.child_dl = c_dl;
+		this.child_attr = c_attr;
+		this.child_e = c_e;
 	}
-	public PsynBaseColAttributeDef(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+	public PsynBaseColAttributeDef(final silver.core.NOriginInfo origin, final Object c_dl, final Object c_attr, final Object c_e) {
+		this(origin, false, c_dl, c_attr, c_e);
 	}
-	public PsynBaseColAttributeDef(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
+	public PsynBaseColAttributeDef(final boolean isUniqueInvocation, final Object c_dl, final Object c_attr, final Object c_e) {
+		this(null, isUniqueInvocation, c_dl, c_attr, c_e);
 	}
-	public PsynBaseColAttributeDef() {
-		this(null, false);
+	public PsynBaseColAttributeDef(final Object c_dl, final Object c_attr, final Object c_e) {
+		this(null, false, c_dl, c_attr, c_e);
+	}
+
+	private Object child_dl;
+	public final Object getChild_dl() {
+		final Object result = (Object) common.Util.demand(child_dl);
+		child_dl = result;
+		return result;
+	}
+	private Object child_attr;
+	public final Object getChild_attr() {
+		final Object result = (Object) common.Util.demand(child_attr);
+		child_attr = result;
+		return result;
+	}
+	private Object child_e;
+	public final Object getChild_e() {
+		final Object result = (Object) common.Util.demand(child_e);
+		child_e = result;
+		return result;
 	}
 
 
@@ -31,14 +61,18 @@ public final class PsynBaseColAttributeDef extends silver.compiler.definition.co
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_dl();
+			case 1: return getChild_attr();
+			case 2: return getChild_e();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_dl;
+			case 1: return child_attr;
+			case 2: return child_e;
 			default: return null;
 		}
 	}
@@ -48,7 +82,7 @@ public final class PsynBaseColAttributeDef extends silver.compiler.definition.co
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -101,5 +135,28 @@ public final class PsynBaseColAttributeDef extends silver.compiler.definition.co
 	@Override
 	public silver.compiler.definition.core.NProductionStmt updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = dl.unparse ++ "." ++ attr.unparse ++ " := " ++ e.unparse ++ ";";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(i_dl).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS), new common.StringCatter(new common.StringCatter("."), new common.StringCatter((common.StringCatter) context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur), new common.StringCatter(new common.StringCatter(" := "), new common.StringCatter((common.StringCatter) context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(";"))))));
+			}
+		};
+		// top.errors := e.errors;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+			}
+		};
+		// top.upSubst = e.upSubst;
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			}
+		};
+		Init.exprOfStmt(childInheritedAttributes[i_e]);
+		Init.defLHSAndAttrOfStmt(childInheritedAttributes[i_dl], childInheritedAttributes[i_attr]);
 	}
 }

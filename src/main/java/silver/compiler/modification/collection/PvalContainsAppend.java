@@ -11,6 +11,10 @@ public final class PvalContainsAppend extends silver.compiler.definition.core.NP
 	public static final int i_c3 = 3;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
+	static {
+		childInheritedAttributes[0] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+		childInheritedAttributes[2] = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+	}
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PvalContainsAppend(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3) {
@@ -138,5 +142,24 @@ public final class PvalContainsAppend extends silver.compiler.definition.core.NP
 	@Override
 	public silver.compiler.definition.core.NProductionStmt updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
+	}
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	// val <- e; forwards to appendCollectionValueDef(val, e)
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		return new PappendCollectionValueDef(new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true), false, child_c0, child_c2);
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = val.unparse ++ " <- " ++ e.unparse ++ ";";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName),
+					new common.StringCatter(new common.StringCatter(" <- "), new common.StringCatter((common.StringCatter) context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(";"))));
+			}
+		};
 	}
 }

@@ -1,0 +1,128 @@
+package silver.compiler.modification.collection;
+
+/**
+ * Production silver:compiler:modification:collection:synCollectionDcl, written from its callers.
+ */
+
+public final class PsynCollectionDcl extends silver.compiler.definition.env.NAttributeDclInfo {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
+	public static final int i_c2 = 2;
+	public static final int i_c3 = 3;
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+
+	public PsynCollectionDcl(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3, final Object a_0, final Object a_1) {
+		super(isUniqueInvocation, a_0, a_1);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
+		this.child_c2 = c_c2;
+		this.child_c3 = c_c3;
+	}
+	public PsynCollectionDcl(final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3, final Object a_0, final Object a_1) {
+		this(false, c_c0, c_c1, c_c2, c_c3, a_0, a_1);
+	}
+
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
+	}
+	private Object child_c2;
+	public final Object getChild_c2() {
+		final Object result = (Object) common.Util.demand(child_c2);
+		child_c2 = result;
+		return result;
+	}
+	private Object child_c3;
+	public final Object getChild_c3() {
+		final Object result = (Object) common.Util.demand(child_c3);
+		child_c3 = result;
+		return result;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
+			case 2: return getChild_c2();
+			case 3: return getChild_c3();
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+			case 0: return child_c0;
+			case 1: return child_c1;
+			case 2: return child_c2;
+			case 3: return child_c3;
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 4;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:modification:collection:synCollectionDcl";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:env:AttributeDclInfo");
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+}
