@@ -55,6 +55,12 @@ public class CollectionTemplateJobsTest {
 		assertTrue(st.tail().nil());
 	}
 
+	private static final int EXPR_UNPARSE = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
+
+	static NExpr ref(String n) {
+		return new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(new StringCatter(n), null))));
+	}
+
 	private static final int OP_TR = silver.compiler.modification.collection.java.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_collection_Operation;
 
 	/** Translation of an Operation decorated with leftOpTranslation l and rightOpTranslation r. */
@@ -217,5 +223,50 @@ public class CollectionTemplateJobsTest {
 		assertEquals("generatedTest_a_b_Foo_sv_12_3", ((common.Node) prod.getChild(2)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
 		assertEquals("silver:compiler:definition:core:aspectProductionDcl", asp.getName());
 		assertEquals("myTests", ((common.Node) ((common.Node) asp.getChild(2)).getChild(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
+	}
+
+	static StringCatter s(String x) {
+		return new StringCatter(x);
+	}
+	static final int STMT_UNPARSE = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt;
+	static final int STMT_ERRORS = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt;
+	static final int SETUP_INH = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmt;
+
+	/** A statement of function my:lang:go in grammar my:lang, in env. */
+	static common.DecoratedNode stmt(NProductionStmt st, Object env) {
+		common.Lazy[] inh = new common.Lazy[NProductionStmt.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PfunctionContext(new PglobalSignature(null, false, s("my:lang:go"), null, null), null, s("my:lang"));
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt] = c -> s("my:lang");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		return st.decorate(common.TopNode.singleton, inh);
+	}
+	static final String LINES = "my:lang:go:local:my:lang:lines";
+	static Object linesDcl() {
+		return new PvalueDef(new PenvItem(s(LINES), new PlocalDcl(s(LINES), new PstringType(), s("my:lang:go"), s("my:lang"))));
+	}
+
+	// production attribute lines :: String with ++;
+	@Test public void productionCollectionAttribute() {
+		common.DecoratedNode d = stmt(new PcollectionAttributeDclProd(null, null, new PnameIdLower(new TIdLower_t(s("lines"), null)), null,
+			new silver.compiler.definition.type.syntax.PstringTypeExpr(), null, new PplusPlusOperator(), null), env(linesDcl()));
+		assertEquals("production attribute lines :: String with ++;", d.synthesized(STMT_UNPARSE).toString());
+		assertTrue(d.<ConsCell>synthesized(STMT_ERRORS).nil());
+		assertEquals("\n    my.lang.Pgo.localAttributes[my.lang.Init.my_lang_go_local_my_lang_lines__ON__my_lang_go] = new common.CollectionAttribute() {\n"
+			+ "  @SuppressWarnings(\"unchecked\")\n      public Object eval(common.DecoratedNode context) {\n        common.OriginContext originCtx = context.originCtx;\n"
+			+ "        common.Lazy base = this.getBase();\n        if (base != null) {\n          common.StringCatter result = (common.StringCatter)base.eval(context);\n"
+			+ "          for (int i = 0; i < this.getPieces().size(); i++) {\n"
+			+ "            result = new common.StringCatter((common.StringCatter)result, (common.StringCatter)this.getPieces().get(i).eval(context));\n"
+			+ "          }\n          return result;\n        } else {\n"
+			+ "          throw new common.exceptions.MissingDefinitionException(\"Production attribute 'lines' in 'my:lang:go' has no base definition\");\n"
+			+ "        }\n      }\n    };\n", d.synthesized(SETUP_INH).toString());
+	}
+
+	// the same, with lines declared twice
+	@Test public void productionCollectionAttributeDeclaredTwice() {
+		common.DecoratedNode d = stmt(new PcollectionAttributeDclProd(null, null, new PnameIdLower(new TIdLower_t(s("lines"), null)), null,
+			new silver.compiler.definition.type.syntax.PstringTypeExpr(), null, new PplusPlusOperator(), null), env(linesDcl(), linesDcl()));
+		ConsCell errs = d.synthesized(STMT_ERRORS);
+		assertEquals(1, errs.length());
+		assertEquals("Value '" + LINES + "' is already bound.", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
 }
