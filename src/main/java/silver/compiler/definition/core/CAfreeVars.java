@@ -2,7 +2,7 @@ package silver.compiler.definition.core;
 
 
 /**
- * Collection attribute freeVars: the base, then each piece appended.
+ * Collection attribute freeVars: the base, then each piece added (a set).
  */
 
 public final class CAfreeVars extends common.CollectionAttribute {
@@ -14,9 +14,10 @@ public final class CAfreeVars extends common.CollectionAttribute {
 		if (this.getBase() == null) {
 			throw new common.exceptions.MissingDefinitionException("Collection attribute freeVars has no base value.");
 		}
-		common.ConsCell result = (common.ConsCell) this.getBase().eval(context);
+		// freeVars is a set (silver:util:treeset): the base unioned with every piece.
+		final java.util.TreeSet<Object> result = new java.util.TreeSet<Object>((java.util.SortedSet<Object>) common.Util.demand(this.getBase().eval(context)));
 		for (final common.Lazy piece : this.getPieces()) {
-			result = common.AppendCell.append(result, (common.ConsCell) piece.eval(context));
+			result.addAll((java.util.Set<Object>) common.Util.demand(piece.eval(context)));
 		}
 		return result;
 	}

@@ -7,6 +7,7 @@ package silver.compiler.definition.env;
 
 public final class PbogusNamedSignature {
 	public static Object invoke(final common.OriginContext originCtx) {
-		throw new common.exceptions.SilverInternalError("Function silver:compiler:definition:env:bogusNamedSignature is not part of this build.");
+		// namedSignature("__bogus__", nilContext(), nilNamedSignatureElement(), namedSignatureElement("__bogus__", errorType()), nilNamedSignatureElement())
+		return new PnamedSignature(false, new common.StringCatter("__bogus__"), new PnilContext(false), new PnilNamedSignatureElement(false), new PnamedSignatureElement(false, new common.StringCatter("__bogus__"), new silver.compiler.definition.type.PerrorType(false)), new PnilNamedSignatureElement(false));
 	}
 }

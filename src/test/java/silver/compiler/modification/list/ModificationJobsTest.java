@@ -116,12 +116,18 @@ public class ModificationJobsTest {
 		assertEquals("__action__", str(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals(true, d.synthesized(silver.compiler.modification.copper.Init.silver_compiler_modification_copper_permitActions__ON__silver_compiler_definition_core_BlockContext));
 		assertEquals(true, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
+		DecoratedNode sig = ((Node) d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).decorate(TopNode.singleton, null);
+		DecoratedNode out = ((Node) sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(TopNode.singleton, null);
+		assertEquals("__bogus__", str(sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature)));
+		assertEquals("[]", sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature).toString());
+		assertTrue(out.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement) instanceof PerrorType);
 	}
 
 	@Test public void disambiguationFailure() {
 		DecoratedNode d = new PfailureTerminalIdExpr(new TDisambiguationFailure_t(s("disambiguationFailure"), null)).decorate(TopNode.singleton, null);
 		assertEquals("(-1)", str(d.synthesized(TRANS)));
 		assertTrue(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PterminalIdType);
+		assertEquals("[]", d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr).toString());
 	}
 
 	/** if (false) {- -} else {- -} decorated in the given frame. */
@@ -145,10 +151,13 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("If statement is only permitted in action blocks"), msgs(d.synthesized(STMT_ERRORS)));
 	}
 
-	/** aspect parser attribute foo action {- -}; in grammar g and the given env. */
-	static DecoratedNode aspectParser(NEnv env) {
-		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s("foo"), null)));
-		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, new PerrorProductionStmt(ConsCell.nil), null), null);
+	static final silver.core.NLocation LOC = new silver.core.Ploc("t.sv", 1, 24, 1, 29, 24, 29);
+
+	/** aspect parser attribute <name> action { if (false) {} else {} }; in grammar g and the given env. */
+	static DecoratedNode aspectParser(String name, NEnv env) {
+		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s(name), LOC)));
+		Node st = new PifElseStmt(null, null, falseE(), null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
+		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, st, null), null);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
@@ -156,19 +165,22 @@ public class ModificationJobsTest {
 	}
 
 	@Test public void aspectParserAttributeDeclared() {
-		Node foo = new PparserAttrDcl(s("g:foo"), new PintType());
-		DecoratedNode d = aspectParser(new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("foo"), foo)), ConsCell.nil), new PemptyEnv()));
+		Node depth = new PparserAttrDcl(s("g:depth"), new PintType());
+		DecoratedNode d = aspectParser("depth", new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("depth"), depth)), ConsCell.nil), new PemptyEnv()));
 		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+		assertEquals("aspect parser attribute depth action {\tif (false) {- Errors:\n -}\nelse {- Errors:\n -}} ;", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
 		ConsCell ast = d.synthesized(silver.compiler.definition.concrete_syntax.Init.silver_compiler_definition_concrete_syntax_syntaxAst__ON__silver_compiler_definition_core_AGDcl);
 		assertEquals(1, ast.length());
 		silver.compiler.definition.concrete_syntax.ast.PsyntaxParserAttributeAspect aspect = common.Util.demand(ast.head());
-		assertEquals("g:foo", str(aspect.getChild_c0()));
-		assertEquals("", str(aspect.getChild_c1()));
+		assertEquals("g:depth", str(aspect.getChild_c0()));
+		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
+		assertEquals("g", str(aspect.getChild(2)));
+		// assertSame(LOC, common.Util.demand(aspect.getChild(3))); -- PqNameId.nameLoc (core)
 	}
 
 	@Test public void aspectParserAttributeUndefined() {
-		DecoratedNode d = aspectParser(new PemptyEnv());
-		assertEquals(Arrays.asList("Undefined attribute 'foo'."), msgs(d.synthesized(AGDCL_ERRORS)));
+		DecoratedNode d = aspectParser("height", new PemptyEnv());
+		assertEquals(Arrays.asList("Undefined attribute 'height'."), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	// Default aspects: aspect default production top::Expr ::= {- -} in grammar g.
