@@ -45,6 +45,12 @@ public class Init {
 		silver.compiler.modification.primitivepattern.PstringPattern.occurs_local[silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_447_18_errCheck2__ON__silver_compiler_modification_primitivepattern_stringPattern] = "silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_447_18_errCheck2";
 		silver.compiler.modification.primitivepattern.PstringPattern.localInheritedAttributes[silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_447_18_errCheck2__ON__silver_compiler_modification_primitivepattern_stringPattern] = new common.Lazy[silver.compiler.analysis.typechecking.core.NTypeCheck.num_inh_attrs];
 		silver.compiler.modification.primitivepattern.PstringPattern.localDecorable[silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_447_18_errCheck2__ON__silver_compiler_modification_primitivepattern_stringPattern] = true;
+		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:definition:env:env";
+		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:definition:core:frame";
+		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:definition:env:config";
+		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:definition:flow:env:flowEnv";
+		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:definition:env:compiledGrammars";
 		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:modification:primitivepattern:returnType";
 		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_inh[silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:modification:primitivepattern:scrutineeType";
 		silver.compiler.modification.primitivepattern.NPrimPattern.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_primitivepattern_PrimPattern] = "silver:compiler:translation:java:core:translation";
@@ -74,6 +80,37 @@ public class Init {
 				return context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
 			}
 		});
+		// propagate env, frame, config, grammarName, flowEnv, compiledGrammars: e gets them from the arm.
+		eInh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+			}
+		};
+		eInh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_core_frame__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+			}
+		};
+		eInh[silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_config__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+			}
+		};
+		eInh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+			}
+		};
+		eInh[silver.compiler.definition.flow.env.Init.silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+			}
+		};
+		eInh[silver.compiler.definition.core.Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_primitivepattern_PrimPattern);
+			}
+		};
 		eInh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern);
@@ -129,6 +166,12 @@ public class Init {
 	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
 	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
 	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_syn__ON__PrimPattern++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_modification_primitivepattern_PrimPattern = silver.compiler.modification.primitivepattern.Init.count_inh__ON__PrimPattern++;
 	public static final int silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_396_18_errCheck1__ON__silver_compiler_modification_primitivepattern_integerPattern = silver.compiler.modification.primitivepattern.Init.count_local__ON__silver_compiler_modification_primitivepattern_integerPattern++;
 	public static final int silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_397_18_errCheck2__ON__silver_compiler_modification_primitivepattern_integerPattern = silver.compiler.modification.primitivepattern.Init.count_local__ON__silver_compiler_modification_primitivepattern_integerPattern++;
 	public static final int silver_compiler_modification_primitivepattern_PrimitiveMatch_sv_421_18_errCheck1__ON__silver_compiler_modification_primitivepattern_floatPattern = silver.compiler.modification.primitivepattern.Init.count_local__ON__silver_compiler_modification_primitivepattern_floatPattern++;

@@ -69,12 +69,16 @@ public class ModificationJobsTest {
 
 	// Primitive pattern arms: scrutinee of the given type, return type Boolean, empty substitutions.
 
-	static DecoratedNode arm(NPrimPattern p, Node scrutinee) {
+	static DecoratedNode arm(NPrimPattern p, Node scrutinee) { return arm(p, scrutinee, new PboolType(null, false), new PemptyEnv()); }
+	static DecoratedNode arm(NPrimPattern p, Node scrutinee, Node ret, NEnv env) {
 		Lazy[] inh = new Lazy[NPrimPattern.num_inh_attrs];
 		inh[PP.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> scrutinee;
-		inh[PP.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new PboolType(null, false);
+		inh[PP.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> ret;
 		inh[PP.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(null);
 		inh[PP.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(null);
+		inh[PP.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> env;
+		inh[PP.silver_compiler_definition_core_frame__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new PproductionContext(new silver.compiler.definition.env.PnamedSignature(s("g:prod"), null, null, null, null), null, s("g"));
+		inh[PP.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> s("g");
 		return p.decorate(TopNode.singleton, inh);
 	}
 	static Object primErrors(DecoratedNode d) { return d.synthesized(PP.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern); }
@@ -107,6 +111,32 @@ public class ModificationJobsTest {
 	@Test public void stringPatternWrongScrutinee() {
 		DecoratedNode d = arm(new PstringPattern(new TString_t(s("\"abc\""), null), null, falseE()), new PintType(null, false));
 		assertEquals(Arrays.asList("\"abc\" is a String but we're trying to match against Integer"), msgs(primErrors(d)));
+	}
+
+	/** 42 -> flag, flag a Boolean local of production g:prod. */
+	@Test public void integerPatternLocal() {
+		Node flag = new silver.compiler.definition.env.PlocalDcl(s("g:flag"), new PboolType(null, false), s("g:prod"), s("g"));
+		NEnv env = new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("flag"), flag)), ConsCell.nil), new PemptyEnv());
+		Node e = new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(s("flag"), LOC))));
+		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("42"), null), null, e), new PintType(null, false), new PboolType(null, false), env);
+		assertEquals("42 -> flag", str(d.synthesized(PP.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
+		assertEquals(0, length(primErrors(d)));
+		// PENDING core (baseExpr translation of a local): assertEquals("if(scrutinee == 42) { return (Boolean)" + "?" + "; }", primTrans(d));
+	}
+
+	@Test public void integerPatternUndeclared() {
+		Node e = new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(s("flag"), LOC))));
+		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("42"), null), null, e), new PintType(null, false), new PboolType(null, false), new PemptyEnv());
+		assertEquals(Arrays.asList("Undeclared value 'flag'."), msgs(primErrors(d)));
+	}
+
+	@Test public void armsOfOtherTypes() {
+		DecoratedNode t = arm(new PintegerPattern(new TInt_t(s("3"), null), null, new PfailureTerminalIdExpr(new TDisambiguationFailure_t(s("disambiguationFailure"), null))), new PintType(null, false), new PterminalIdType(null, false), new PemptyEnv());
+		assertEquals(0, length(primErrors(t)));
+		// PENDING core (transType): assertEquals("if(scrutinee == 3) { return (Integer)(-1); }", primTrans(t));
+		DecoratedNode i = arm(new PstringPattern(new TString_t(s("\"abc\""), null), null, new PintConst(new TInt_t(s("17"), null))), new PstringType(null, false), new PintType(null, false), new PemptyEnv());
+		assertEquals(0, length(primErrors(i)));
+		// PENDING core (transType): assertEquals("if(scrutinee.equals(\"abc\")) { return (Integer)17; }", primTrans(i));
 	}
 
 	// Action blocks
