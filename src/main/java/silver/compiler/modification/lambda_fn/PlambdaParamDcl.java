@@ -105,6 +105,12 @@ public final class PlambdaParamDcl extends silver.compiler.definition.env.NValue
 		return new common.BaseTypeRep("silver:compiler:definition:env:ValueDclInfo");
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.typeScheme = monoType(ty);
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(i_ty));
+			}
+		};
 		// top.fullName = fn; top.lambdaId = id; top.lambdaParamIndex = idx;
 		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

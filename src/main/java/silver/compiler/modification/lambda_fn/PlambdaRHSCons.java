@@ -113,6 +113,20 @@ public final class PlambdaRHSCons extends silver.compiler.modification.lambda_fn
 		return new common.BaseTypeRep("silver:compiler:modification:lambda_fn:LambdaRHS");
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = h.unparse ++ (if t.unparse == "" then "" else " " ++ t.unparse);
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.StringCatter h = (common.StringCatter) context.childDecorated(i_c0).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem);
+				final common.StringCatter t = (common.StringCatter) context.childDecorated(i_c1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
+				return t.toString().isEmpty() ? h : new common.StringCatter(h, new common.StringCatter(new common.StringCatter(" "), t));
+			}
+		};
+		// top.inputElements = h.inputElements ++ t.inputElements;
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.AppendCell.append((common.ConsCell) context.childDecorated(i_c0).synthesized(Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem), (common.ConsCell) context.childDecorated(i_c1).synthesized(Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS));
+			}
+		};
 		// h.givenLambdaParamIndex = top.givenLambdaParamIndex; t.givenLambdaParamIndex = top.givenLambdaParamIndex + 1;
 		childInheritedAttributes[i_c0][Init.silver_compiler_modification_lambda_fn_givenLambdaParamIndex__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

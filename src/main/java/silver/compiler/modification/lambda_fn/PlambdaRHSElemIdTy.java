@@ -128,6 +128,18 @@ public final class PlambdaRHSElemIdTy extends silver.compiler.modification.lambd
 		return new common.BaseTypeRep("silver:compiler:modification:lambda_fn:LambdaRHSElem");
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = id.unparse ++ "::" ++ t.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter((common.StringCatter) context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter("::"), (common.StringCatter) context.childDecorated(i_c2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)));
+			}
+		};
+		// top.inputElements = [namedSignatureElement(fName, t.typerep)];
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.compiler.definition.env.PnamedSignatureElement(false, context.localAsIsLazy(Init.silver_compiler_modification_lambda_fn_fName__ON__silver_compiler_modification_lambda_fn_lambdaRHSElemIdTy), context.childDecoratedSynthesizedLazy(i_c2, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr)), common.ConsCell.nil);
+			}
+		};
 		// local fName = id.name;
 		localAttributes[Init.silver_compiler_modification_lambda_fn_fName__ON__silver_compiler_modification_lambda_fn_lambdaRHSElemIdTy] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

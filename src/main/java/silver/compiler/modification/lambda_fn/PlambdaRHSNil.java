@@ -91,6 +91,17 @@ public final class PlambdaRHSNil extends silver.compiler.modification.lambda_fn.
 		return new common.BaseTypeRep("silver:compiler:modification:lambda_fn:LambdaRHS");
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = ""; top.inputElements = [];
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter("");
+			}
+		};
+		synthesizedAttributes[Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_modification_lambda_fn_LambdaRHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		};
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {

@@ -2,27 +2,42 @@ package silver.compiler.modification.lambda_fn;
 
 
 /**
- * Production silver:compiler:modification:lambda_fn:lambda_c, written from its callers.
+ * Production silver:compiler:modification:lambda_fn:lambda_c (top::Expr ::= '\' params::LambdaRHS '->' e::Expr), written from its callers.
  */
 
 public final class Plambda_c extends silver.compiler.definition.core.NExpr {
+	public static final int i_c0 = 0;
+	public static final int i_params = 1;
+	public static final int i_c2 = 2;
+	public static final int i_e = 3;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public Plambda_c(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public Plambda_c(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0, final Object c_params, final Object c_c2, final Object c_e) {
 		super(origin, isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_params = c_params;
+		this.child_c2 = c_c2;
+		this.child_e = c_e;
 	}
-	public Plambda_c(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+	public Plambda_c(final silver.core.NOriginInfo origin, final Object c_c0, final Object c_params, final Object c_c2, final Object c_e) {
+		this(origin, false, c_c0, c_params, c_c2, c_e);
 	}
-	public Plambda_c(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
-	}
-	public Plambda_c() {
-		this(null, false);
+	public Plambda_c(final Object c_c0, final Object c_params, final Object c_c2, final Object c_e) {
+		this(null, false, c_c0, c_params, c_c2, c_e);
 	}
 
+	private Object child_c0;
+	private Object child_params;
+	private Object child_c2;
+	private Object child_e;
+	public final Object getChild_params() {
+		return child_params = common.Util.demand(child_params);
+	}
+	public final Object getChild_e() {
+		return child_e = common.Util.demand(child_e);
+	}
 
 	@Override
 	public boolean isChildDecorable(final int n) {
@@ -31,14 +46,20 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case i_c0: return child_c0 = common.Util.demand(child_c0);
+			case i_params: return getChild_params();
+			case i_c2: return child_c2 = common.Util.demand(child_c2);
+			case i_e: return getChild_e();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case i_c0: return child_c0;
+			case i_params: return child_params;
+			case i_c2: return child_c2;
+			case i_e: return child_e;
 			default: return null;
 		}
 	}
@@ -48,7 +69,7 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 4;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -92,6 +113,15 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 	}
 	static void initProductionAttributeDefinitions() {
 	}
+	// forwards to lambdap(params, e);
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		return new Plambdap(false, context.childAsIsLazy(i_params), context.childAsIsLazy(i_e));
+	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
@@ -113,7 +143,7 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 		}
 		@Override
 		public Plambda_c constructDirect(final Object[] children, final Object[] annotations) {
-			return new Plambda_c();
+			return new Plambda_c(children[0], children[1], children[2], children[3]);
 		}
 		@Override
 		public String getName() {
@@ -129,7 +159,7 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 		}
 		@Override
 		public int getChildCount() {
-			return 0;
+			return 4;
 		}
 		@Override
 		public int getAnnoCount() {
@@ -137,11 +167,11 @@ public final class Plambda_c extends silver.compiler.definition.core.NExpr {
 		}
 		@Override
 		public String[] getChildNames() {
-			return new String[] {};
+			return new String[] {"c0", "params", "c2", "e"};
 		}
 		@Override
 		public String[] getChildTypes() {
-			return new String[0];
+			return new String[4];
 		}
 		@Override
 		public common.Lazy[][] getChildInheritedAttributes() {

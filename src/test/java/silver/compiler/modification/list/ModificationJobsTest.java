@@ -253,6 +253,39 @@ public class ModificationJobsTest {
 		assertEquals(0, (int) x.synthesized(LF.silver_compiler_modification_lambda_fn_lambdaParamIndex__ON__silver_compiler_definition_env_ValueDclInfo));
 	}
 
+
+	static Node ref(String n) { return new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(s(n), LOC)))); }
+	static Node param(String n, Node te) { return new PlambdaRHSElemIdTy(new PnameIdLower(new TIdLower_t(s(n), LOC)), null, te); }
+	/** The expression decorated in a production g:prod of grammar g, with the given env and empty substitutions. */
+	static DecoratedNode expr(Node e, NEnv env) {
+		Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = c -> s("g");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = c -> new PproductionContext(new silver.compiler.definition.env.PnamedSignature(s("g:prod"), null, null, null, null), null, s("g"));
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		return e.decorate(TopNode.singleton, inh);
+	}
+	/** \ x::Integer y::Integer -> body */
+	static Node lambda(Node body) {
+		Node rhs = new PlambdaRHSCons(param("x", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSCons(param("y", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSNil()));
+		return new Plambda_c(new TLambda_kwd(s("\\"), LOC), rhs, new TArrow_t(s("->"), LOC), body);
+	}
+
+	@org.junit.Ignore("PENDING types (integerTypeExpr lexicalTypeVariables), core (Pplus, baseExpr translation, transTypeRep)") @Test public void lambdaSum() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("y"))), new PemptyEnv());
+		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
+		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
+	}
+
+	@org.junit.Ignore("PENDING types, core") @Test public void lambdaUndeclared() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("z"))), new PemptyEnv());
+		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+	}
+
 	@Test public void lambdaIdOnOtherValue() {
 		Node dcl = new PparserAttrDcl(s("g:foo"), new PintType());
 		try {
