@@ -42,67 +42,69 @@ public class Init {
 		PaspectDefaultProduction.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PaspectDefaultProduction.prodleton);
 		PaspectDefaultProductionSignature.initProductionAttributeDefinitions();
+		PdefaultAspectContext.initProductionAttributeDefinitions();
 		initBodyAndTypeAspects();
 	}
 	/**
 	 * Aspects on productions of other grammars that an aspect default production reaches: its body (productionBody over a
-	 * statement list) and the nominal type of its signature (nominalTypeExpr over qNameTypeId).
+	 * statement list) and the nominal type of its signature (nominalTypeExpr over qNameTypeId). Each is installed only
+	 * where the owning grammar gives none.
 	 */
 	private static void initBodyAndTypeAspects() {
 		// aspect productionBody: top.unparse = "{\n" ++ stmts.unparse ++ "}"; top.translation = stmts.translation;
-		silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
+		if (silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody] == null) silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new common.StringCatter(new common.StringCatter("{\n"), new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionBody.i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts), new common.StringCatter("}")));
 			}
 		};
-		silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
+		if (silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody] == null) silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childDecorated(silver.compiler.definition.core.PproductionBody.i_c1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts);
 			}
 		};
 		// aspect productionStmtsNil: top.unparse = ""; top.translation = "";
 		for (final int attr : new int[] {silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts}) {
-			silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[attr] = new common.Lazy() {
+			if (silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[attr] == null) silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[attr] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return new common.StringCatter("");
 				}
 			};
 		}
 		// aspect productionStmtsSnoc (h::ProductionStmts t::ProductionStmt): top.unparse = h.unparse ++ t.unparse ++ "\n";
-		silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		if (silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts] == null) silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts), new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt), new common.StringCatter("\n")));
 			}
 		};
 		// top.translation = h.translation ++ t.translation;
-		silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+		if (silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] == null) silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c0).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts), (common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt));
 			}
 		};
 		// aspect qNameTypeId (id::IdUpper_t): top.name = id.lexeme; top.unparse = id.lexeme;
 		for (final int attr : new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType}) {
-			silver.compiler.definition.core.PqNameTypeId.synthesizedAttributes[attr] = new common.Lazy() {
+			if (silver.compiler.definition.core.PqNameTypeId.synthesizedAttributes[attr] == null) silver.compiler.definition.core.PqNameTypeId.synthesizedAttributes[attr] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return ((common.Terminal) context.childAsIs(silver.compiler.definition.core.PqNameTypeId.i_c0)).lexeme;
 				}
 			};
 		}
 		// aspect nominalTypeExpr (q::QNameType): top.unparse = q.unparse; no lexical type variables;
-		silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+		if (silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] == null) silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childDecorated(silver.compiler.definition.type.syntax.PnominalTypeExpr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType);
 			}
 		};
 		for (final int attr : new int[] {silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr}) {
-			silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[attr] = new common.Lazy() {
+			if (silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[attr] == null) silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[attr] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return common.ConsCell.nil;
 				}
 			};
 		}
 		// top.typerep = the type scheme's type of the name's (innermost) declaration in top.env, or errorType() if it declares none.
-		silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
+		if (silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] == null) silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.ConsCell dcls = (common.ConsCell) silver.compiler.definition.env.PgetTypeDclAll.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(silver.compiler.definition.type.syntax.PnominalTypeExpr.i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType), context.contextInheritedLazy(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr));
 				if (dcls.nil()) {

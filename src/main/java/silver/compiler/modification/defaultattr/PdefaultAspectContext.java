@@ -2,7 +2,8 @@ package silver.compiler.modification.defaultattr;
 
 
 /**
- * Production silver:compiler:modification:defaultattr:defaultAspectContext, written from its callers.
+ * Production silver:compiler:modification:defaultattr:defaultAspectContext (top::BlockContext ::= sig::NamedSignature g::ProductionGraph),
+ * written from its callers: the frame of the body of an aspect default production.
  */
 
 public final class PdefaultAspectContext extends silver.compiler.definition.core.NBlockContext {
@@ -105,5 +106,54 @@ public final class PdefaultAspectContext extends silver.compiler.definition.core
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
 		return forwardInheritedAttributes;
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.fullName = sig.fullName;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return ((common.Node) context.childAsIs(i_c0)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+			}
+		};
+		// top.lhsNtName = sig.outputElement.typerep.typeName;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.Node lhs = ((common.Node) context.childAsIs(i_c0)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature);
+				return ((common.Node) lhs.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+			}
+		};
+		// top.signature = sig; top.flowGraph = g;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_c0);
+			}
+		};
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_flowGraph__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(i_c1);
+			}
+		};
+		// top.className = makeClassName(top.signature.fullName);
+		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return silver.compiler.translation.java.core.PmakeClassName.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext));
+			}
+		};
+		// top.permitReturn = false; top.permitProductionAttributes = false; top.permitLocalAttributes = false;
+		// top.hasPartialSignature = true; top.lazyApplication = true;
+		for (final int attr : new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_core_permitReturn__ON__silver_compiler_definition_core_BlockContext, silver.compiler.definition.core.Init.silver_compiler_definition_core_permitProductionAttributes__ON__silver_compiler_definition_core_BlockContext, silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext}) {
+			synthesizedAttributes[attr] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return false;
+				}
+			};
+		}
+		for (final int attr : new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_core_hasPartialSignature__ON__silver_compiler_definition_core_BlockContext, silver.compiler.definition.core.Init.silver_compiler_definition_core_lazyApplication__ON__silver_compiler_definition_core_BlockContext}) {
+			synthesizedAttributes[attr] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return true;
+				}
+			};
+		}
 	}
 }
