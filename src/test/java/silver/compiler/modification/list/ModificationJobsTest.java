@@ -69,12 +69,16 @@ public class ModificationJobsTest {
 
 	// Primitive pattern arms: scrutinee of the given type, return type Boolean, empty substitutions.
 
-	static DecoratedNode arm(NPrimPattern p, Node scrutinee) {
+	static DecoratedNode arm(NPrimPattern p, Node scrutinee) { return arm(p, scrutinee, new PboolType(null, false), new PemptyEnv()); }
+	static DecoratedNode arm(NPrimPattern p, Node scrutinee, Node ret, NEnv env) {
 		Lazy[] inh = new Lazy[NPrimPattern.num_inh_attrs];
 		inh[PP.silver_compiler_modification_primitivepattern_scrutineeType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> scrutinee;
-		inh[PP.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new PboolType(null, false);
+		inh[PP.silver_compiler_modification_primitivepattern_returnType__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> ret;
 		inh[PP.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(null);
 		inh[PP.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> PemptySubst.invoke(null);
+		inh[PP.silver_compiler_definition_env_env__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> env;
+		inh[PP.silver_compiler_definition_core_frame__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> new PproductionContext(new silver.compiler.definition.env.PnamedSignature(s("g:prod"), null, null, null, null), null, s("g"));
+		inh[PP.silver_compiler_definition_core_grammarName__ON__silver_compiler_modification_primitivepattern_PrimPattern] = c -> s("g");
 		return p.decorate(TopNode.singleton, inh);
 	}
 	static Object primErrors(DecoratedNode d) { return d.synthesized(PP.silver_langutil_errors__ON__silver_compiler_modification_primitivepattern_PrimPattern); }
@@ -109,6 +113,32 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("\"abc\" is a String but we're trying to match against Integer"), msgs(primErrors(d)));
 	}
 
+	/** 42 -> flag, flag a Boolean local of production g:prod. */
+	@Test public void integerPatternLocal() {
+		Node flag = new silver.compiler.definition.env.PlocalDcl(s("g:flag"), new PboolType(null, false), s("g:prod"), s("g"));
+		NEnv env = new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("flag"), flag)), ConsCell.nil), new PemptyEnv());
+		Node e = new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(s("flag"), LOC))));
+		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("42"), null), null, e), new PintType(null, false), new PboolType(null, false), env);
+		assertEquals("42 -> flag", str(d.synthesized(PP.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
+		assertEquals(0, length(primErrors(d)));
+		// PENDING core (baseExpr translation of a local): assertEquals("if(scrutinee == 42) { return (Boolean)" + "?" + "; }", primTrans(d));
+	}
+
+	@Test public void integerPatternUndeclared() {
+		Node e = new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(s("flag"), LOC))));
+		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("42"), null), null, e), new PintType(null, false), new PboolType(null, false), new PemptyEnv());
+		assertEquals(Arrays.asList("Undeclared value 'flag'."), msgs(primErrors(d)));
+	}
+
+	@Test public void armsOfOtherTypes() {
+		DecoratedNode t = arm(new PintegerPattern(new TInt_t(s("3"), null), null, new PfailureTerminalIdExpr(new TDisambiguationFailure_t(s("disambiguationFailure"), null))), new PintType(null, false), new PterminalIdType(null, false), new PemptyEnv());
+		assertEquals(0, length(primErrors(t)));
+		// PENDING core (transType): assertEquals("if(scrutinee == 3) { return (Integer)(-1); }", primTrans(t));
+		DecoratedNode i = arm(new PstringPattern(new TString_t(s("\"abc\""), null), null, new PintConst(new TInt_t(s("17"), null))), new PstringType(null, false), new PintType(null, false), new PemptyEnv());
+		assertEquals(0, length(primErrors(i)));
+		// PENDING core (transType): assertEquals("if(scrutinee.equals(\"abc\")) { return (Integer)17; }", primTrans(i));
+	}
+
 	// Action blocks
 
 	@Test public void actionContext() {
@@ -116,12 +146,18 @@ public class ModificationJobsTest {
 		assertEquals("__action__", str(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals(true, d.synthesized(silver.compiler.modification.copper.Init.silver_compiler_modification_copper_permitActions__ON__silver_compiler_definition_core_BlockContext));
 		assertEquals(true, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
+		DecoratedNode sig = ((Node) d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).decorate(TopNode.singleton, null);
+		DecoratedNode out = ((Node) sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(TopNode.singleton, null);
+		assertEquals("__bogus__", str(sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature)));
+		assertEquals("[]", sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature).toString());
+		assertTrue(out.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement) instanceof PerrorType);
 	}
 
 	@Test public void disambiguationFailure() {
 		DecoratedNode d = new PfailureTerminalIdExpr(new TDisambiguationFailure_t(s("disambiguationFailure"), null)).decorate(TopNode.singleton, null);
 		assertEquals("(-1)", str(d.synthesized(TRANS)));
 		assertTrue(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PterminalIdType);
+		assertEquals("[]", d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_freeVars__ON__silver_compiler_definition_core_Expr).toString());
 	}
 
 	/** if (false) {- -} else {- -} decorated in the given frame. */
@@ -145,10 +181,13 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("If statement is only permitted in action blocks"), msgs(d.synthesized(STMT_ERRORS)));
 	}
 
-	/** aspect parser attribute foo action {- -}; in grammar g and the given env. */
-	static DecoratedNode aspectParser(NEnv env) {
-		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s("foo"), null)));
-		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, new PerrorProductionStmt(ConsCell.nil), null), null);
+	static final silver.core.NLocation LOC = new silver.core.Ploc("t.sv", 1, 24, 1, 29, 24, 29);
+
+	/** aspect parser attribute <name> action { if (false) {} else {} }; in grammar g and the given env. */
+	static DecoratedNode aspectParser(String name, NEnv env) {
+		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s(name), LOC)));
+		Node st = new PifElseStmt(null, null, falseE(), null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
+		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, st, null), null);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
@@ -156,19 +195,22 @@ public class ModificationJobsTest {
 	}
 
 	@Test public void aspectParserAttributeDeclared() {
-		Node foo = new PparserAttrDcl(s("g:foo"), new PintType());
-		DecoratedNode d = aspectParser(new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("foo"), foo)), ConsCell.nil), new PemptyEnv()));
+		Node depth = new PparserAttrDcl(s("g:depth"), new PintType());
+		DecoratedNode d = aspectParser("depth", new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("depth"), depth)), ConsCell.nil), new PemptyEnv()));
 		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+		assertEquals("aspect parser attribute depth action {\tif (false) {- Errors:\n -}\nelse {- Errors:\n -}} ;", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
 		ConsCell ast = d.synthesized(silver.compiler.definition.concrete_syntax.Init.silver_compiler_definition_concrete_syntax_syntaxAst__ON__silver_compiler_definition_core_AGDcl);
 		assertEquals(1, ast.length());
 		silver.compiler.definition.concrete_syntax.ast.PsyntaxParserAttributeAspect aspect = common.Util.demand(ast.head());
-		assertEquals("g:foo", str(aspect.getChild_c0()));
-		assertEquals("", str(aspect.getChild_c1()));
+		assertEquals("g:depth", str(aspect.getChild_c0()));
+		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
+		assertEquals("g", str(aspect.getChild(2)));
+		// assertSame(LOC, common.Util.demand(aspect.getChild(3))); -- PqNameId.nameLoc (core)
 	}
 
 	@Test public void aspectParserAttributeUndefined() {
-		DecoratedNode d = aspectParser(new PemptyEnv());
-		assertEquals(Arrays.asList("Undefined attribute 'foo'."), msgs(d.synthesized(AGDCL_ERRORS)));
+		DecoratedNode d = aspectParser("height", new PemptyEnv());
+		assertEquals(Arrays.asList("Undefined attribute 'height'."), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	// Default aspects: aspect default production top::Expr ::= {- -} in grammar g.
@@ -209,6 +251,39 @@ public class ModificationJobsTest {
 		Node x = (Node) silver.compiler.definition.env.PgetValueDcl.invoke(null, "x", new PnewScopeEnv(defs, new PemptyEnv())).head();
 		assertEquals("x", str(x.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo)));
 		assertEquals(0, (int) x.synthesized(LF.silver_compiler_modification_lambda_fn_lambdaParamIndex__ON__silver_compiler_definition_env_ValueDclInfo));
+	}
+
+
+	static Node ref(String n) { return new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(s(n), LOC)))); }
+	static Node param(String n, Node te) { return new PlambdaRHSElemIdTy(new PnameIdLower(new TIdLower_t(s(n), LOC)), null, te); }
+	/** The expression decorated in a production g:prod of grammar g, with the given env and empty substitutions. */
+	static DecoratedNode expr(Node e, NEnv env) {
+		Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Expr] = c -> s("g");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr] = c -> new PproductionContext(new silver.compiler.definition.env.PnamedSignature(s("g:prod"), null, null, null, null), null, s("g"));
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		return e.decorate(TopNode.singleton, inh);
+	}
+	/** \ x::Integer y::Integer -> body */
+	static Node lambda(Node body) {
+		Node rhs = new PlambdaRHSCons(param("x", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSCons(param("y", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSNil()));
+		return new Plambda_c(new TLambda_kwd(s("\\"), LOC), rhs, new TArrow_t(s("->"), LOC), body);
+	}
+
+	@org.junit.Ignore("PENDING types (integerTypeExpr lexicalTypeVariables), core (Pplus, baseExpr translation, transTypeRep)") @Test public void lambdaSum() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("y"))), new PemptyEnv());
+		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
+		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
+	}
+
+	@org.junit.Ignore("PENDING types, core") @Test public void lambdaUndeclared() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("z"))), new PemptyEnv());
+		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
 	@Test public void lambdaIdOnOtherValue() {
