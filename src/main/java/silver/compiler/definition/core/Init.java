@@ -284,6 +284,8 @@ public class Init {
 		silver.compiler.definition.core.NAspectProductionLHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionLHS] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NAspectRHS.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AspectRHS] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NDefLHS.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:type:typerep";
+		silver.compiler.definition.core.NDefLHS.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:core:frame";
 	}
 	private static void initProductionAttributeDefinitions() {
 		PextractNamedArg.initProductionAttributeDefinitions();
@@ -602,4 +604,6 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AspectProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__AspectProductionLHS++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AspectRHS = silver.compiler.definition.core.Init.count_syn__ON__AspectRHS++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_syn__ON__Exprs++;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS = silver.compiler.definition.core.Init.count_syn__ON__DefLHS++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS = silver.compiler.definition.core.Init.count_inh__ON__DefLHS++;
 }

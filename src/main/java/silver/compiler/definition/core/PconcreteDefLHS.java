@@ -111,6 +111,8 @@ public final class PconcreteDefLHS extends silver.compiler.definition.core.NDefL
 		return this;
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.typerep = q.lookupValue.typeScheme.monoType;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> ((common.Node) lookup(context).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
 		// top.name = q.name;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 		// top.unparse = q.unparse;
@@ -119,5 +121,10 @@ public final class PconcreteDefLHS extends silver.compiler.definition.core.NDefL
 				return (common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 			}
 		};
+	}
+
+	/** q.lookupValue */
+	static common.DecoratedNode lookup(final common.DecoratedNode context) {
+		return ((common.Node) context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
 	}
 }

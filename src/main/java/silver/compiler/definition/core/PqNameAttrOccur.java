@@ -112,6 +112,9 @@ public final class PqNameAttrOccur extends silver.compiler.definition.core.NQNam
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.attrDcl = at.lookupAttribute.dcl; top.found = at.lookupAttribute.found;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur] = (common.Lazy) context -> lookup(context).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur] = (common.Lazy) context -> lookup(context).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup);
 		// top.name = at.name;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -124,5 +127,10 @@ public final class PqNameAttrOccur extends silver.compiler.definition.core.NQNam
 				return context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 			}
 		};
+	}
+
+	/** at.lookupAttribute */
+	static common.DecoratedNode lookup(final common.DecoratedNode context) {
+		return ((common.Node) context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
 	}
 }

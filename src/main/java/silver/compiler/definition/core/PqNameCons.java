@@ -132,6 +132,8 @@ public final class PqNameCons extends silver.compiler.definition.core.NQName {
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.nameLoc = id.nameLoc;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName] = (common.Lazy) context -> context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name);
 		// top.name = id.name ++ ":" ++ q.name;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -230,9 +230,10 @@ public class CoreJobsTest {
 	static Node forwardsTo(Node e) { return new PforwardsTo(null, false, tok(TForwards_kwd.class, "forwards"), tok(TTo_kwd.class, "to"), e, tok(TSemi_t.class, ";")); }
 	static Node integer() { return new silver.compiler.definition.type.syntax.PintegerTypeExpr(); }
 	/** abstract production p top::Integer ::= a::Integer { ss } */
-	static Node prodDcl(Node... ss) {
-		Node rhs = new PproductionRHSCons(false, new PproductionRHSElem(false, name("a"), tok(TColonColon_t.class, "::"), integer()), new PproductionRHSNil(false));
-		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), tok(TCtxArrow_t.class, "=>"), new PproductionLHS(null, false, name("top"), tok(TColonColon_t.class, "::"), integer()), tok(TCCEQ_t.class, "::="), rhs);
+	static Node prodDcl(Node... ss) { return typedProdDcl(integer(), integer(), ss); }
+	static Node typedProdDcl(Node lhsType, Node rhsType, Node... ss) {
+		Node rhs = new PproductionRHSCons(false, new PproductionRHSElem(false, name("a"), tok(TColonColon_t.class, "::"), rhsType), new PproductionRHSNil(false));
+		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), tok(TCtxArrow_t.class, "=>"), new PproductionLHS(null, false, name("top"), tok(TColonColon_t.class, "::"), lhsType), tok(TCCEQ_t.class, "::="), rhs);
 		return new PproductionDcl(null, false, tok(TAbstract_kwd.class, "abstract"), tok(TProduction_kwd.class, "production"), name("p"), new PproductionImplementsNone(null, false), sig, body(ss));
 	}
 	/** aspect production g:p t ::= { ss } */
@@ -298,5 +299,30 @@ public class CoreJobsTest {
 		assertEquals("new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Float\"))", str(((Node) fn).synthesized(transTypeRep)));
 		assertEquals("Integer", str(new silver.compiler.definition.type.PterminalIdType(false).synthesized(transType)));
 		assertEquals("silver.core.NMaybe", str(new silver.compiler.definition.type.PnonterminalType(false, s("silver:core:Maybe"), ConsCell.nil, false, false).synthesized(transType)));
+	}
+
+	static Node tree() { return new silver.compiler.definition.type.syntax.PnominalTypeExpr(null, false, new PqNameTypeId(null, false, tok(TIdUpper_t.class, "Tree"))); }
+	static Node attrDef(String q, String attr, Node e) { return new PattributeDef(null, false, new PconcreteDefLHS(null, false, qn(q)), tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn(attr)), tok(TEqual_t.class, "="), e, tok(TSemi_t.class, ";")); }
+	/** Tree, a nonterminal g:Tree; size, a synthesized attribute g:size :: Integer occurring on it */
+	static Object treeEnv() {
+		Object tree = new PtypeDef(false, new PenvItem(false, s("Tree"), new PntDcl(s("g:Tree"), ConsCell.nil, false, false, s("g"), null)));
+		Object size = new PattrDef(false, new PenvItem(false, s("size"), new PsynDcl(s("g:size"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("g"), null)));
+		return new PoccursEnv(list(new silver.compiler.definition.env.PoccursDcl(s("g:Tree"), s("g:size"), s("g"))), new PnewScopeEnv(list(tree, size), new PemptyEnv()));
+	}
+
+	// abstract production p top::Tree ::= a::Tree { a.size = 1; top.size = 2; }: the equations' tables and indices
+	@Test public void attributeDefinitionTables() {
+		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), attrDef("a", "size", new PintConst(new TInt_t(s("1"), null))), attrDef("top", "size", new PintConst(new TInt_t(s("2"), null)))), treeEnv());
+		assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
+		DecoratedNode stmts = d.childDecorated(5).childDecorated(1);
+		final int translation = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_DefLHS;
+		final int index = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur;
+		DecoratedNode child = stmts.childDecorated(0).childDecorated(1), lhs = stmts.childDecorated(1);
+		assertEquals("g.Pp.childInheritedAttributes[g.Pp.i_a]", str(child.childDecorated(0).synthesized(translation)));
+		assertEquals("g.Pp.synthesizedAttributes", str(lhs.childDecorated(0).synthesized(translation)));
+		assertEquals("g.Init.g_size__ON__g_Tree", str(lhs.childDecorated(2).synthesized(index)));
+		assertTrue(lhs.childDecorated(2).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur) instanceof PsynDcl);
+		// the left-hand side, referred to, is the node decorated
+		assertEquals("context", str(decAGDcl(typedProdDcl(tree(), tree(), forwardsTo(ref("top"))), treeEnv()).childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
 	}
 }

@@ -59,6 +59,7 @@ public class Init {
 		// a global function is its factory: makeClassName(q.lookupValue.fullName) ++ ".factory";
 		// a child is context.childDecorated(<frame.className>.i_<name>) (of a nonterminal type), else ((<transType>)context.childAsIs(<frame.className>.i_<name>));
 		// a local is context.localDecorated(<attrOccursIndex>), else ((<transType>)context.localAsIs(<attrOccursIndex>));
+		// the left-hand side is context (the node decorated);
 		// a lambda's parameter is ((<transType>)common.Util.demand(lambda_<lambdaId>_args[<lambdaParamIndex>]));
 		// another global value is ((<transType>)<grammar>.Init.global_<name>.eval()).
 		// top.lazyTranslation = top.translation;
@@ -78,6 +79,9 @@ public class Init {
 				if (dcl instanceof silver.compiler.definition.env.PchildDcl) {
 					final String className = ((common.Node) context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr)).synthesized(silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext).toString();
 					return new common.StringCatter(decorated ? "context.childDecorated(" + className + ".i_" + fullName + ")" : "((" + transType + ")context.childAsIs(" + className + ".i_" + fullName + "))");
+				}
+				if (dcl instanceof silver.compiler.definition.env.PlhsDcl) {
+					return new common.StringCatter("context");
 				}
 				if (dcl instanceof silver.compiler.definition.env.PlocalDcl) {
 					final Object index = dcl.synthesized(silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_ValueDclInfo);
@@ -100,6 +104,32 @@ public class Init {
 		silver.compiler.definition.core.PintConst.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = translationOf;
 		// aspect production falseConst: top.lazyTranslation = top.translation;
 		silver.compiler.definition.core.PfalseConst.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = translationOf;
+		// aspect production qNameAttrOccur: top.attrOccursIndex = the index of the occurrence of top.attrDcl on top.attrFor:
+		// head(getOccursDcl(attrDcl.fullName, attrFor.typeName, top.env)).attrOccursIndex
+		silver.compiler.definition.core.PqNameAttrOccur.synthesizedAttributes[silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final Object fn = ((common.Node) context.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo);
+				final Object nt = ((common.Node) context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+				final common.ConsCell occurs = silver.compiler.definition.env.PgetOccursDcl.invoke(context.originCtx, fn, nt, context.contextInheritedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur));
+				return ((common.Node) occurs.head()).synthesized(silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_OccursDclInfo);
+			}
+		};
+		// aspect production concreteDefLHS(q): the Java table of q's equations, by q's declaration:
+		// a child: <className>.childInheritedAttributes[<className>.i_<name>]; the left-hand side: <className>.synthesizedAttributes;
+		// a local: <className>.localInheritedAttributes[<attrOccursIndex>]  (className = top.frame.className)
+		silver.compiler.definition.core.PconcreteDefLHS.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_DefLHS] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.Node dcl = ((common.Node) context.childDecorated(silver.compiler.definition.core.PconcreteDefLHS.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup);
+				final String className = ((common.Node) context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS)).synthesized(silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext).toString();
+				if (dcl instanceof silver.compiler.definition.env.PlocalDcl) {
+					return new common.StringCatter(className + ".localInheritedAttributes[" + dcl.synthesized(silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_env_ValueDclInfo) + "]");
+				}
+				if (dcl instanceof silver.compiler.definition.env.PchildDcl) {
+					return new common.StringCatter(className + ".childInheritedAttributes[" + className + ".i_" + dcl.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo) + "]");
+				}
+				return new common.StringCatter(className + ".synthesizedAttributes");
+			}
+		};
 		// aspect production productionContext: top.className = makeClassName(top.fullName);
 		silver.compiler.definition.core.PproductionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
