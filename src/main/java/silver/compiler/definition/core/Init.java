@@ -288,6 +288,8 @@ public class Init {
 		silver.compiler.definition.core.NDefLHS.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:core:frame";
 	}
 	private static void initProductionAttributeDefinitions() {
+		// a statement declares nothing unless it says so: top.defs = []; (the default of ProductionStmt)
+		NProductionStmt.defaultSynthesizedAttributes[silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> common.ConsCell.nil;
 		PextractNamedArg.initProductionAttributeDefinitions();
 		PapplicationExpr.initProductionAttributeDefinitions();
 		PbaseExpr.initProductionAttributeDefinitions();

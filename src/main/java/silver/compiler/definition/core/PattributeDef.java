@@ -163,8 +163,6 @@ public final class PattributeDef extends silver.compiler.definition.core.NProduc
 	static void initProductionAttributeDefinitions() {
 		// attr.attrFor = dl.typerep;
 		Init.childRow(childInheritedAttributes, i_c2, NQNameAttrOccur.num_inh_attrs)[silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = (common.Lazy) context -> context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS);
-		// top.defs = [];
-		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> common.ConsCell.nil;
 		// top.unparse = dl.unparse ++ "." ++ attr.unparse ++ " = " ++ e.unparse ++ ";";
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -143,7 +143,5 @@ public final class PforwardsTo extends silver.compiler.definition.core.NProducti
 	static void initProductionAttributeDefinitions() {
 		// top.unparse = "forwards to " ++ e.unparse ++ ";";
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> Init.cat("forwards to ", context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), ";");
-		// top.defs = [];
-		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> common.ConsCell.nil;
 	}
 }
