@@ -352,6 +352,19 @@ public class Init {
 		PproductionRHSCons.initProductionAttributeDefinitions();
 		PproductionRHSElem.initProductionAttributeDefinitions();
 		Pmodule.initProductionAttributeDefinitions();
+		PchildTransAttrDefLHS.initProductionAttributeDefinitions();
+		// transDefLHSDispatcher: a child's declaration builds childTransAttrDefLHS(q, attr); any other, errorTransAttrDefLHS(q, attr).
+		silver.compiler.definition.env.PchildDcl.synthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (common.Lazy) context -> PchildTransAttrDefLHS.dispatcher;
+		silver.compiler.definition.env.NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (common.Lazy) context -> new common.NodeFactory<NDefLHS>() {
+			@Override
+			public final NDefLHS invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
+				return new PerrorTransAttrDefLHS(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1]);
+			}
+			@Override
+			public final common.TypeRep getType() {
+				return new common.FunctionTypeRep(2, new String[] {});
+			}
+		};
 		PstringConst.initProductionAttributeDefinitions();
 		PexprsSingle.initProductionAttributeDefinitions();
 		PapplicationEmpty.initProductionAttributeDefinitions();

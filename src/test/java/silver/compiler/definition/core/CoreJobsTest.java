@@ -325,4 +325,15 @@ public class CoreJobsTest {
 		// the left-hand side, referred to, is the node decorated
 		assertEquals("context", str(decAGDcl(typedProdDcl(tree(), tree(), forwardsTo(ref("top"))), treeEnv()).childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
 	}
+
+	// abstract production p top::Tree ::= a::Tree { a.nosuch.size = 1; }: the left-hand side a.nosuch names no attribute
+	@Test public void translationAttributeOfChildNotFound() {
+		Node dl = new PtransAttrDefLHS(null, false, qn("a"), new PqNameAttrOccur(null, false, qn("nosuch")));
+		Node stmt = new PattributeDef(null, false, dl, tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn("size")), tok(TEqual_t.class, "="), new PintConst(new TInt_t(s("1"), null)), tok(TSemi_t.class, ";"));
+		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), stmt), treeEnv());
+		DecoratedNode lhs = d.childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(0);
+		assertEquals("a.nosuch", str(lhs.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)));
+		assertTrue(lhs.forward().getNode() instanceof PerrorTransAttrDefLHS);
+		assertEquals("Undeclared attribute 'nosuch'.", ((silver.langutil.Perr) ((Node) lhs.childDecorated(1).childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(lhs, null).<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup).head()).getChild_msg().toString());
+	}
 }
