@@ -182,6 +182,18 @@ public final class Pmodule extends silver.compiler.definition.core.NModule {
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.errors := an error for each needed grammar that is not among the compiled grammars;
+		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Module] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				common.ConsCell errors = common.ConsCell.nil;
+				for (common.ConsCell need = (common.ConsCell) context.childAsIs(i_c0); !need.nil(); need = need.tail()) {
+					if (((common.ConsCell) silver.compiler.definition.env.PsearchEnvTree.invoke(context.originCtx, need.head(), context.childAsIs(i_c2))).nil()) {
+						errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, Init.cat("Grammar '", need.head(), "' cannot be found.")), common.ConsCell.nil));
+					}
+				}
+				return errors;
+			}
+		};
 		// top.defs: the defs of each needed grammar not yet seen (its RootSpecs in compiledGrammars), kept by only and hiding,
 		// then renamed by withs.
 		synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_Module] = new common.Lazy() {

@@ -13,7 +13,7 @@ public final class PfilterDefs {
 		final java.util.ArrayList<Object> kept = new java.util.ArrayList<Object>();
 		for (common.ConsCell d = (common.ConsCell) common.Util.demand(c_2); !d.nil(); d = d.tail()) {
 			boolean inOnly = only.nil(), inHiding = false;
-			for (final int list : new int[] {Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, Init.silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}) {
+			for (final int list : new int[] {Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, Init.silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, Init.silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def}) {
 				for (common.ConsCell items = Init.defItems(new common.ConsCell(d.head(), common.ConsCell.nil), list); !items.nil(); items = items.tail()) {
 					final String name = ((common.Node) items.head()).decorate(Init.context, (common.Lazy[]) null).synthesized(Init.silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem).toString();
 					final String shortName = name.substring(name.lastIndexOf(':') + 1);

@@ -13,7 +13,7 @@ public final class PrenameDefs {
 		final java.util.ArrayList<Object> result = new java.util.ArrayList<Object>();
 		for (common.ConsCell d = (common.ConsCell) common.Util.demand(c_1); !d.nil(); d = d.tail()) {
 			result.add(d.head());
-			for (final int list : new int[] {Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, Init.silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}) {
+			for (final int list : new int[] {Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, Init.silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, Init.silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def}) {
 				for (common.ConsCell items = Init.defItems(new common.ConsCell(d.head(), common.ConsCell.nil), list); !items.nil(); items = items.tail()) {
 					final common.DecoratedNode item = ((common.Node) items.head()).decorate(Init.context, (common.Lazy[]) null);
 					final String name = item.synthesized(Init.silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem).toString();
@@ -22,7 +22,7 @@ public final class PrenameDefs {
 						if (common.Util.demand(with.getAnno_silver_core_fst()).toString().equals(name.substring(name.lastIndexOf(':') + 1))) {
 							final Object dcl = ((silver.core.NPair) item.<common.ConsCell>synthesized(Init.silver_compiler_definition_env_envContribs__ON__silver_compiler_definition_env_EnvItem).head()).getAnno_silver_core_snd();
 							final PenvItem renamed = new PenvItem(false, with.getAnno_silver_core_snd(), dcl);
-							result.add(list == Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def ? new PattrDef(false, renamed) : new PtypeDef(false, renamed));
+							result.add(list == Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def ? new PattrDef(false, renamed) : list == Init.silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def ? new PtypeDef(false, renamed) : new PvalueDef(false, renamed));
 						}
 					}
 				}
