@@ -67,6 +67,7 @@ public class Init {
 		propagate(PconcreteDefLHS.childInheritedAttributes, PconcreteDefLHS.i_c0, qName, NDefLHS.occurs_inh);
 		propagate(PapplicationEmpty.childInheritedAttributes, PapplicationEmpty.i_c0, expr, expr);
 		propagate(PapplicationExpr.childInheritedAttributes, PapplicationExpr.i_c0, expr, expr);
+		propagate(PannoApplicationExpr.childInheritedAttributes, PannoApplicationExpr.i_c0, expr, expr);
 		propagate(PbaseExpr.childInheritedAttributes, PbaseExpr.i_c0, qName, expr);
 		propagate(PqNameAttrOccur.childInheritedAttributes, 0, qName, NQNameAttrOccur.occurs_inh);
 	}
@@ -286,6 +287,8 @@ public class Init {
 		silver.compiler.definition.core.NExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:unparse";
 		silver.compiler.definition.core.NDefLHS.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:type:typerep";
 		silver.compiler.definition.core.NDefLHS.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS] = "silver:compiler:definition:core:frame";
+		silver.compiler.definition.core.NAnnoAppExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs] = "silver:langutil:unparse";
+		silver.compiler.definition.core.NAnnoExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr] = "silver:langutil:unparse";
 	}
 	private static void initProductionAttributeDefinitions() {
 		// a statement declares nothing unless it says so: top.defs = []; (the default of ProductionStmt)
@@ -352,6 +355,11 @@ public class Init {
 		PproductionRHSCons.initProductionAttributeDefinitions();
 		PproductionRHSElem.initProductionAttributeDefinitions();
 		Pmodule.initProductionAttributeDefinitions();
+		PemptyAppExprs.initProductionAttributeDefinitions();
+		PannoExpr.initProductionAttributeDefinitions();
+		PoneAnnoAppExprs.initProductionAttributeDefinitions();
+		PsnocAnnoAppExprs.initProductionAttributeDefinitions();
+		PannoApplicationExpr.initProductionAttributeDefinitions();
 		PchildTransAttrDefLHS.initProductionAttributeDefinitions();
 		// transDefLHSDispatcher: a child's declaration builds childTransAttrDefLHS(q, attr); any other, errorTransAttrDefLHS(q, attr).
 		silver.compiler.definition.env.PchildDcl.synthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (common.Lazy) context -> PchildTransAttrDefLHS.dispatcher;
@@ -575,6 +583,10 @@ public class Init {
 	public static int count_syn__ON__ProductionLHS = 0;
 	public static int count_syn__ON__ProductionRHS = 0;
 	public static int count_inh__ON__ProductionRHSElem = 0;
+	public static int count_inh__ON__AnnoAppExprs = 0;
+	public static int count_syn__ON__AnnoAppExprs = 0;
+	public static int count_inh__ON__AnnoExpr = 0;
+	public static int count_syn__ON__AnnoExpr = 0;
 	public static int count_syn__ON__ProductionRHSElem = 0;
 	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionLHS++;
 	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
@@ -621,4 +633,6 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_syn__ON__Exprs++;
 	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS = silver.compiler.definition.core.Init.count_syn__ON__DefLHS++;
 	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS = silver.compiler.definition.core.Init.count_inh__ON__DefLHS++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs = silver.compiler.definition.core.Init.count_syn__ON__AnnoAppExprs++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoExpr = silver.compiler.definition.core.Init.count_syn__ON__AnnoExpr++;
 }

@@ -367,4 +367,30 @@ public class CoreJobsTest {
 			assertEquals(errors[i], messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_ModuleExpr)));
 		}
 	}
+
+	/** e decorated in env, with empty substitutions */
+	static DecoratedNode decExpr(Object e, Object env) {
+		Lazy[] inh = new Lazy[NExpr.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> silver.compiler.definition.type.PemptySubst.invoke(null);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> silver.compiler.definition.type.PemptySubst.invoke(null);
+		return ((Node) e).decorate(TopNode.singleton, inh);
+	}
+	static Object global(String n, Object type) { return new PvalueDef(false, new PenvItem(false, s(n), new PglobalValueDcl(false, s(n), ConsCell.nil, type))); }
+
+	// mkLoc(l, r, location=x) with mkLoc :: (Integer ::= Integer Integer; location::String)
+	@Test public void namedArgumentApplication() {
+		Object integer = new silver.compiler.definition.type.PintType(false), string = new silver.compiler.definition.type.PstringType(false);
+		Object mkLocType = new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false,
+			new silver.compiler.definition.type.PfunctionType(false, 2, list(s("location"))), integer), integer), string), integer);
+		Object env = new PnewScopeEnv(list(global("mkLoc", mkLocType), global("l", integer), global("r", integer), global("loc", string)), new PemptyEnv());
+		String[][] cases = { {"location", "loc", "", "Integer"}, {"location", "l", "Argument 'location' of function 'mkLoc' expected String but argument is of type Integer\n", "Integer"}, {"where", "loc", "Function 'mkLoc' has no named parameter 'where'\n", "<err>"} };
+		for (String[] c : cases) {
+			Object app = PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, ref("mkLoc"), list(ref("l"), ref("r")), list(new Ppair(false, s(c[0]), ref(c[1]))));
+			DecoratedNode d = decExpr(app, env);
+			assertEquals("mkLoc(l, r, " + c[0] + "=" + c[1] + ")", str(d.synthesized(UNPARSE_EXPR)));
+			assertEquals(c[2], messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+			assertEquals(c[3], str(silver.compiler.definition.type.PprettyType.invoke(null, d.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		}
+	}
 }

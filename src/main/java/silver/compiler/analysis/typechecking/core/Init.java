@@ -325,6 +325,25 @@ public class Init {
 					? "Function '" + fname + "' expected " + inputs + " arguments, but 0 were provided." : "'" + fname + "' is not a function, it is of type " + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, t))), common.ConsCell.nil));
 			}
 		};
+		// aspect production annoApplicationExpr(e '(' es ',' anns ')'): e applied to the positional arguments es and the named ones anns.
+		// top.typerep = the output of e's function type; top.upSubst = the upSubst of the last argument check;
+		// top.errors := e.errors ++ the arguments' errors ++ the arity error, an unknown name, or the arguments' type errors;
+		exprChild(silver.compiler.definition.core.PannoApplicationExpr.childInheritedAttributes, silver.compiler.definition.core.PannoApplicationExpr.i_c0);
+		silver.compiler.definition.core.PannoApplicationExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new AnnoApplication(context).output;
+			}
+		};
+		silver.compiler.definition.core.PannoApplicationExpr.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new AnnoApplication(context).upSubst;
+			}
+		};
+		silver.compiler.definition.core.PannoApplicationExpr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new AnnoApplication(context).errors;
+			}
+		};
 	}
 
 	/** body.downSubst = emptySubst(); body.finalSubst = body.upSubst; of the body, child n of a declaration. */
@@ -401,6 +420,104 @@ public class Init {
 					+ between + check.synthesized(silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil));
 			}
 			upSubst = check.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+		}
+	}
+
+	/**
+	 * The typing of annoApplicationExpr(e, '(', es, ',', anns, ')'): the positional arguments of es, then the named ones of anns,
+	 * decorated in turn, each continuing from the previous substitution; then each checked against its input type of e's
+	 * function type (a named one against the input of its name).
+	 */
+	private static final class AnnoApplication {
+		Object output = new silver.compiler.definition.type.PerrorType(false);
+		Object upSubst;
+		common.ConsCell errors;
+
+		AnnoApplication(final common.DecoratedNode context) {
+			final common.DecoratedNode f = context.childDecorated(silver.compiler.definition.core.PannoApplicationExpr.i_c0);
+			final java.util.LinkedList<common.DecoratedNode> args = new java.util.LinkedList<common.DecoratedNode>(), named = new java.util.LinkedList<common.DecoratedNode>();
+			final java.util.LinkedList<String> names = new java.util.LinkedList<String>();
+			common.DecoratedNode es = context.childDecorated(silver.compiler.definition.core.PannoApplicationExpr.i_c2);
+			for (; es.getNode() instanceof silver.compiler.definition.core.PsnocAppExprs; es = es.childDecorated(silver.compiler.definition.core.PsnocAppExprs.i_c0)) {
+				args.addFirst(es.childDecorated(silver.compiler.definition.core.PsnocAppExprs.i_c2).childDecorated(silver.compiler.definition.core.PpresentAppExpr.i_c0));
+			}
+			if (es.getNode() instanceof silver.compiler.definition.core.PoneAppExprs) {
+				args.addFirst(es.childDecorated(silver.compiler.definition.core.PoneAppExprs.i_c0).childDecorated(silver.compiler.definition.core.PpresentAppExpr.i_c0));
+			}
+			common.DecoratedNode anns = context.childDecorated(silver.compiler.definition.core.PannoApplicationExpr.i_c4);
+			for (;; anns = anns.childDecorated(silver.compiler.definition.core.PsnocAnnoAppExprs.i_c0)) {
+				final common.DecoratedNode a = anns.getNode() instanceof silver.compiler.definition.core.PsnocAnnoAppExprs ? anns.childDecorated(silver.compiler.definition.core.PsnocAnnoAppExprs.i_c2) : anns.childDecorated(silver.compiler.definition.core.PoneAnnoAppExprs.i_c0);
+				named.addFirst(a.childDecorated(silver.compiler.definition.core.PannoExpr.i_c2).childDecorated(silver.compiler.definition.core.PpresentAppExpr.i_c0));
+				names.addFirst(a.childDecorated(silver.compiler.definition.core.PannoExpr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName).toString());
+				if (!(anns.getNode() instanceof silver.compiler.definition.core.PsnocAnnoAppExprs)) break;
+			}
+			errors = f.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
+			final java.util.List<common.DecoratedNode> all = new java.util.ArrayList<common.DecoratedNode>(args);
+			all.addAll(named);
+			common.DecoratedNode previous = f;
+			for (final common.DecoratedNode arg : all) {
+				final common.DecoratedNode before = previous;
+				final common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
+				inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
+				inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> before.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+				inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+				arg.decorateSite(context, inh);
+				errors = common.AppendCell.append(errors, (common.ConsCell) arg.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
+				previous = arg;
+			}
+			Object subst = previous.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			upSubst = subst;
+			Object head = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, f.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), subst);
+			final java.util.LinkedList<Object> types = new java.util.LinkedList<Object>();
+			while (head instanceof silver.compiler.definition.type.PappType) {
+				types.addFirst(((silver.compiler.definition.type.PappType) head).getChild_a());
+				head = ((silver.compiler.definition.type.PappType) head).getChild_c();
+			}
+			if (head instanceof silver.compiler.definition.type.PerrorType) {
+				return;
+			}
+			final String fname = f.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr).toString();
+			final java.util.List<String> params = new java.util.ArrayList<String>();
+			if (head instanceof silver.compiler.definition.type.PfunctionType) {
+				for (common.ConsCell l = (common.ConsCell) ((silver.compiler.definition.type.PfunctionType) head).getChild_c1(); !l.nil(); l = l.tail()) {
+					params.add(String.valueOf((Object) common.Util.demand(l.head())));
+				}
+			}
+			final int arity = head instanceof silver.compiler.definition.type.PfunctionType ? (Integer) ((silver.compiler.definition.type.PfunctionType) head).getChild_c0() : -1;
+			String problem = null;
+			if (!(head instanceof silver.compiler.definition.type.PfunctionType) || types.size() != arity + 1 + params.size()) {
+				problem = "'" + fname + "' is not a function, it is of type " + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, f.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), subst));
+			} else if (arity != args.size()) {
+				problem = "Function '" + fname + "' expected " + arity + " arguments, but " + args.size() + " were provided.";
+			} else {
+				for (final String n : names) {
+					if (!params.contains(n)) {
+						problem = "Function '" + fname + "' has no named parameter '" + n + "'";
+						break;
+					}
+				}
+			}
+			if (problem != null) {
+				errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context, new common.StringCatter(problem)), common.ConsCell.nil));
+				return;
+			}
+			// check(input i, argument i.typerep) in turn; a named argument against the input of its name.
+			for (int i = 0; i < all.size(); i++) {
+				final Object down = subst;
+				final common.Lazy[] inh = new common.Lazy[NTypeCheck.num_inh_attrs];
+				inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> down;
+				inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
+				final Object expected = types.get(i < arity ? i : arity + params.indexOf(names.get(i - arity)));
+				final common.DecoratedNode check = new Pcheck(false, expected, all.get(i).contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).decorate(context, inh);
+				if ((Boolean) check.synthesized(silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
+					errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, all.get(i),
+						new common.StringCatter("Argument " + (i < arity ? String.valueOf(i + 1) : "'" + names.get(i - arity) + "'") + " of function '" + fname + "' expected " + check.synthesized(silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
+							+ " but argument is of type " + check.synthesized(silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil));
+				}
+				subst = check.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+			}
+			upSubst = subst;
+			output = types.getLast();
 		}
 	}
 

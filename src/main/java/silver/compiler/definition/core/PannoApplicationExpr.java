@@ -1,0 +1,171 @@
+package silver.compiler.definition.core;
+
+
+/**
+ * Production silver:compiler:definition:core:annoApplicationExpr (top::Expr ::= e::Expr '(' es::AppExprs ',' anns::AnnoAppExprs ')'): an application with named arguments.
+ */
+
+public final class PannoApplicationExpr extends silver.compiler.definition.core.NExpr {
+	public static final int i_c0 = 0;
+	public static final int i_c1 = 1;
+	public static final int i_c2 = 2;
+	public static final int i_c3 = 3;
+	public static final int i_c4 = 4;
+	public static final int i_c5 = 5;
+	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[6][];
+	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
+
+	public PannoApplicationExpr(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3, final Object c_c4, final Object c_c5) {
+		super(origin, isUniqueInvocation);
+		this.child_c0 = c_c0;
+		this.child_c1 = c_c1;
+		this.child_c2 = c_c2;
+		this.child_c3 = c_c3;
+		this.child_c4 = c_c4;
+		this.child_c5 = c_c5;
+	}
+	public PannoApplicationExpr(final silver.core.NOriginInfo origin, final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3, final Object c_c4, final Object c_c5) {
+		this(origin, false, c_c0, c_c1, c_c2, c_c3, c_c4, c_c5);
+	}
+	public PannoApplicationExpr(final boolean isUniqueInvocation, final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3, final Object c_c4, final Object c_c5) {
+		this(null, isUniqueInvocation, c_c0, c_c1, c_c2, c_c3, c_c4, c_c5);
+	}
+	public PannoApplicationExpr(final Object c_c0, final Object c_c1, final Object c_c2, final Object c_c3, final Object c_c4, final Object c_c5) {
+		this(null, false, c_c0, c_c1, c_c2, c_c3, c_c4, c_c5);
+	}
+
+	private Object child_c0;
+	public final Object getChild_c0() {
+		final Object result = (Object) common.Util.demand(child_c0);
+		child_c0 = result;
+		return result;
+	}
+	private Object child_c1;
+	public final Object getChild_c1() {
+		final Object result = (Object) common.Util.demand(child_c1);
+		child_c1 = result;
+		return result;
+	}
+	private Object child_c2;
+	public final Object getChild_c2() {
+		final Object result = (Object) common.Util.demand(child_c2);
+		child_c2 = result;
+		return result;
+	}
+	private Object child_c3;
+	public final Object getChild_c3() {
+		final Object result = (Object) common.Util.demand(child_c3);
+		child_c3 = result;
+		return result;
+	}
+	private Object child_c4;
+	public final Object getChild_c4() {
+		final Object result = (Object) common.Util.demand(child_c4);
+		child_c4 = result;
+		return result;
+	}
+	private Object child_c5;
+	public final Object getChild_c5() {
+		final Object result = (Object) common.Util.demand(child_c5);
+		child_c5 = result;
+		return result;
+	}
+
+	@Override
+	public boolean isChildDecorable(final int n) {
+		return getChild(n) instanceof common.Node;
+	}
+	@Override
+	public Object getChild(final int n) {
+		switch (n) {
+			case 0: return getChild_c0();
+			case 1: return getChild_c1();
+			case 2: return getChild_c2();
+			case 3: return getChild_c3();
+			case 4: return getChild_c4();
+			case 5: return getChild_c5();
+			default: return null;
+		}
+	}
+	@Override
+	public Object getChildLazy(final int n) {
+		switch (n) {
+			case 0: return child_c0;
+			case 1: return child_c1;
+			case 2: return child_c2;
+			case 3: return child_c3;
+			case 4: return child_c4;
+			case 5: return child_c5;
+			default: return null;
+		}
+	}
+	@Override
+	public common.Lazy getChildDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfChildren() {
+		return 6;
+	}
+	@Override
+	public common.Lazy getSynthesized(final int n) {
+		return synthesizedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getChildInheritedAttributes(final int n) {
+		return childInheritedAttributes[n];
+	}
+	@Override
+	public common.Lazy[] getLocalInheritedAttributes(final int n) {
+		return null;
+	}
+	@Override
+	public boolean isLocalDecorable(final int n) {
+		return false;
+	}
+	@Override
+	public common.Lazy getLocal(final int n) {
+		return null;
+	}
+	@Override
+	public common.Lazy getLocalDecSite(final int n) {
+		return null;
+	}
+	@Override
+	public int getNumberOfLocalAttrs() {
+		return 0;
+	}
+	@Override
+	public String getNameOfLocalAttr(final int n) {
+		return null;
+	}
+	@Override
+	public String getName() {
+		return "silver:compiler:definition:core:annoApplicationExpr";
+	}
+	@Override
+	public common.TypeRep getType() {
+		return new common.BaseTypeRep("silver:compiler:definition:core:Expr");
+	}
+	@Override
+	public common.Lazy[] getForwardInheritedAttributes() {
+		return forwardInheritedAttributes;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr duplicate(final common.Node redex, final common.ConsCell notes) {
+		return this;
+	}
+	@Override
+	public silver.compiler.definition.core.NExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
+		return this;
+	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.unparse = e.unparse ++ "(" ++ es.unparse ++ (if es.unparse == "" then "" else ", ") ++ anns.unparse ++ ")";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = (common.Lazy) context -> {
+			final String es = context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs).toString();
+			return Init.cat(context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), "(", es, es.isEmpty() ? "" : ", ", context.childDecorated(i_c4).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AnnoAppExprs), ")");
+		};
+	}
+}
