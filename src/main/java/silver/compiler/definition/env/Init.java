@@ -378,6 +378,15 @@ public class Init {
 				}
 			};
 		}
+		// newScopeEnv(d, e): a scope of Defs declares no occurrences nor productions of a nonterminal:
+		// top.occursTree = e.occursTree; top.prodOccursTree = e.prodOccursTree; top.prodsForNtTree = e.prodsForNtTree;
+		for (final int tree : new int[] {silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env}) {
+			PnewScopeEnv.synthesizedAttributes[tree] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(tree);
+				}
+			};
+		}
 		// nilContext: top.flatRenamed = nilContext();
 		PnilContext.synthesizedAttributes[silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_env_Contexts] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -61,6 +61,14 @@ public class EnvTypeFlowTest {
 		assertEquals(list(d1, d2).toString(), occurs(e, "g:Nt").toString());
 	}
 
+	@Test public void newScopeEnvKeepsOccursTrees() {
+		PoccursDcl inner = new PoccursDcl(s("g:Nt"), s("g:a"), s("g")), outer = new PoccursDcl(s("g:Nt"), s("g:b"), s("g"));
+		NEnv e = new PappendEnv(new PoccursEnv(list(outer), new PnewScopeEnv(ConsCell.nil, new PoccursEnv(list(inner), new PemptyEnv()))), new PnewScopeEnv(ConsCell.nil, new PemptyEnv()));
+		assertEquals(list(outer, inner).toString(), occurs(e, "g:Nt").toString());
+		assertEquals("[]", env(e, "prodsForNtTree", "Env").toString());
+		assertEquals("[]", PsearchEnvTree.invoke(null, "g:Nt", env(e, "prodOccursTree", "Env")).toString());
+	}
+
 	// Named signatures
 	@Test public void namedSignatureElements() {
 		PintType i = new PintType();
