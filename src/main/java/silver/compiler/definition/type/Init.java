@@ -94,12 +94,6 @@ public class Init {
 				return ((common.Node) context.childAsIs(PappType.i_c)).synthesized(silver_compiler_definition_type_baseType__ON__silver_compiler_definition_type_Type);
 			}
 		};
-		// polyType(bound, ty): top.boundVars = bound;
-		PpolyType.synthesizedAttributes[silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.childAsIs(PpolyType.i_c0);
-			}
-		};
 		// Types without variables substitute to themselves: top.flatRenamed = top;
 		final common.Lazy itself = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -164,19 +158,33 @@ public class Init {
 				return result;
 			}
 		};
-		// polyType(bound, ty): top.monoType = ty; top.typerep = ty with each bound variable renamed to a fresh one.
+		// polyType(bound, ty): top.monoType = ty; top.boundVars = a fresh variable for each of bound (one set per decoration);
+		// top.typerep = ty with each of bound renamed to its fresh variable in top.boundVars.
 		PpolyType.synthesizedAttributes[silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childAsIs(PpolyType.i_c1);
 			}
 		};
+		PpolyType.synthesizedAttributes[silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final java.util.ArrayList<Object> fresh = new java.util.ArrayList<Object>();
+				for (common.ConsCell l = (common.ConsCell) context.childAsIs(PpolyType.i_c0); !l.nil(); l = l.tail()) {
+					fresh.add(PfreshTyVar.invoke(context.originCtx));
+				}
+				common.ConsCell result = common.ConsCell.nil;
+				for (int i = fresh.size() - 1; i >= 0; i--) {
+					result = new common.ConsCell(fresh.get(i), result);
+				}
+				return result;
+			}
+		};
 		PpolyType.synthesizedAttributes[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				common.ConsCell fresh = common.ConsCell.nil;
-				for (common.ConsCell l = (common.ConsCell) context.childAsIs(PpolyType.i_c0); !l.nil(); l = l.tail()) {
-					fresh = new common.ConsCell(new PvarType(false, PfreshTyVar.invoke(context.originCtx)), fresh);
+				for (common.ConsCell l = (common.ConsCell) context.synthesized(silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType); !l.nil(); l = l.tail()) {
+					fresh = new common.ConsCell(new PvarType(false, l.head()), fresh);
 				}
-				return PperformSubstitution.invoke(context.originCtx, context.childAsIsLazy(PpolyType.i_c1), PzipVarsAndTypesIntoSubstitution.invoke(context.originCtx, context.childAsIsLazy(PpolyType.i_c0), fresh));
+				return PperformSubstitution.invoke(context.originCtx, context.childAsIsLazy(PpolyType.i_c1), PzipVarsAndTypesIntoSubstitution.invoke(context.originCtx, context.childAsIsLazy(PpolyType.i_c0), reverse(fresh)));
 			}
 		};
 	}
@@ -221,4 +229,11 @@ public class Init {
 		}
 	});
 	static final common.DecoratedNode context = common.TopNode.singleton;
+	static common.ConsCell reverse(common.ConsCell l) {
+		common.ConsCell result = common.ConsCell.nil;
+		for (; !l.nil(); l = l.tail()) {
+			result = new common.ConsCell(l.head(), result);
+		}
+		return result;
+	}
 }

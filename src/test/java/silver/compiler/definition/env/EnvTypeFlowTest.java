@@ -101,7 +101,12 @@ public class EnvTypeFlowTest {
 		assertSame(a, ((PvarType) t.getChild_c1()).getChild_tv());
 		PglobalSignature f = env(g, "freshenNamedSignature", "NamedSignature");
 		assertEquals("shapes:same", env(f, "fullName", "NamedSignature").toString());
-		assertSame(a, ((PskolemType) syn(f, Init.class, "$type_typerep", "$env_NamedSignature")).getChild_tv());
+		assertEquals("a", PprettyType.invoke(null, (PskolemType) syn(f, Init.class, "$type_typerep", "$env_NamedSignature")).toString());
+		// the scheme's type and bound variables agree, and are fresh for each decoration
+		common.DecoratedNode d = t.decorate(common.TopNode.singleton, (common.Lazy[]) null);
+		NTyVar b = (NTyVar) ((ConsCell) d.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType)).head();
+		assertSame(b, ((PvarType) d.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)).getChild_tv());
+		assertNotSame(a, b);
 		assertTrue(((ConsCell) syn(f, Init.class, "$type_freeVariables", "$env_NamedSignature")).nil());
 	}
 
