@@ -182,10 +182,10 @@ public class EnvTypeFlowTest {
 
 	@Test public void sharedRefInvalid() {
 		try {
-			sharedRef(new PlhsVertexType_real());
+			sharedRef(new PtransAttrVertexType(s("g:t"), new PlhsVertexType_real()));
 			fail();
 		} catch (RuntimeException e) {
-			assertTrue(chain(e).contains("Sharing for invalid sort of tree lhs"));
+			assertTrue(chain(e), chain(e).contains("Sharing for invalid sort of tree lhs.g:t"));
 		}
 	}
 

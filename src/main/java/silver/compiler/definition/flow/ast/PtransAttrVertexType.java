@@ -103,6 +103,12 @@ public final class PtransAttrVertexType extends silver.compiler.definition.flow.
 		return new common.BaseTypeRep("silver:compiler:definition:flow:ast:VertexType");
 	}
 	static void initProductionAttributeDefinitions() {
+		// top.vertexName = v.vertexName ++ "." ++ transAttr;
+		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(((common.Node) context.childAsIs(i_v)).synthesized(Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType) + "." + context.childAsIs(i_transAttr));
+			}
+		};
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
