@@ -149,6 +149,19 @@ public class EnvTypeFlowTest {
 		assertEquals("false/true true/false ", r);
 	}
 
+	@Test public void remoteProdInhEqOnLocalAndForward() {
+		NFlowDefs defs = new PconsFlow(new PlocalInhEq(s("g:p"), s("g:tmp"), s("g:a"), ConsCell.nil), new PconsFlow(new PfwdInhEq(s("g:p"), s("g:b"), ConsCell.nil),
+			new PconsFlow(new PrefDecSiteEq(s("g:q"), new PrhsVertexType(s("c")), s("g:p"), new PlocalVertexType(s("g:tmp"))), new PconsFlow(new PsynEq(s("g:p"), s("g:s"), ConsCell.nil, true), new PnilFlow()))));
+		Object fe = fenv(ConsCell.nil, defs);
+		String r = "";
+		for (Object[] q : new Object[][] {{"g:p", new PlocalVertexType(s("g:tmp")), "g:a"}, {"g:p", new PlocalVertexType(s("g:tmp")), "g:b"}, {"g:p", new PforwardVertexType_real(), "g:b"}, {"g:p", new PforwardVertexType_real(), "g:a"}, {"g:q", new PrhsVertexType(s("c")), "g:a"}, {"g:q", new PrhsVertexType(s("d")), "g:a"}})
+			r += PremoteProdHasInhEq.invoke(null, s((String) q[0]), q[1], s((String) q[2]), fe, new PemptyEnv()) + " ";
+		assertEquals("true false true false true false ", r);
+		Class<?> fi = silver.compiler.definition.flow.env.Init.class;
+		assertEquals(3, ((ConsCell) PsearchEnvTree.invoke(null, "g:p", syn(fe, fi, "$flow_env_prodGraphTree", "$flow_env_FlowEnv"))).length());
+		assertEquals(1, ((ConsCell) PsearchEnvTree.invoke(null, "g:p:g:s", syn(fe, fi, "$flow_env_synTree", "$flow_env_FlowEnv"))).length());
+	}
+
 	// Origins
 	@Test public void originsContextSource() {
 		Class<?> oi = silver.compiler.definition.origins.Init.class;

@@ -2,12 +2,16 @@ package silver.compiler.definition.flow.ast;
 
 
 /**
- * Production silver:compiler:definition:flow:ast:fwdEq, written from its callers.
+ * Production silver:compiler:definition:flow:ast:fwdEq (top::FlowDef ::= prod::String deps::[FlowVertex] mayAffectFlowType::Boolean), written from its callers.
  */
 
 public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+	public static final int i_prod = 0;
+	public static final int i_deps = 1;
+	public static final int i_mayAffectFlowType = 2;
+
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 	public static final int num_local_attrs = Init.count_local__ON__silver_compiler_definition_flow_ast_fwdEq;
 	public static final String[] occurs_local = new String[num_local_attrs];
@@ -15,11 +19,32 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	public static final common.Lazy[][] localInheritedAttributes = new common.Lazy[num_local_attrs][];
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 
-	public PfwdEq(final boolean isUniqueInvocation) {
+	public PfwdEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_deps, final Object c_mayAffectFlowType) {
 		super();
+		this.child_prod = c_prod;
+		this.child_deps = c_deps;
+		this.child_mayAffectFlowType = c_mayAffectFlowType;
 	}
-	public PfwdEq() {
-		this(false);
+	public PfwdEq(final Object c_prod, final Object c_deps, final Object c_mayAffectFlowType) {
+		this(false, c_prod, c_deps, c_mayAffectFlowType);
+	}
+	private Object child_prod;
+	public final Object getChild_prod() {
+		final Object result = common.Util.demand(child_prod);
+		child_prod = result;
+		return result;
+	}
+	private Object child_deps;
+	public final Object getChild_deps() {
+		final Object result = common.Util.demand(child_deps);
+		child_deps = result;
+		return result;
+	}
+	private Object child_mayAffectFlowType;
+	public final Object getChild_mayAffectFlowType() {
+		final Object result = common.Util.demand(child_mayAffectFlowType);
+		child_mayAffectFlowType = result;
+		return result;
 	}
 
 
@@ -30,14 +55,18 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_prod();
+			case 1: return getChild_deps();
+			case 2: return getChild_mayAffectFlowType();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_prod;
+			case 1: return child_deps;
+			case 2: return child_mayAffectFlowType;
 			default: return null;
 		}
 	}
@@ -47,7 +76,7 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -90,6 +119,20 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 		return new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef");
 	}
 	static void initProductionAttributeDefinitions() {
+		// fwdTreeContribs := [(prod, top)]
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_fwdTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) { synthesizedAttributes[Init.silver_compiler_definition_flow_ast_fwdTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAfwdTreeContribs(Init.silver_compiler_definition_flow_ast_fwdTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef); }
+		((common.CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_fwdTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.core.Ppair(false, context.childAsIsLazy(i_prod), context.undecorate()), common.ConsCell.nil);
+			}
+		});
+		// prodGraphContribs := [(prod, top)]
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) { synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAprodGraphContribs(Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef); }
+		((common.CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.core.Ppair(false, context.childAsIsLazy(i_prod), context.undecorate()), common.ConsCell.nil);
+			}
+		});
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
@@ -104,7 +147,7 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 		}
 		@Override
 		public PfwdEq constructDirect(final Object[] children, final Object[] annotations) {
-			return new PfwdEq();
+			return new PfwdEq(children[0], children[1], children[2]);
 		}
 		@Override
 		public String getName() {
@@ -120,7 +163,7 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 		}
 		@Override
 		public int getChildCount() {
-			return 0;
+			return 3;
 		}
 		@Override
 		public int getAnnoCount() {
@@ -128,7 +171,7 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 		}
 		@Override
 		public String[] getChildNames() {
-			return new String[] {};
+			return new String[] {"prod", "deps", "mayAffectFlowType"};
 		}
 		@Override
 		public String[] getChildTypes() {

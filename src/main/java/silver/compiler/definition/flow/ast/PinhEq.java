@@ -134,6 +134,13 @@ public final class PinhEq extends silver.compiler.definition.flow.ast.NFlowDef {
 				return new common.ConsCell(new silver.core.Ppair(false, Pcrossnames.invoke(context.originCtx, context.childAsIsLazy(i_prod), Pcrossnames.invoke(context.originCtx, context.childAsIsLazy(i_sigName), context.childAsIsLazy(i_attr))), context.undecorate()), common.ConsCell.nil);
 			}
 		});
+		// prodGraphContribs := [(prod, top)]
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) { synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAprodGraphContribs(Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef); }
+		((common.CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.core.Ppair(false, context.childAsIsLazy(i_prod), context.undecorate()), common.ConsCell.nil);
+			}
+		});
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {

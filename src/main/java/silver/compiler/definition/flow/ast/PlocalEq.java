@@ -2,19 +2,52 @@ package silver.compiler.definition.flow.ast;
 
 
 /**
- * Production silver:compiler:definition:flow:ast:localEq, written from its callers.
+ * Production silver:compiler:definition:flow:ast:localEq (top::FlowDef ::= prod::String fName::String typeName::String deps::[FlowVertex]), written from its callers.
  */
 
 public final class PlocalEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[4][];
+	public static final int i_prod = 0;
+	public static final int i_fName = 1;
+	public static final int i_typeName = 2;
+	public static final int i_deps = 3;
+
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PlocalEq(final boolean isUniqueInvocation) {
+	public PlocalEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_fName, final Object c_typeName, final Object c_deps) {
 		super();
+		this.child_prod = c_prod;
+		this.child_fName = c_fName;
+		this.child_typeName = c_typeName;
+		this.child_deps = c_deps;
 	}
-	public PlocalEq() {
-		this(false);
+	public PlocalEq(final Object c_prod, final Object c_fName, final Object c_typeName, final Object c_deps) {
+		this(false, c_prod, c_fName, c_typeName, c_deps);
+	}
+	private Object child_prod;
+	public final Object getChild_prod() {
+		final Object result = common.Util.demand(child_prod);
+		child_prod = result;
+		return result;
+	}
+	private Object child_fName;
+	public final Object getChild_fName() {
+		final Object result = common.Util.demand(child_fName);
+		child_fName = result;
+		return result;
+	}
+	private Object child_typeName;
+	public final Object getChild_typeName() {
+		final Object result = common.Util.demand(child_typeName);
+		child_typeName = result;
+		return result;
+	}
+	private Object child_deps;
+	public final Object getChild_deps() {
+		final Object result = common.Util.demand(child_deps);
+		child_deps = result;
+		return result;
 	}
 
 
@@ -25,14 +58,20 @@ public final class PlocalEq extends silver.compiler.definition.flow.ast.NFlowDef
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_prod();
+			case 1: return getChild_fName();
+			case 2: return getChild_typeName();
+			case 3: return getChild_deps();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_prod;
+			case 1: return child_fName;
+			case 2: return child_typeName;
+			case 3: return child_deps;
 			default: return null;
 		}
 	}
@@ -42,7 +81,7 @@ public final class PlocalEq extends silver.compiler.definition.flow.ast.NFlowDef
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 4;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -85,6 +124,20 @@ public final class PlocalEq extends silver.compiler.definition.flow.ast.NFlowDef
 		return new common.BaseTypeRep("silver:compiler:definition:flow:ast:FlowDef");
 	}
 	static void initProductionAttributeDefinitions() {
+		// localTreeContribs := [(crossnames(prod, fName), top)]
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_localTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) { synthesizedAttributes[Init.silver_compiler_definition_flow_ast_localTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAlocalTreeContribs(Init.silver_compiler_definition_flow_ast_localTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef); }
+		((common.CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_localTreeContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.core.Ppair(false, Pcrossnames.invoke(context.originCtx, context.childAsIsLazy(i_prod), context.childAsIsLazy(i_fName)), context.undecorate()), common.ConsCell.nil);
+			}
+		});
+		// prodGraphContribs := [(prod, top)]
+		if (synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] == null) { synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef] = new CAprodGraphContribs(Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef); }
+		((common.CollectionAttribute) synthesizedAttributes[Init.silver_compiler_definition_flow_ast_prodGraphContribs__ON__silver_compiler_definition_flow_ast_FlowDef]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.ConsCell(new silver.core.Ppair(false, context.childAsIsLazy(i_prod), context.undecorate()), common.ConsCell.nil);
+			}
+		});
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {
@@ -99,7 +152,7 @@ public final class PlocalEq extends silver.compiler.definition.flow.ast.NFlowDef
 		}
 		@Override
 		public PlocalEq constructDirect(final Object[] children, final Object[] annotations) {
-			return new PlocalEq();
+			return new PlocalEq(children[0], children[1], children[2], children[3]);
 		}
 		@Override
 		public String getName() {
@@ -115,7 +168,7 @@ public final class PlocalEq extends silver.compiler.definition.flow.ast.NFlowDef
 		}
 		@Override
 		public int getChildCount() {
-			return 0;
+			return 4;
 		}
 		@Override
 		public int getAnnoCount() {
@@ -123,7 +176,7 @@ public final class PlocalEq extends silver.compiler.definition.flow.ast.NFlowDef
 		}
 		@Override
 		public String[] getChildNames() {
-			return new String[] {};
+			return new String[] {"prod", "fName", "typeName", "deps"};
 		}
 		@Override
 		public String[] getChildTypes() {
