@@ -209,6 +209,25 @@ public class Init {
 				return common.ConsCell.nil;
 			}
 		};
+		// botlNone: top.envBindingTyVars = top.initialEnv; top.types = []; top.errors = [];
+		PbotlNone.synthesizedAttributes[silver_compiler_definition_type_syntax_envBindingTyVars__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_type_syntax_initialEnv__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs);
+			}
+		};
+		for (final int attr : new int[] {silver_compiler_definition_type_syntax_types__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs, silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs}) {
+			PbotlNone.synthesizedAttributes[attr] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return common.ConsCell.nil;
+				}
+			};
+		}
+		// botlSome: top.errors = btl.errors;
+		PbotlSome.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(PbotlSome.i_btl).synthesized(silver_langutil_errors__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs);
+			}
+		};
 		// A type variable `a`.
 		PtypeVariableTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
