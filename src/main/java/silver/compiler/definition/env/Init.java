@@ -299,6 +299,20 @@ public class Init {
 				return PconsEnvTree.invoke(context.originCtx, defItems((common.ConsCell) context.childAsIs(PnewScopeEnv.i_c0), silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def), ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env));
 			}
 		};
+		// instConstraintDcl(fnClass, ty, tvs), sigConstraintDcl(fnClass, ty, ns): top.fullName = fnClass; top.typerep = ty;
+		// occursInstConstraintDcl(fnat, ntty, atty, tvs), occursSigConstraintDcl(fnat, ntty, atty, ns): top.fullName = fnat; top.typerep = ntty;
+		for (final Object[] dcl : new Object[][] {{PinstConstraintDcl.synthesizedAttributes, PinstConstraintDcl.i_fnClass, PinstConstraintDcl.i_ty}, {PsigConstraintDcl.synthesizedAttributes, PsigConstraintDcl.i_fnClass, PsigConstraintDcl.i_ty}, {PoccursInstConstraintDcl.synthesizedAttributes, PoccursInstConstraintDcl.i_fnat, PoccursInstConstraintDcl.i_ntty}, {PoccursSigConstraintDcl.synthesizedAttributes, PoccursSigConstraintDcl.i_fnat, PoccursSigConstraintDcl.i_ntty}}) {
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childAsIs((Integer) dcl[1]);
+				}
+			};
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childAsIs((Integer) dcl[2]);
+				}
+			};
+		}
 		// childDcl(fn, ty): top.fullName = fn; top.typeScheme = polyType([], ty);
 		PchildDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

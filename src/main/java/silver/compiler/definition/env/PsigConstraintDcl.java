@@ -2,20 +2,46 @@ package silver.compiler.definition.env;
 
 
 /**
- * Production silver:compiler:definition:env:sigConstraintDcl, written from its callers.
+ * Production silver:compiler:definition:env:sigConstraintDcl (top::InstDclInfo ::= fnClass::String ty::Type ns::NamedSignature), written from its callers.
  */
 
 public final class PsigConstraintDcl extends silver.compiler.definition.env.NInstDclInfo {
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
+	public static final int i_fnClass = 0;
+	public static final int i_ty = 1;
+	public static final int i_ns = 2;
+
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PsigConstraintDcl(final boolean isUniqueInvocation, final Object a_0, final Object a_1) {
+	public PsigConstraintDcl(final boolean isUniqueInvocation, final Object c_fnClass, final Object c_ty, final Object c_ns, final Object a_0, final Object a_1) {
 		super(isUniqueInvocation, a_0, a_1);
+		this.child_fnClass = c_fnClass;
+		this.child_ty = c_ty;
+		this.child_ns = c_ns;
 	}
-	public PsigConstraintDcl(final Object a_0, final Object a_1) {
-		this(false, a_0, a_1);
+	public PsigConstraintDcl(final Object c_fnClass, final Object c_ty, final Object c_ns, final Object a_0, final Object a_1) {
+		this(false, c_fnClass, c_ty, c_ns, a_0, a_1);
 	}
+	private Object child_fnClass;
+	public final Object getChild_fnClass() {
+		final Object result = common.Util.demand(child_fnClass);
+		child_fnClass = result;
+		return result;
+	}
+	private Object child_ty;
+	public final Object getChild_ty() {
+		final Object result = common.Util.demand(child_ty);
+		child_ty = result;
+		return result;
+	}
+	private Object child_ns;
+	public final Object getChild_ns() {
+		final Object result = common.Util.demand(child_ns);
+		child_ns = result;
+		return result;
+	}
+
 
 
 	@Override
@@ -25,6 +51,9 @@ public final class PsigConstraintDcl extends silver.compiler.definition.env.NIns
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
+			case 0: return getChild_fnClass();
+			case 1: return getChild_ty();
+			case 2: return getChild_ns();
 
 			default: return null;
 		}
@@ -32,6 +61,9 @@ public final class PsigConstraintDcl extends silver.compiler.definition.env.NIns
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
+			case 0: return child_fnClass;
+			case 1: return child_ty;
+			case 2: return child_ns;
 
 			default: return null;
 		}
@@ -42,7 +74,7 @@ public final class PsigConstraintDcl extends silver.compiler.definition.env.NIns
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -93,11 +125,11 @@ public final class PsigConstraintDcl extends silver.compiler.definition.env.NIns
 	public static final class Factory extends common.NodeFactory<silver.compiler.definition.env.NInstDclInfo> {
 		@Override
 		public final silver.compiler.definition.env.NInstDclInfo invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-			return new PsigConstraintDcl(annotations[0], annotations[1]);
+			return new PsigConstraintDcl(children[0], children[1], children[2], annotations[0], annotations[1]);
 		}
 		@Override
 		public final common.TypeRep getType() {
-			return new common.FunctionTypeRep(0, new String[] {});
+			return new common.FunctionTypeRep(3, new String[] {"silver:compiler:definition:env:sourceGrammar", "silver:compiler:definition:env:sourceLocation"});
 		}
 		@Override
 		public final String toString() {

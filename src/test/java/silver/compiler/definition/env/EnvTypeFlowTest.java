@@ -318,6 +318,24 @@ public class EnvTypeFlowTest {
 		assertSame(sig, sd.getChild_sig());
 	}
 
+	@Test public void constraintPositionsKeepArguments() {
+		PintType i = new PintType();
+		PstringType t = new PstringType();
+		ConsCell tvs = list(new PtyVar(1));
+		Object sig = new PglobalSignature(s("g:foo"), new PnilContext(), i);
+		String r = "";
+		for (Object pos : new Object[] {new PclassMemberPos(s("g:Eq"), tvs, s("g")), new PsignaturePos(sig, s("g"))}) {
+			Node c = (Node) ((NodeFactory<?>) ts(pos, "classInstDcl", "ConstraintPosition")).invoke(null, new Object[] {s("g:C"), i}, null);
+			Node o = (Node) ((NodeFactory<?>) ts(pos, "occursInstDcl", "ConstraintPosition")).invoke(null, new Object[] {s("g:a"), i, t}, null);
+			Node h = (Node) ((NodeFactory<?>) ts(pos, "inhSubsetInstDcl", "ConstraintPosition")).invoke(null, new Object[] {i, t}, null);
+			r += env(c, "fullName", "InstDclInfo") + " " + env(o, "fullName", "InstDclInfo") + " " + (syn(o, Init.class, "$type_typerep", "$env_InstDclInfo") == i) + " ";
+			for (Node n : new Node[] {c, o, h}) r += n.getChild(n.getNumberOfChildren() - 1) == (pos instanceof PclassMemberPos ? tvs : sig) ? "+" : "-";
+			assertSame(t, h.getChild(1));
+			r += "; ";
+		}
+		assertEquals("g:C g:a true +++; g:C g:a true +++; ", r);
+	}
+
 	// Lexer-class disambiguation
 	@Test public void lexerClassDisambiguate() {
 		Class<?> ci = silver.compiler.definition.concrete_syntax.ast.Init.class;
