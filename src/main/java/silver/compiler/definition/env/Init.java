@@ -363,6 +363,19 @@ public class Init {
 				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PinhDcl.i_bound), context.childAsIsLazy(PinhDcl.i_ty));
 			}
 		};
+		// synDcl: top.isSynthesized = true; top.isInherited = false; inhDcl: top.isSynthesized = false; top.isInherited = true;
+		for (final Object[] dcl : new Object[][] {{PsynDcl.synthesizedAttributes, Boolean.TRUE}, {PinhDcl.synthesizedAttributes, Boolean.FALSE}}) {
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return dcl[1];
+				}
+			};
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return !(Boolean) dcl[1];
+				}
+			};
+		}
 		// globalValueDcl(fn, bound, ty): top.fullName = fn; top.typeScheme = polyType(bound, ty);
 		PglobalValueDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

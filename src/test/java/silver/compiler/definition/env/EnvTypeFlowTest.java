@@ -219,11 +219,30 @@ public class EnvTypeFlowTest {
 		assertEquals("Type parameter list repeats type variable names", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
 
+	static Object attrEnv() {
+		PintType i = new PintType();
+		Object defs = list(new PattrDef(new PenvItem(s("a"), new PinhDcl(s("g:a"), ConsCell.nil, i, s("g"), null))), new PattrDef(new PenvItem(s("b"), new PinhDcl(s("g:b"), ConsCell.nil, i, s("g"), null))), new PattrDef(new PenvItem(s("s"), new PsynDcl(s("g:s"), ConsCell.nil, i, s("g"), null))));
+		return new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("g:a"), s("g")), new PoccursDcl(s("g:Nt"), s("g:b"), s("g"))), new PnewScopeEnv(defs, new PemptyEnv()));
+	}
+	static common.DecoratedNode inhSet(Object inhs) {
+		Node t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), inhs, new TRCurly_t(s("}"), null));
+		return decTs(t, "TypeExpr", NTypeExpr.num_inh_attrs, "$env_env", attrEnv(), "$flow_syntax_onNt", new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false));
+	}
+
 	@Test public void inhSetTypeExpr() {
-		Object inhs = new PflowSpecInhsCons(id("b"), new PflowSpecInhsCons(id("a"), new PflowSpecInhsOne(id("a"))));
-		Object t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), inhs, new TRCurly_t(s("}"), null));
-		assertEquals("[a, b]", str(((PinhSetType) ts(t, "$type_typerep", "TypeExpr")).getChild(0)));
-		assertEquals("{b, a, a}", ts(t, "silver_langutil_unparse", "TypeExpr").toString());
+		common.DecoratedNode d = inhSet(new PflowSpecInhsCons(id("b"), new PflowSpecInhsCons(id("a"), new PflowSpecInhsOne(id("a")))));
+		assertEquals("[g:a, g:b]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(0)));
+		assertEquals("{b, a, a}", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_unparse", "$type_syntax_TypeExpr")).toString());
+		assertEquals("[]", messages(d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
+	}
+
+	@Test public void inhSetTypeExprNames() {
+		common.DecoratedNode d = inhSet(new PflowSpecInhsCons(id("s"), new PflowSpecInhsCons(id("zz"), new PflowSpecInhsOne(id("a")))));
+		assertEquals("[g:a]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(0)));
+		assertEquals("[Undeclared inherited attribute 's'., Undeclared inherited attribute 'zz'.]", messages(d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
+		Object notOn = new PoccursEnv(ConsCell.nil, new PnewScopeEnv(list(new PattrDef(new PenvItem(s("c"), new PinhDcl(s("g:c"), ConsCell.nil, new PintType(), s("g"), null)))), new PemptyEnv()));
+		Node t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), new PflowSpecInhsOne(id("c")), new TRCurly_t(s("}"), null));
+		assertEquals("[Attribute 'g:c' does not occur on 'g:Nt'.]", messages(decTs(t, "TypeExpr", NTypeExpr.num_inh_attrs, "$env_env", notOn, "$flow_syntax_onNt", new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false)).synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
 	}
 
 	/** Decorated with the given inherited attributes of type.syntax ("$" as in ix; env, grammarName and initialEnv given by their names). */

@@ -295,6 +295,12 @@ public class Init {
 		PtypeListCons.childInheritedAttributes[PtypeListCons.i_t][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = listEnv;
 		PtypeListCons.childInheritedAttributes[PtypeListCons.i_list] = new common.Lazy[NTypeExprs.num_inh_attrs];
 		PtypeListCons.childInheritedAttributes[PtypeListCons.i_list][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExprs] = listEnv;
+		// inhSetTypeExpr: inhs.env = top.env; (the names resolve for typerep, where inhs.onNt is errorType())
+		PinhSetTypeExpr.childInheritedAttributes[1][silver.compiler.definition.flow.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_flow_syntax_FlowSpecInhs] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr);
+			}
+		};
 		// typeableConstraint: t.env = top.env;
 		PtypeableConstraint.childInheritedAttributes[1][silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
