@@ -362,11 +362,14 @@ public class EnvTypeFlowTest {
 		common.Lazy[] inhs = new common.Lazy[NSyntaxLexerClassModifier.num_inh_attrs];
 		inhs[ix(ci, "$concrete_syntax_ast_className", nt)] = c -> s("g:C");
 		inhs[ix(ci, "$concrete_syntax_ast_classTerminals", nt)] = c -> tree(list(pair(s("g:C"), s("g:T"))));
-		Node m = new PlexerClassDisambiguate(s("return T;"), s("g"), null);
+		Ploc l = loc("g.sv", 3, 1, 3, 9);
+		Node m = new PlexerClassDisambiguate(s("return T;"), s("g"), l);
 		ConsCell groups = m.decorate(common.TopNode.singleton, inhs).synthesized(ix(ci, "$concrete_syntax_ast_disambiguationClasses", nt));
 		PsyntaxDisambiguationGroup g = (PsyntaxDisambiguationGroup) ((common.DecoratedNode) groups.head()).getNode();
 		assertEquals("disambiguate_g_C [g:T] true", g.getChild_c0() + " " + g.getChild_c1() + " " + g.getChild_c2());
 		assertTrue(g.getChild_c3().toString().endsWith("final common.ConsCell shiftableList = tempShiftableList;\nreturn T;\n"));
+		assertEquals("g", str(g.getChild(PsyntaxDisambiguationGroup.i_c4)));
+		assertSame(l, Util.demand(g.getChild(PsyntaxDisambiguationGroup.i_c5)));
 	}
 
 	// Language server

@@ -5,7 +5,7 @@ package silver.compiler.definition.concrete_syntax.ast;
  * Nonterminal silver:compiler:definition:concrete_syntax:ast:SyntaxLexerClassModifier. Written from its callers: the attribute tables that the productions and Inits use.
  */
 
-public abstract class NSyntaxLexerClassModifier extends common.Node {
+public abstract class NSyntaxLexerClassModifier extends common.Node implements silver.compiler.definition.env.AsourceGrammar, silver.core.Alocation {
 	public static final int num_inh_attrs = Init.count_inh__ON__SyntaxLexerClassModifier;
 	public static final int num_syn_attrs = Init.count_syn__ON__SyntaxLexerClassModifier;
 	public static final String[] occurs_inh = new String[num_inh_attrs];
