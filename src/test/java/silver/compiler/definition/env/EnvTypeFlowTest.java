@@ -110,6 +110,16 @@ public class EnvTypeFlowTest {
 		assertTrue(((ConsCell) syn(f, Init.class, "$type_freeVariables", "$env_NamedSignature")).nil());
 	}
 
+	@Test public void inputAndBaseTypes() {
+		PintType i = new PintType();
+		PstringType t = new PstringType();
+		Object fn = ((NodeFactory<?>) silver.compiler.definition.type.Init.global_appTypes.eval()).invoke(null, new Object[] {new PfunctionType(2, ConsCell.nil), list(i, t, new PboolType())}, null);
+		assertEquals(list(i, t).toString(), syn(new PglobalSignature(s("g:f"), new PnilContext(), fn), Init.class, "$type_inputTypes", "$env_NamedSignature").toString());
+		PnonterminalType m = new PnonterminalType(s("silver:core:Maybe"), list(0), false, false);
+		assertSame(m, syn(new PappType(m, i), silver.compiler.definition.type.Init.class, "$type_baseType", "$type_Type"));
+		assertSame(i, syn(i, silver.compiler.definition.type.Init.class, "$type_baseType", "$type_Type"));
+	}
+
 	// Type equality
 	static boolean eq(silver.core.CEq d, Object a, Object b) { return (Boolean) d.getMember_eq().invoke(null, new Object[] {a, b}, null); }
 
