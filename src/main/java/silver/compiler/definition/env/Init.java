@@ -363,8 +363,30 @@ public class Init {
 				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PinhDcl.i_bound), context.childAsIsLazy(PinhDcl.i_ty));
 			}
 		};
-		// synDcl: top.isSynthesized = true; top.isInherited = false; inhDcl: top.isSynthesized = false; top.isInherited = true;
-		for (final Object[] dcl : new Object[][] {{PsynDcl.synthesizedAttributes, Boolean.TRUE}, {PinhDcl.synthesizedAttributes, Boolean.FALSE}}) {
+		// synDcl, transDcl: top.isSynthesized = true; top.isInherited = false; inhDcl: top.isSynthesized = false; top.isInherited = true;
+		// transDcl(fn, bound, ty): top.fullName = fn; top.typeScheme = polyType(bound, ty); top.isSynthesized = true; top.isTranslation = true;
+		PtransDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PtransDcl.i_fn);
+			}
+		};
+		PtransDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PtransDcl.i_bound), context.childAsIsLazy(PtransDcl.i_ty));
+			}
+		};
+		PtransDcl.synthesizedAttributes[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.TRUE;
+			}
+		};
+		// Every other attribute: top.isTranslation = false;
+		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.FALSE;
+			}
+		};
+		for (final Object[] dcl : new Object[][] {{PsynDcl.synthesizedAttributes, Boolean.TRUE}, {PinhDcl.synthesizedAttributes, Boolean.FALSE}, {PtransDcl.synthesizedAttributes, Boolean.TRUE}}) {
 			((common.Lazy[]) dcl[0])[silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return dcl[1];
