@@ -165,7 +165,7 @@ public class EnvTypeFlowTest {
 		Object fe = fenv(ConsCell.nil, defs);
 		String r = "";
 		for (Object[] q : new Object[][] {{"g:p", new PlocalVertexType(s("g:tmp")), "g:a"}, {"g:p", new PlocalVertexType(s("g:tmp")), "g:b"}, {"g:p", new PforwardVertexType_real(), "g:b"}, {"g:p", new PforwardVertexType_real(), "g:a"}, {"g:q", new PrhsVertexType(s("c")), "g:a"}, {"g:q", new PrhsVertexType(s("d")), "g:a"}})
-			r += PremoteProdHasInhEq.invoke(null, s((String) q[0]), q[1], s((String) q[2]), fe, new PemptyEnv()) + " ";
+			r += PremoteProdHasInhEq.invoke(null, s((String) q[0]), q[1], s((String) q[2]), fe, new PnewScopeEnv(list(new PvalueDef(new PenvItem(s("d"), new PchildDcl(s("d"), new PintType())))), new PemptyEnv())) + " ";
 		assertEquals("true false true false true false ", r);
 		Class<?> fi = silver.compiler.definition.flow.env.Init.class;
 		assertEquals(3, ((ConsCell) PsearchEnvTree.invoke(null, "g:p", syn(fe, fi, "$flow_env_prodGraphTree", "$flow_env_FlowEnv"))).length());
