@@ -299,6 +299,20 @@ public class Init {
 				return PconsEnvTree.invoke(context.originCtx, defItems((common.ConsCell) context.childAsIs(PnewScopeEnv.i_c0), silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def), ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(silver_compiler_definition_env_instTree__ON__silver_compiler_definition_env_Env));
 			}
 		};
+		// instConstraintDcl(fnClass, ty, tvs), sigConstraintDcl(fnClass, ty, ns): top.fullName = fnClass; top.typerep = ty;
+		// occursInstConstraintDcl(fnat, ntty, atty, tvs), occursSigConstraintDcl(fnat, ntty, atty, ns): top.fullName = fnat; top.typerep = ntty;
+		for (final Object[] dcl : new Object[][] {{PinstConstraintDcl.synthesizedAttributes, PinstConstraintDcl.i_fnClass, PinstConstraintDcl.i_ty}, {PsigConstraintDcl.synthesizedAttributes, PsigConstraintDcl.i_fnClass, PsigConstraintDcl.i_ty}, {PoccursInstConstraintDcl.synthesizedAttributes, PoccursInstConstraintDcl.i_fnat, PoccursInstConstraintDcl.i_ntty}, {PoccursSigConstraintDcl.synthesizedAttributes, PoccursSigConstraintDcl.i_fnat, PoccursSigConstraintDcl.i_ntty}}) {
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childAsIs((Integer) dcl[1]);
+				}
+			};
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childAsIs((Integer) dcl[2]);
+				}
+			};
+		}
 		// childDcl(fn, ty): top.fullName = fn; top.typeScheme = polyType([], ty);
 		PchildDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -349,6 +363,41 @@ public class Init {
 				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PinhDcl.i_bound), context.childAsIsLazy(PinhDcl.i_ty));
 			}
 		};
+		// synDcl, transDcl: top.isSynthesized = true; top.isInherited = false; inhDcl: top.isSynthesized = false; top.isInherited = true;
+		// transDcl(fn, bound, ty): top.fullName = fn; top.typeScheme = polyType(bound, ty); top.isSynthesized = true; top.isTranslation = true;
+		PtransDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PtransDcl.i_fn);
+			}
+		};
+		PtransDcl.synthesizedAttributes[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PtransDcl.i_bound), context.childAsIsLazy(PtransDcl.i_ty));
+			}
+		};
+		PtransDcl.synthesizedAttributes[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.TRUE;
+			}
+		};
+		// Every other attribute: top.isTranslation = false;
+		NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Boolean.FALSE;
+			}
+		};
+		for (final Object[] dcl : new Object[][] {{PsynDcl.synthesizedAttributes, Boolean.TRUE}, {PinhDcl.synthesizedAttributes, Boolean.FALSE}, {PtransDcl.synthesizedAttributes, Boolean.TRUE}}) {
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return dcl[1];
+				}
+			};
+			((common.Lazy[]) dcl[0])[silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return !(Boolean) dcl[1];
+				}
+			};
+		}
 		// globalValueDcl(fn, bound, ty): top.fullName = fn; top.typeScheme = polyType(bound, ty);
 		PglobalValueDcl.synthesizedAttributes[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -375,6 +424,15 @@ public class Init {
 			PnewScopeEnv.synthesizedAttributes[treeList[0]] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return new common.ConsCell(PconsEnvTree.invoke(context.originCtx, defItems((common.ConsCell) context.childAsIs(PnewScopeEnv.i_c0), treeList[1]), silver.util.treemap.Pempty.invoke(context.originCtx, null)), ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(treeList[0]));
+				}
+			};
+		}
+		// newScopeEnv(d, e): a scope of Defs declares no occurrences nor productions of a nonterminal:
+		// top.occursTree = e.occursTree; top.prodOccursTree = e.prodOccursTree; top.prodsForNtTree = e.prodsForNtTree;
+		for (final int tree : new int[] {silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env}) {
+			PnewScopeEnv.synthesizedAttributes[tree] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(tree);
 				}
 			};
 		}
