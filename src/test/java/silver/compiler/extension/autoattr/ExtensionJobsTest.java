@@ -296,6 +296,24 @@ public class ExtensionJobsTest {
 		assertEquals("Attribute 'g:i' is already bound.;", msgs(inG(threaded(), new PnewScopeEnv(new ConsCell(ds.head(), ds), new PemptyEnv()))));
 	}
 
+	// type Maybe and `instance Monad Maybe`, `instance Monad []` in env
+	static final Node MAYBE = new PnonterminalType(null, false, sc("silver:core:Maybe"), new ConsCell(0, ConsCell.nil), true, false);
+	static Object monadEnv() {
+		return new PnewScopeEnv(new ConsCell(new PtypeDef(new PenvItem(sc("Maybe"), new PntDcl(sc("silver:core:Maybe"), new ConsCell(0, ConsCell.nil), true, false, sc("silver:core"), L))),
+			new ConsCell(new PtcInstDef(new PinstDcl(sc("silver:core:Monad"), ConsCell.nil, MAYBE, sc("silver:core"), L)), ConsCell.nil /* TODO list instance */)), new PemptyEnv());
+	}
+
+	@Test public void implicitAttributeOfMonadicType() { // implicit inherited attribute scope :: Maybe<Integer>;
+		Node te = new silver.compiler.definition.type.syntax.PappTypeExpr(new silver.compiler.definition.type.syntax.PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(sc("Maybe"), L))),
+			new silver.compiler.definition.type.syntax.PbTypeList(new TLT_t(sc("<"), L), new silver.compiler.definition.type.syntax.PtypeListSingle(integer()), new TGT_t(sc(">"), L)));
+		DecoratedNode d = inG(new PattributeDclInh_Implicit(false, null, null, null, name("scope"), noTl(), null, te, null), monadEnv());
+		assertEquals("implicit inherited attribute scope :: Maybe<Integer>;", unparse(d));
+		// TODO msgs once botlNone binds no variables
+		// TODO list once listCtrType renames
+		if (false) assertTrue(PisMonad.invoke(null, new PappType(new silver.compiler.modification.list.PlistCtrType(), new silver.compiler.definition.type.PintType()), monadEnv()));
+		assertFalse(PisMonad.invoke(null, new PappType(E, new silver.compiler.definition.type.PintType()), monadEnv())); // no Monad instance for g:E
+	}
+
 	@Test public void implicitAttributeOfNonMonadicType() {
 		DecoratedNode d = inG(new PattributeDclInh_Implicit(false, null, null, null, name("env"), noTl(), null, integer(), null));
 		assertEquals("Implicit attributes must have a monadic type; Integer is not monadic;", msgs(d));
