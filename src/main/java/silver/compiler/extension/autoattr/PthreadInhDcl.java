@@ -155,18 +155,22 @@ public final class PthreadInhDcl extends silver.compiler.definition.core.NProduc
 		common.Node result = null;
 		for (int k = names.size() - 2; k >= 0; k--) {
 			final boolean closesLhs = k + 1 == names.size() - 1 && names.get(k + 1).equals(names.get(0));
-			final common.Node eq = equation(originCtx, isCol, names.get(k + 1), closesLhs ? syn : inh, names.get(k), k == 0 ? inh : syn);
+			final common.Node eq = equation(originCtx, isCol, closesLhs, names.get(k + 1), closesLhs ? syn : inh, names.get(k), k == 0 ? inh : syn);
 			result = result == null ? eq : new silver.compiler.definition.core.PproductionStmtAppend(originCtx.makeNewConstructionOrigin(true), false, eq, result);
 		}
 		return result != null ? result : new silver.compiler.definition.core.PerrorProductionStmt(originCtx.makeNewConstructionOrigin(true), false, common.ConsCell.nil);
 	}
-	/** lhs.lhsAttr = rhs.rhsAttr; (or <- with isCol) */
-	private static common.Node equation(final common.OriginContext originCtx, final boolean isCol, final String lhs, final Object lhsAttr, final String rhs, final Object rhsAttr) {
+	/** lhs.lhsAttr = rhs.rhsAttr; (with isCol, lhs.lhsAttr <- rhs.rhsAttr; of the synthesized attribute if isSyn, else of the inherited one) */
+	private static common.Node equation(final common.OriginContext originCtx, final boolean isCol, final boolean isSyn, final String lhs, final Object lhsAttr, final String rhs, final Object rhsAttr) {
 		final silver.core.NLocation loc = (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx);
 		final Object dl = new silver.compiler.definition.core.PconcreteDefLHS(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, lhs));
 		final Object attr = new silver.compiler.definition.core.PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, lhsAttr));
 		final Object e = new silver.compiler.definition.core.Paccess(originCtx.makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.PbaseExpr(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, rhs)),
 			new silver.compiler.definition.core.TDot_t(new common.StringCatter("."), loc), new silver.compiler.definition.core.PqNameAttrOccur(originCtx.makeNewConstructionOrigin(true), false, qName(originCtx, rhsAttr)));
+		if (isCol) {
+			return isSyn ? new silver.compiler.modification.collection.PsynAppendColAttributeDef(originCtx.makeNewConstructionOrigin(true), false, dl, attr, e)
+				: new silver.compiler.modification.collection.PinhAppendColAttributeDef(originCtx.makeNewConstructionOrigin(true), false, dl, attr, e);
+		}
 		return new silver.compiler.definition.core.PattributeDef(originCtx.makeNewConstructionOrigin(true), false, dl, new silver.compiler.definition.core.TDot_t(new common.StringCatter("."), loc), attr,
 			new silver.compiler.definition.core.TEqual_t(new common.StringCatter("="), loc), e, new silver.compiler.definition.core.TSemi_t(new common.StringCatter(";"), loc));
 	}

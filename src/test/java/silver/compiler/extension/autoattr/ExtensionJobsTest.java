@@ -276,13 +276,19 @@ public class ExtensionJobsTest {
 		return r;
 	}
 
-	@Test public void propagateThreadedChain() { // threaded attribute acc, accOut :: Integer;  propagate acc; over s1, s2
+	static DecoratedNode threadChain(boolean isCol) { // threaded attribute acc, accOut :: Integer;  propagate acc; over s1, s2
 		ConsCell ds = defs(inG(new PthreadedAttributeDcl(false, null, null, name("acc"), null, name("accOut"), noTl(), null, integer(), new PemptyOptDirectionMod(), null)));
 		Object inhDcl = ((PenvItem) ((PattrDef) ds.head()).getChild_c0()).getChild_dcl(), synDcl = ((PenvItem) ((PattrDef) ds.tail().head()).getChild_c0()).getChild_dcl();
 		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:acc"), sc("g")), new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:accOut"), sc("g")), ConsCell.nil)),
 			new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc("acc"), inhDcl)), new ConsCell(new PattrDef(false, new PenvItem(sc("g:accOut"), synDcl)), ConsCell.nil)), new PemptyEnv()));
-		DecoratedNode d = inProd(q -> new PpropagateThreadedInh(q, false, false, sc("g:accOut")), "acc", env, "s1", "s2");
+		return inProd(q -> new PpropagateThreadedInh(q, isCol, false, sc("g:accOut")), "acc", env, "s1", "s2");
+	}
+
+	@Test public void propagateThreadedChain() {
+		DecoratedNode d = threadChain(false);
 		assertEquals("s1.acc = top.acc;\ns2.acc = s1.g:accOut;\ntop.g:accOut = s2.g:accOut;", unparseStmt(d.forward().forward()));
+		// TODO errors once productionStmtAppend has them
+		assertEquals("s1.acc <- top.acc;\ns2.acc <- s1.g:accOut;\ntop.g:accOut <- s2.g:accOut;", unparseStmt(threadChain(true).forward().forward()));
 	}
 
 	@Test public void propagateThreaded() {
