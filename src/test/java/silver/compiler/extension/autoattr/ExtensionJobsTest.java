@@ -268,6 +268,22 @@ public class ExtensionJobsTest {
 		assertTrue(inProd(PpropagateInh::new, "env", env).forward().getNode() instanceof PerrorProductionStmt); // no children
 	}
 
+	@Test public void propagateOverMixedChildren() { // propagate ctx; in production p top::Stmt ::= s1::Stmt n::Integer s2::Stmt
+		Node stmt = new PnonterminalType(null, false, sc("g:Stmt"), ConsCell.nil, false, false);
+		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:Stmt"), sc("g:ctx"), sc("g")), ConsCell.nil),
+			new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc("ctx"), new PinhDcl(sc("g:ctx"), ConsCell.nil, stmt, sc("g"), L))), ConsCell.nil), new PemptyEnv()));
+		Lazy[] qinh = new Lazy[NQName.num_inh_attrs];
+		qinh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
+		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("s1"), stmt), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("n"), new silver.compiler.definition.type.PintType()),
+			new PconsNamedSignatureElement(new PnamedSignatureElement(sc("s2"), stmt), new PnilNamedSignatureElement()))), new PnamedSignatureElement(sc("top"), stmt), new PnilNamedSignatureElement());
+		Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(sig, null, sc("g"));
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		DecoratedNode d = new PpropagateInh(qn("ctx").decorate(TopNode.singleton, qinh)).decorate(TopNode.singleton, inh);
+		assertEquals("s1.ctx = top.ctx;\ns2.ctx = top.ctx;\n{- Errors:\n -}", unparseStmt(d.forward()));
+		// TODO errors once productionStmtAppend has them
+	}
+
 	static String thread(boolean rev) { // threaded attribute i, s :: Integer;  propagate i;
 		Object env = env("i", ((PenvItem) ((PattrDef) defs(inG(threaded())).head()).getChild_c0()).getChild_dcl(), "g:i", "g:s");
 		DecoratedNode d = inProd(q -> new PpropagateThreadedInh(q, false, rev, sc("g:s")), "i", env, "a", "b", "c");
