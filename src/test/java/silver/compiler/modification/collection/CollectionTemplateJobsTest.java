@@ -164,22 +164,21 @@ public class CollectionTemplateJobsTest {
 		return new PintConst(new TInt_t(new StringCatter(i), null));
 	}
 
-	/** equalityTest(value, 2, valueType, myTests); at Foo.sv:12:3 in grammar a:b, in env */
-	private static common.DecoratedNode equalityTest(Object value, Object valueType, Object env) {
+	/** equalityTest(value, expected, valueType, sums); at Arith.sv:40:5 in grammar calc:tests, in env */
+	private static common.DecoratedNode equalityTest(Object value, Object expected, Object valueType, Object env) {
 		silver.compiler.extension.testing.PequalityTest2_p t = new silver.compiler.extension.testing.PequalityTest2_p(
-			new silver.compiler.extension.testing.TEqualityTest_t(new StringCatter("equalityTest"), new silver.core.Ploc(false, new StringCatter("Foo.sv"), 12, 3, 12, 15, 200, 212)), null,
-			value, null, intConst("2"), null, valueType, null,
-			new PnameIdLower(new TIdLower_t(new StringCatter("myTests"), null)), null, null);
+			new silver.compiler.extension.testing.TEqualityTest_t(new StringCatter("equalityTest"), new silver.core.Ploc(false, new StringCatter("Arith.sv"), 40, 5, 40, 17, 900, 912)), null,
+			value, null, expected, null, valueType, null,
+			new PnameIdLower(new TIdLower_t(new StringCatter("sums"), null)), null, null);
 		common.Lazy[] inh = new common.Lazy[NAGDcl.num_inh_attrs];
-		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("a:b");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("calc:tests");
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		return t.decorate(common.TopNode.singleton, inh);
 	}
 
-	/** equalityTest(1 + 1, 2, valueType, myTests); at Foo.sv:12:3 in grammar a:b, in env */
+	/** equalityTest(7 + 5, 12, valueType, sums); */
 	private static common.DecoratedNode equalityTest(Object valueType, Object env) {
-		NExpr one = intConst("1");
-		return equalityTest(new Pplus(one, new TPlus_t(new StringCatter("+"), null), one), valueType, env);
+		return equalityTest(new Pplus(intConst("7"), new TPlus_t(new StringCatter("+"), null), intConst("5")), intConst("12"), valueType, env);
 	}
 	private static common.DecoratedNode equalityTest(Object valueType) {
 		return equalityTest(valueType, null);
@@ -200,14 +199,14 @@ public class CollectionTemplateJobsTest {
 		return env(defs);
 	}
 
-	// equalityTest(1 + 1, 2, String, myTests);
+	// equalityTest(7 + 5, 12, String, sums);
 	@Test public void equalityTestValueOfOtherType() {
 		assertEquals("Type of initial expression does not match specified type (3rd argument). Instead they are Integer and String\n"
 			+ "Type of second expression does not match specified type (3rd argument). Instead they are Integer and String\n",
 			messages(equalityTest(new silver.compiler.definition.type.syntax.PstringTypeExpr(), addAndEq(new PstringType()))));
 	}
 
-	// equalityTest(1 + 1, 2, Integer, myTests); where no instance Eq Integer is declared
+	// equalityTest(7 + 5, 12, Integer, sums); where no instance Eq Integer is declared
 	@Test public void equalityTestTypeWithoutEq() {
 		assertEquals("Could not find an instance for silver:core:Eq Integer (arising from equalityTest)\n",
 			messages(equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), addAndEq(new PstringType()))));
@@ -215,14 +214,14 @@ public class CollectionTemplateJobsTest {
 
 	@Test public void equalityTestDeclaration() {
 		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr());
-		assertEquals("equalityTest (1 + 1,2,\n              Integer, myTests);\n", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
-		assertEquals("generatedTest_a_b_Foo_sv_12_3", d.localAsIs(silver.compiler.extension.testing.Init.silver_compiler_extension_testing_EqualityTest_sv_191_8_testName__ON__silver_compiler_extension_testing_equalityTest2_p).toString());
+		assertEquals("equalityTest (7 + 5,12,\n              Integer, sums);\n", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+		assertEquals("generatedTest_calc_tests_Arith_sv_40_5", d.localAsIs(silver.compiler.extension.testing.Init.silver_compiler_extension_testing_EqualityTest_sv_191_8_testName__ON__silver_compiler_extension_testing_equalityTest2_p).toString());
 		PappendAGDcl fwd = (PappendAGDcl) d.forward().getNode();
 		common.Node prod = (common.Node) fwd.getChild(0), asp = (common.Node) fwd.getChild(1);
 		assertEquals("silver:compiler:definition:core:productionDcl", prod.getName());
-		assertEquals("generatedTest_a_b_Foo_sv_12_3", ((common.Node) prod.getChild(2)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
+		assertEquals("generatedTest_calc_tests_Arith_sv_40_5", ((common.Node) prod.getChild(2)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
 		assertEquals("silver:compiler:definition:core:aspectProductionDcl", asp.getName());
-		assertEquals("myTests", ((common.Node) ((common.Node) asp.getChild(2)).getChild(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
+		assertEquals("sums", ((common.Node) ((common.Node) asp.getChild(2)).getChild(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
 	}
 
 	static StringCatter s(String x) {
