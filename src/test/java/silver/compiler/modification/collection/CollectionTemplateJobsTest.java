@@ -83,6 +83,10 @@ public class CollectionTemplateJobsTest {
 			new PnameIdLower(new TIdLower_t(new StringCatter("foo"), null)),
 			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PstringTypeExpr(), null,
 			new PplusPlusOperator(), null);
+		return agDcl(d, env);
+	}
+	/** A declaration in grammar g, in env. */
+	static common.DecoratedNode agDcl(NAGDcl d, Object env) {
 		common.Lazy[] inh = new common.Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> new StringCatter("g");
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
