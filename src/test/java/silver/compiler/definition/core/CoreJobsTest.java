@@ -80,6 +80,9 @@ public class CoreJobsTest {
 		assertSame(m, errs.head());
 		assertEquals(1, errs.length());
 		assertEquals("{- Errors:\n -}", str(dec(new PerrorProductionStmt(null, false, ConsCell.nil)).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		// errorProductionStmt([err "a", wrn "b"])
+		ConsCell two = list(new silver.langutil.Perr(false, new Ploc(false, s("A.sv"), 3, 7, 3, 9, 0, 0), s("a")), new silver.langutil.Pwrn(false, new Ploc(false, s("A.sv"), 4, 1, 4, 2, 0, 0), s("b")));
+		assertEquals("{- Errors:\nA.sv:3:7: error: a\nA.sv:4:1: warning: b -}", str(dec(new PerrorProductionStmt(null, false, two)).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 	@Test public void transAttrDefLHS() {
 		DecoratedNode d = dec(new PtransAttrDefLHS(null, false, new PqNameError(null, false, ConsCell.nil), new PqNameAttrOccur(null, false, new PqNameId(null, false, name("a")))));
@@ -135,9 +138,31 @@ public class CoreJobsTest {
 	}
 
 	static Node dispatchDcl(String id) {
-		Node lhs = new PproductionLHS(null, false, name("top"), new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, new TIdLower_t(s("a"), null)));
-		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), new TCtxArrow_t(s("=>"), null), lhs, new TCCEQ_t(s("::="), null), new PproductionRHSNil(false));
+		return dispatchDcl(id, new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, new TIdLower_t(s("a"), null)), new PproductionRHSNil(false));
+	}
+	static Node dispatchDcl(String id, Object lhsType, Object rhs) {
+		Node lhs = new PproductionLHS(null, false, name("top"), new TColonColon_t(s("::"), null), lhsType);
+		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), new TCtxArrow_t(s("=>"), null), lhs, new TCCEQ_t(s("::="), null), rhs);
 		return new PdispatchSigDcl(null, false, new TDispatch_kwd(s("dispatch"), null), name(id), new TEqual_t(s("="), null), sig, new TSemi_t(s(";"), null));
+	}
+
+	// dispatch Walker = top::Integer ::= ;  and  dispatch Walker = top::Integer ::= a::String;
+	@Test public void dispatchSignatureUnparseAndEnv() {
+		final int unparse = Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl;
+		assertEquals("dispatch Walker = top::Integer ::= ;", str(decAGDcl(dispatchDcl("Walker", new silver.compiler.definition.type.syntax.PintegerTypeExpr(), new PproductionRHSNil(false)), new PemptyEnv()).synthesized(unparse)));
+		Node rhs = new PproductionRHSCons(false, new PproductionRHSElem(false, name("a"), new TColonColon_t(s("::"), null), new silver.compiler.definition.type.syntax.PstringTypeExpr()), new PproductionRHSNil(false));
+		DecoratedNode d = decAGDcl(dispatchDcl("Walker", new silver.compiler.definition.type.syntax.PintegerTypeExpr(), rhs), new PemptyEnv());
+		assertEquals("dispatch Walker = top::Integer ::= a::String ;", str(d.synthesized(unparse)));
+		// the signature's env (newScopeEnv(sig.defs, top.env)) holds top and a, with their types
+		Object env = d.childDecorated(PdispatchSigDcl.i_sig).inherited(Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionSignature);
+		String[][] expect = { {"top", "Integer"}, {"a", "String"} };
+		for (String[] e : expect) {
+			ConsCell dcls = PgetValueDcl.invoke(null, s(e[0]), env);
+			assertEquals(1, dcls.length());
+			assertEquals(e[0], str(((Node) dcls.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo)));
+			assertEquals(e[1], str(silver.compiler.definition.type.PprettyType.invoke(null, ((Node) ((Node) dcls.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType))));
+		}
+		assertEquals(0, PgetValueDcl.invoke(null, s("b"), env).length());
 	}
 
 	@Test public void dispatchSigDcl() {
@@ -178,5 +203,16 @@ public class CoreJobsTest {
 				names += " " + str(dec((Node) dec((Node) l.head()).<ConsCell>synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def).head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem));
 			assertEquals(expect[i][1], names.trim());
 		}
+	}
+
+	// makeQName("silver:core:Maybe", loc): the parts named as they are written, the capitalised one an upper-case Name
+	@Test public void makeQName() {
+		Object loc = new Ploc(false, s("A.sv"), 2, 3, 2, 9, 0, 0);
+		DecoratedNode q = dec((Node) silver.compiler.metatranslation.PmakeQName.invoke(TopNode.singleton.originCtx, s("silver:core:Maybe"), loc));
+		assertEquals("silver:core:Maybe", str(q.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)));
+		assertEquals("silver:core:Maybe", str(q.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)));
+		DecoratedNode last = q.childDecorated(2).childDecorated(2).childDecorated(0);
+		assertTrue(last.getNode() instanceof PnameIdUpper);
+		assertSame(loc, last.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
 	}
 }
