@@ -272,4 +272,17 @@ public class CollectionTemplateJobsTest {
 		assertEquals(1, errs.length());
 		assertEquals("Value '" + LINES + "' is already bound.", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
+
+	// synthesized attribute total :: Integer with +;
+	@Test public void synthesizedCollectionAttribute() {
+		common.DecoratedNode d = agDcl(new PcollectionAttributeDclSyn(null, null, new PnameIdLower(new TIdLower_t(s("total"), null)),
+			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null, new PaddOperator(), null), new PemptyEnv());
+		assertEquals("synthesized attribute total :: Integer with + ;", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
+		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+		PenvItem item = (PenvItem) ((PattrDef) defs.head()).getChild(0);
+		assertEquals("g:total", item.getChild(0).toString());
+		assertEquals("g:total", ((PsynCollectionDcl) item.getChild(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
+		assertTrue(defs.tail().nil());
+	}
 }
