@@ -64,9 +64,15 @@ public class EnvTypeFlowTest {
 	// Named signatures
 	@Test public void namedSignatureElements() {
 		PintType i = new PintType();
-		Object es = new PconsNamedSignatureElement(new PnamedSignatureElement(s("x"), i), new PnilNamedSignatureElement());
-		assertEquals("[x]", env(es, "elementNames", "NamedSignatureElements").toString());
-		assertEquals(list(i).toString(), env(es, "elementTypes", "NamedSignatureElements").toString());
+		NTyVar a = PfreshTyVar.invoke(null);
+		PnamedSignatureElement x = new PnamedSignatureElement(s("g:x"), new PvarType(a));
+		Object es = new PconsNamedSignatureElement(x, new PconsNamedSignatureElement(new PnamedSignatureElement(s("y"), i), new PnilNamedSignatureElement()));
+		assertEquals("[g:x, y]", env(es, "elementNames", "NamedSignatureElements").toString());
+		assertEquals("[x, y]", env(es, "elementShortNames", "NamedSignatureElements").toString());
+		assertSame(i, ((ConsCell) env(es, "elementDclTypes", "NamedSignatureElements")).tail().head());
+		assertEquals(list(a).toString(), syn(es, Init.class, "$type_freeVariables", "$env_NamedSignatureElements").toString());
+		assertEquals(Boolean.FALSE, env(x, "elementShared", "NamedSignatureElement"));
+		assertEquals(Boolean.FALSE, env(new PchildDcl(s("x"), i), "isShared", "ValueDclInfo"));
 	}
 
 	@Test public void globalSignature() {
@@ -77,6 +83,18 @@ public class EnvTypeFlowTest {
 		PpolyType t = env(g, "typeScheme", "NamedSignature");
 		assertTrue(((ConsCell) t.getChild(0)).nil());
 		assertSame(i, t.getChild(1));
+	}
+
+	@Test public void globalSignatureOverTypeVariable() {
+		NTyVar a = PfreshTyVar.invoke(null);
+		Object g = new PglobalSignature(s("shapes:same"), new PnilContext(), new PvarType(a));
+		PpolyType t = env(g, "typeScheme", "NamedSignature");
+		assertEquals(list(a).toString(), t.getChild_c0().toString());
+		assertSame(a, ((PvarType) t.getChild_c1()).getChild_tv());
+		PglobalSignature f = env(g, "freshenNamedSignature", "NamedSignature");
+		assertEquals("shapes:same", env(f, "fullName", "NamedSignature").toString());
+		assertSame(a, ((PskolemType) syn(f, Init.class, "$type_typerep", "$env_NamedSignature")).getChild_tv());
+		assertTrue(((ConsCell) syn(f, Init.class, "$type_freeVariables", "$env_NamedSignature")).nil());
 	}
 
 	// Type equality
@@ -182,12 +200,83 @@ public class EnvTypeFlowTest {
 		assertEquals("{b, a, a}", ts(t, "silver_langutil_unparse", "TypeExpr").toString());
 	}
 
+	/** Decorated with the given inherited attributes of type.syntax ("$" as in ix; env, grammarName and initialEnv given by their names). */
+	static common.DecoratedNode decTs(Node n, String nt, int numInh, Object... nameValue) {
+		common.Lazy[] inhs = new common.Lazy[numInh];
+		for (int i = 0; i < nameValue.length; i += 2) { Object v = nameValue[i + 1]; inhs[ix(silver.compiler.definition.type.syntax.Init.class, (String) nameValue[i], "$type_syntax_" + nt)] = c -> v; }
+		return n.decorate(common.TopNode.singleton, inhs);
+	}
+	static Object tyVarEnv(String... names) {
+		ConsCell ns = ConsCell.nil;
+		for (int i = names.length - 1; i >= 0; i--) ns = new ConsCell(s(names[i]), ns);
+		return new PnewScopeEnv(PaddNewLexicalTyVars.invoke(null, s("g"), ConsCell.nil, ns), new PemptyEnv());
+	}
+
 	@Test public void typeableConstraint() {
-		Object c = new PtypeableConstraint(new TRuntimeTypeable_kwd(s("runtimeTypeable"), null), tyVar("a"));
-		assertEquals("runtimeTypeable a", ts(c, "silver_langutil_unparse", "Constraint").toString());
-		ConsCell ctxs = ts(c, "$type_contexts", "Constraint");
+		Node c = new PtypeableConstraint(new TRuntimeTypeable_kwd(s("runtimeTypeable"), null), tyVar("a"));
+		common.DecoratedNode d = decTs(c, "Constraint", NConstraint.num_inh_attrs, "$env_env", tyVarEnv("a"));
+		assertEquals("runtimeTypeable a", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_unparse", "$type_syntax_Constraint")).toString());
+		ConsCell ctxs = d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_contexts", "$type_syntax_Constraint"));
 		assertEquals(1, ctxs.length());
-		assertTrue(Util.demand(((PtypeableContext) ctxs.head()).getChild(0)) instanceof PvarType);
+		PvarType a = (PvarType) Util.demand(((PtypeableContext) ctxs.head()).getChild(0));
+		assertSame(a.getChild_tv(), ((PvarType) ((PpolyType) env(((ConsCell) PgetTypeDclAll.invoke(null, s("a"), d.inherited(ix(silver.compiler.definition.type.syntax.Init.class, "$env_env", "$type_syntax_Constraint")))).head(), "typeScheme", "TypeDclInfo")).getChild(1)).getChild_tv());
+	}
+
+	// Type variables: `inherited attribute env<a> :: a;`
+	@Test public void inhDclOverTypeVariable() {
+		Object tl = new PbotlSome(bTypeList(new PtypeListSingle(tyVar("a"))));
+		Node dcl = new PattributeDclInh(null, false, new TInherited_kwd(s("inherited"), null), new TAttribute_kwd(s("attribute"), null), new PnameIdLower(null, false, id("env")), tl, new TColonColon_t(s("::"), null), tyVar("a"), new TSemi_t(s(";"), null));
+		common.Lazy[] inh = new common.Lazy[NAGDcl.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> new PemptyEnv();
+		common.DecoratedNode d = dcl.decorate(common.TopNode.singleton, inh);
+		assertTrue(((ConsCell) d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl)).nil());
+		Object attr = ((ConsCell) PgetAttrDclAll.invoke(null, s("g:env"), new PnewScopeEnv(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl), new PemptyEnv()))).head();
+		PpolyType t = env(attr, "typeScheme", "AttributeDclInfo");
+		ConsCell bound = (ConsCell) t.getChild_c0();
+		assertEquals(1, bound.length());
+		assertSame(bound.head(), ((PvarType) t.getChild_c1()).getChild_tv());
+	}
+
+	@Test public void typeParametersBindEnv() {
+		Node kv = bTypeList(new PtypeListCons(tyVar("k"), new PtypeListSingle(tyVar("v"))));
+		common.DecoratedNode d = decTs(kv, "BracketedTypeExprs", NBracketedTypeExprs.num_inh_attrs, "$core_grammarName", s("g"), "$type_syntax_initialEnv", new PemptyEnv());
+		Object e = d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_envBindingTyVars", "$type_syntax_BracketedTypeExprs"));
+		String r = "";
+		for (String n : new String[] {"k", "v", "w"}) for (ConsCell l = (ConsCell) PgetTypeDclAll.invoke(null, s(n), e); !l.nil(); l = l.tail()) r += n + ":" + ((PlexTyVarDcl) l.head()).getChild_fn() + " ";
+		assertEquals("k:k v:v ", r);
+		// <w w>: both bound, and the repeat stays an error
+		common.DecoratedNode ww = decTs(bTypeList(new PtypeListCons(tyVar("w"), new PtypeListSingle(tyVar("w")))), "BracketedTypeExprs", NBracketedTypeExprs.num_inh_attrs, "$core_grammarName", s("g"), "$type_syntax_initialEnv", new PemptyEnv());
+		assertEquals(2, ((ConsCell) PgetTypeDclAll.invoke(null, s("w"), ww.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_envBindingTyVars", "$type_syntax_BracketedTypeExprs")))).length());
+		assertEquals("[Type parameter list repeats type variable names]", messages(ww.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsTyVars", "$type_syntax_BracketedTypeExprs"))));
+	}
+	static String messages(ConsCell errs) { String r = ""; for (; !errs.nil(); errs = errs.tail()) r += (r.isEmpty() ? "" : ", ") + (Util.demand(errs.head()) instanceof silver.langutil.Perr ? ((silver.langutil.Perr) Util.demand(errs.head())).getChild_msg() : ((silver.langutil.Pwrn) Util.demand(errs.head())).getChild_msg()); return "[" + r + "]"; }
+
+	// Type expressions: `Maybe<Integer>`, `Maybe<a>`, `f<a>`
+	static Node nominal(String n) { return new PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(s(n), null))); }
+	static common.DecoratedNode decTe(Node t, Object env) { return decTs(t, "TypeExpr", NTypeExpr.num_inh_attrs, "$env_env", env); }
+	static Object maybeEnv() { return new PnewScopeEnv(list(new PtypeDef(new PenvItem(s("Maybe"), new PntDcl(s("silver:core:Maybe"), list(0), false, false, s("silver:core"), null)))), tyVarEnv("a", "f")); }
+
+	@Test public void appliedNominalTypeExpr() {
+		common.DecoratedNode d = decTe(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListSingle(new PintegerTypeExpr()))), maybeEnv());
+		assertEquals("Maybe<Integer>", ts(d.getNode(), "silver_langutil_unparse", "TypeExpr").toString());
+		assertEquals("silver:core:Maybe<Integer>", PprettyType.invoke(null, d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).toString());
+		for (String a : new String[] {"silver_langutil_errors", "$type_syntax_errorsKindStar", "$type_syntax_errorsTyVars", "$type_syntax_lexicalTypeVariables", "$type_syntax_lexicalTyVarKinds", "$type_freeVariables"})
+			assertEquals(a, "[]", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, a, "$type_syntax_TypeExpr")).toString());
+	}
+
+	@Test public void typeVariablesInTypeExprs() {
+		common.DecoratedNode d = decTe(new PappTypeExpr(tyVar("f"), bTypeList(new PtypeListSingle(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListSingle(tyVar("a"))))))), maybeEnv());
+		assertEquals("[f, a]", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_lexicalTypeVariables", "$type_syntax_TypeExpr")).toString());
+		NPair fk = (NPair) ((ConsCell) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_lexicalTyVarKinds", "$type_syntax_TypeExpr"))).head();
+		assertEquals("f 1", str(fk.getAnno_silver_core_fst()) + " " + str(fk.getAnno_silver_core_snd()));
+		assertEquals("a<silver:core:Maybe<b>>", PprettyType.invoke(null, d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).toString());
+		assertEquals(2, ((ConsCell) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_freeVariables", "$type_syntax_TypeExpr"))).length());
+	}
+
+	@Test public void undeclaredTypeNames() {
+		assertEquals("[Undeclared type 'Mabye'.]", messages(decTe(nominal("Mabye"), maybeEnv()).synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_errors", "$type_syntax_TypeExpr"))));
+		assertEquals("[Undeclared type variable 'b'.]", messages(decTe(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListSingle(tyVar("b")))), maybeEnv()).synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_errors", "$type_syntax_TypeExpr"))));
 	}
 
 	@Test public void constraintPositionsGiveInstDcl() {
