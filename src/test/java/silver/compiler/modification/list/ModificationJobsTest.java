@@ -27,7 +27,7 @@ import silver.compiler.modification.lambda_fn.*;
 import silver.compiler.modification.primitivepattern.*;
 
 public class ModificationJobsTest {
-	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
+	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); LOC = new silver.core.Ploc("t.sv", 1, 24, 1, 29, 24, 29); }
 
 	static final int TRANS = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
 	static final int STMT_ERRORS = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt;
@@ -181,7 +181,7 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("If statement is only permitted in action blocks"), msgs(d.synthesized(STMT_ERRORS)));
 	}
 
-	static final silver.core.NLocation LOC = new silver.core.Ploc("t.sv", 1, 24, 1, 29, 24, 29);
+	static silver.core.NLocation LOC; // set after Main.initAll(), which must come before its nonterminal loads
 
 	/** aspect parser attribute <name> action { if (false) {} else {} }; in grammar g and the given env. */
 	static DecoratedNode aspectParser(String name, NEnv env) {
@@ -213,29 +213,46 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("Undefined attribute 'height'."), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
-	// Default aspects: aspect default production top::Expr ::= {- -} in grammar g.
+	// Default aspects: aspect default production node::Stmt ::= { stmts } in grammar g.
 
-	static DecoratedNode defaultProd(NEnv env) {
-		Node ns = new silver.compiler.modification.defaultattr.PaspectDefaultProductionSignature(new PnameIdLower(new TIdLower_t(s("top"), null)), null, new silver.compiler.definition.type.syntax.PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(s("Expr"), null))), null);
-		Node body = new PproductionBody(null, new PproductionStmtsSnoc(new PproductionStmtsNil(), new PerrorProductionStmt(ConsCell.nil)), null);
+	static DecoratedNode defaultProd(NEnv env, Node... stmts) {
+		Node ns = new silver.compiler.modification.defaultattr.PaspectDefaultProductionSignature(new PnameIdLower(new TIdLower_t(s("node"), null)), null, new silver.compiler.definition.type.syntax.PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(s("Stmt"), LOC))), null);
+		Node ss = new PproductionStmtsNil();
+		for (Node st : stmts) ss = new PproductionStmtsSnoc(ss, st);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
-		return new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, body).decorate(TopNode.singleton, inh);
+		return new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, new PproductionBody(null, ss, null)).decorate(TopNode.singleton, inh);
 	}
 	static String initProd(DecoratedNode d) { return str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_initProd__ON__silver_compiler_definition_core_AGDcl)); }
+	static NEnv stmtEnv() { return new PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Stmt"), new silver.compiler.definition.env.PntDcl(s("g:Stmt"), ConsCell.nil, false, false, s("g"), null))), ConsCell.nil), new PemptyEnv()); }
 
 	@Test public void aspectDefaultProduction() {
-		// Expr declared in env as the nonterminal g:Expr.
-		Node expr = new silver.compiler.definition.env.PntDcl(s("g:Expr"), ConsCell.nil, false, false, s("g"), null);
-		DecoratedNode d = defaultProd(new PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Expr"), expr)), ConsCell.nil), new PemptyEnv()));
-		assertEquals("aspect default production\ntop::Expr ::=\n{\n{- Errors:\n -}\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Expr\n", initProd(d));
+		DecoratedNode d = defaultProd(stmtEnv(), new PerrorProductionStmt(ConsCell.nil), new PerrorProductionStmt(ConsCell.nil));
+		assertEquals("aspect default production\nnode::Stmt ::=\n{\n{- Errors:\n -}\n{- Errors:\n -}\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n", initProd(d));
+		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
+		DecoratedNode body = d.childDecorated(4);
+		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
+		Node node = (Node) common.Util.demand(silver.compiler.definition.env.PgetValueDcl.invoke(null, s("node"), env).head());
+		assertTrue(node instanceof silver.compiler.definition.env.PlhsDcl);
+		Node ty = node.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
+		assertEquals("g:Stmt", str(PprettyType.invoke(null, ty.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))));
+		assertEquals(1, length(silver.compiler.definition.env.PgetTypeDclAll.invoke(null, s("Stmt"), env)));
+		// The body's frame.
+		DecoratedNode frame = ((Node) body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody)).decorate(TopNode.singleton, null);
+		assertEquals("g:default", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
+		assertEquals("g:Stmt", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext)));
+		assertEquals("g.Pdefault", str(frame.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext)));
+		assertEquals(false, frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
+		// PENDING core (productionBody errors): assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectDefaultProductionUndeclaredType() {
-		// Expr undeclared: its type is errorType, whose type name is "".
-		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", initProd(defaultProd(new PemptyEnv())));
+		DecoratedNode d = defaultProd(new PemptyEnv());
+		// Its type is errorType, whose type name is "".
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", initProd(d));
+		// PENDING core (productionBody errors): assertEquals(Arrays.asList("?"), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	// Lambdas
