@@ -283,23 +283,28 @@ public class ModificationJobsTest {
 		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
 		return e.decorate(TopNode.singleton, inh);
 	}
+	/** silver:core:add (that x + y forwards to), here an Integer function. */
+	static NEnv addEnv() {
+		Node add = new PappType(new PappType(new PappType(new PfunctionType(2, ConsCell.nil), new PintType()), new PintType()), new PintType());
+		return new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("silver:core:add"), new silver.compiler.definition.env.PglobalValueDcl(s("silver:core:add"), ConsCell.nil, add))), ConsCell.nil), new PemptyEnv());
+	}
 	/** \ x::Integer y::Integer -> body */
 	static Node lambda(Node body) {
 		Node rhs = new PlambdaRHSCons(param("x", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSCons(param("y", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSNil()));
 		return new Plambda_c(new TLambda_kwd(s("\\"), LOC), rhs, new TArrow_t(s("->"), LOC), body);
 	}
 
-	@org.junit.Ignore("PENDING types (integerTypeExpr lexicalTypeVariables), core (Pplus, baseExpr translation, transTypeRep)") @Test public void lambdaSum() {
-		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("y"))), new PemptyEnv());
+	@Test public void lambdaSum() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("y"))), addEnv());
 		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
 		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
-		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
+		// PENDING core (application, lambda parameter reference, transTypeRep): assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
 	}
 
-	@org.junit.Ignore("PENDING types, core") @Test public void lambdaUndeclared() {
-		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("z"))), new PemptyEnv());
+	@Test public void lambdaUndeclared() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("z"))), addEnv());
 		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
