@@ -308,6 +308,25 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
+	static Node tyVar(String n) { return new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(new TIdLower_t(s(n), LOC)); }
+
+	@Test public void lambdaTypeVariables() {
+		// \ k::b v::c -> k : the type variables b and c are bound for the parameters.
+		Node bc = new PlambdaRHSCons(param("k", tyVar("b")), new PlambdaRHSCons(param("v", tyVar("c")), new PlambdaRHSNil()));
+		DecoratedNode d = expr(new Plambda_c(new TLambda_kwd(s("\\"), LOC), bc, new TArrow_t(s("->"), LOC), ref("k")), new PemptyEnv());
+		DecoratedNode rhs = d.forward().childDecorated(0);
+		assertEquals("[b, c]", rhs.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+		assertEquals(0, length(rhs.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("(a ::= a b)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		// n::Integer m::d
+		Node nm = new PlambdaRHSCons(param("n", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSCons(param("m", tyVar("d")), new PlambdaRHSNil()));
+		Lazy[] inh = new Lazy[NLambdaRHS.num_inh_attrs];
+		DecoratedNode nmd = nm.decorate(TopNode.singleton, inh);
+		assertEquals("[d]", nmd.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+		assertEquals(0, length(nmd.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS)));
+	}
+
 	@Test public void lambdaIdOnOtherValue() {
 		Node dcl = new PparserAttrDcl(s("g:foo"), new PintType());
 		try {
