@@ -47,8 +47,8 @@ public class Init {
 	}
 	/**
 	 * Aspects on productions of other grammars that an aspect default production reaches: its body (productionBody over a
-	 * statement list) and the nominal type of its signature (nominalTypeExpr over qNameTypeId). Each is installed only
-	 * where the owning grammar gives none.
+	 * statement list) and the name of its signature's nominal type (qNameTypeId). Each is installed only where the owning
+	 * grammar gives none.
 	 */
 	private static void initBodyAndTypeAspects() {
 		// aspect productionBody: top.unparse = "{\n" ++ stmts.unparse ++ "}"; top.translation = stmts.translation;
@@ -90,31 +90,7 @@ public class Init {
 				}
 			};
 		}
-		// aspect nominalTypeExpr (q::QNameType): top.unparse = q.unparse; no lexical type variables;
-		if (silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] == null) silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecorated(silver.compiler.definition.type.syntax.PnominalTypeExpr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType);
-			}
-		};
-		for (final int attr : new int[] {silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr}) {
-			if (silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[attr] == null) silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[attr] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return common.ConsCell.nil;
-				}
-			};
-		}
-		// top.typerep = the type scheme's type of the name's (innermost) declaration in top.env, or errorType() if it declares none.
-		if (silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] == null) silver.compiler.definition.type.syntax.PnominalTypeExpr.synthesizedAttributes[silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				final common.ConsCell dcls = (common.ConsCell) silver.compiler.definition.env.PgetTypeDclAll.invoke(context.originCtx, context.childDecoratedSynthesizedLazy(silver.compiler.definition.type.syntax.PnominalTypeExpr.i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType), context.contextInheritedLazy(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_TypeExpr));
-				if (dcls.nil()) {
-					return new silver.compiler.definition.type.PerrorType(false);
-				}
-				return ((common.Node) ((common.Node) common.Util.demand(dcls.head())).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
-			}
-		};
 	}
-
 	public static int count_inh__ON__AspectDefaultProductionSignature = 0;
 	public static int count_local__ON__silver_compiler_modification_defaultattr_aspectDefaultProduction = 0;
 	public static int count_syn__ON__AspectDefaultProductionSignature = 0;

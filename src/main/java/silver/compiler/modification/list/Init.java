@@ -26,6 +26,12 @@ public class Init {
 	private static void setupInheritedAttributes() {
 	}
 	private static void initProductionAttributeDefinitions() {
+		// listCtrType has no type variables: top.flatRenamed = top;
+		PlistCtrType.synthesizedAttributes[silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.getNode();
+			}
+		};
 	}
 
 	static final common.DecoratedNode context = common.TopNode.singleton;

@@ -65,6 +65,7 @@ public class ModificationJobsTest {
 		assertEquals("common.ConsCell", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type)));
 		assertEquals("new common.BaseTypeRep(\"[]\")", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type)));
 		assertEquals("List", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type)));
+		assertSame(d.getNode(), d.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type));
 	}
 
 	// Primitive pattern arms: scrutinee of the given type, return type Boolean, empty substitutions.
