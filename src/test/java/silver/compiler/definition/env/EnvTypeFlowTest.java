@@ -61,6 +61,14 @@ public class EnvTypeFlowTest {
 		assertEquals(list(d1, d2).toString(), occurs(e, "g:Nt").toString());
 	}
 
+	@Test public void newScopeEnvKeepsOccursTrees() {
+		PoccursDcl inner = new PoccursDcl(s("g:Nt"), s("g:a"), s("g")), outer = new PoccursDcl(s("g:Nt"), s("g:b"), s("g"));
+		NEnv e = new PappendEnv(new PoccursEnv(list(outer), new PnewScopeEnv(ConsCell.nil, new PoccursEnv(list(inner), new PemptyEnv()))), new PnewScopeEnv(ConsCell.nil, new PemptyEnv()));
+		assertEquals(list(outer, inner).toString(), occurs(e, "g:Nt").toString());
+		assertEquals("[]", env(e, "prodsForNtTree", "Env").toString());
+		assertEquals("[]", PsearchEnvTree.invoke(null, "g:Nt", env(e, "prodOccursTree", "Env")).toString());
+	}
+
 	// Named signatures
 	@Test public void namedSignatureElements() {
 		PintType i = new PintType();
@@ -93,8 +101,23 @@ public class EnvTypeFlowTest {
 		assertSame(a, ((PvarType) t.getChild_c1()).getChild_tv());
 		PglobalSignature f = env(g, "freshenNamedSignature", "NamedSignature");
 		assertEquals("shapes:same", env(f, "fullName", "NamedSignature").toString());
-		assertSame(a, ((PskolemType) syn(f, Init.class, "$type_typerep", "$env_NamedSignature")).getChild_tv());
+		assertEquals("a", PprettyType.invoke(null, (PskolemType) syn(f, Init.class, "$type_typerep", "$env_NamedSignature")).toString());
+		// the scheme's type and bound variables agree, and are fresh for each decoration
+		common.DecoratedNode d = t.decorate(common.TopNode.singleton, (common.Lazy[]) null);
+		NTyVar b = (NTyVar) ((ConsCell) d.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType)).head();
+		assertSame(b, ((PvarType) d.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)).getChild_tv());
+		assertNotSame(a, b);
 		assertTrue(((ConsCell) syn(f, Init.class, "$type_freeVariables", "$env_NamedSignature")).nil());
+	}
+
+	@Test public void inputAndBaseTypes() {
+		PintType i = new PintType();
+		PstringType t = new PstringType();
+		Object fn = ((NodeFactory<?>) silver.compiler.definition.type.Init.global_appTypes.eval()).invoke(null, new Object[] {new PfunctionType(2, ConsCell.nil), list(i, t, new PboolType())}, null);
+		assertEquals(list(i, t).toString(), syn(new PglobalSignature(s("g:f"), new PnilContext(), fn), Init.class, "$type_inputTypes", "$env_NamedSignature").toString());
+		PnonterminalType m = new PnonterminalType(s("silver:core:Maybe"), list(0), false, false);
+		assertSame(m, syn(new PappType(m, i), silver.compiler.definition.type.Init.class, "$type_baseType", "$type_Type"));
+		assertSame(i, syn(i, silver.compiler.definition.type.Init.class, "$type_baseType", "$type_Type"));
 	}
 
 	// Type equality
@@ -136,6 +159,19 @@ public class EnvTypeFlowTest {
 		assertEquals("false/true true/false ", r);
 	}
 
+	@Test public void remoteProdInhEqOnLocalAndForward() {
+		NFlowDefs defs = new PconsFlow(new PlocalInhEq(s("g:p"), s("g:tmp"), s("g:a"), ConsCell.nil), new PconsFlow(new PfwdInhEq(s("g:p"), s("g:b"), ConsCell.nil),
+			new PconsFlow(new PrefDecSiteEq(s("g:q"), new PrhsVertexType(s("c")), s("g:p"), new PlocalVertexType(s("g:tmp"))), new PconsFlow(new PsynEq(s("g:p"), s("g:s"), ConsCell.nil, true), new PnilFlow()))));
+		Object fe = fenv(ConsCell.nil, defs);
+		String r = "";
+		for (Object[] q : new Object[][] {{"g:p", new PlocalVertexType(s("g:tmp")), "g:a"}, {"g:p", new PlocalVertexType(s("g:tmp")), "g:b"}, {"g:p", new PforwardVertexType_real(), "g:b"}, {"g:p", new PforwardVertexType_real(), "g:a"}, {"g:q", new PrhsVertexType(s("c")), "g:a"}, {"g:q", new PrhsVertexType(s("d")), "g:a"}})
+			r += PremoteProdHasInhEq.invoke(null, s((String) q[0]), q[1], s((String) q[2]), fe, new PnewScopeEnv(list(new PvalueDef(new PenvItem(s("d"), new PchildDcl(s("d"), new PintType())))), new PemptyEnv())) + " ";
+		assertEquals("true false true false true false ", r);
+		Class<?> fi = silver.compiler.definition.flow.env.Init.class;
+		assertEquals(3, ((ConsCell) PsearchEnvTree.invoke(null, "g:p", syn(fe, fi, "$flow_env_prodGraphTree", "$flow_env_FlowEnv"))).length());
+		assertEquals(1, ((ConsCell) PsearchEnvTree.invoke(null, "g:p:g:s", syn(fe, fi, "$flow_env_synTree", "$flow_env_FlowEnv"))).length());
+	}
+
 	// Origins
 	@Test public void originsContextSource() {
 		Class<?> oi = silver.compiler.definition.origins.Init.class;
@@ -169,10 +205,10 @@ public class EnvTypeFlowTest {
 
 	@Test public void sharedRefInvalid() {
 		try {
-			sharedRef(new PlhsVertexType_real());
+			sharedRef(new PtransAttrVertexType(s("g:t"), new PlhsVertexType_real()));
 			fail();
 		} catch (RuntimeException e) {
-			assertTrue(chain(e).contains("Sharing for invalid sort of tree lhs"));
+			assertTrue(chain(e), chain(e).contains("Sharing for invalid sort of tree lhs.g:t"));
 		}
 	}
 
@@ -193,11 +229,30 @@ public class EnvTypeFlowTest {
 		assertEquals("Type parameter list repeats type variable names", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
 
+	static Object attrEnv() {
+		PintType i = new PintType();
+		Object defs = list(new PattrDef(new PenvItem(s("a"), new PinhDcl(s("g:a"), ConsCell.nil, i, s("g"), null))), new PattrDef(new PenvItem(s("b"), new PinhDcl(s("g:b"), ConsCell.nil, i, s("g"), null))), new PattrDef(new PenvItem(s("s"), new PsynDcl(s("g:s"), ConsCell.nil, i, s("g"), null))));
+		return new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("g:a"), s("g")), new PoccursDcl(s("g:Nt"), s("g:b"), s("g"))), new PnewScopeEnv(defs, new PemptyEnv()));
+	}
+	static common.DecoratedNode inhSet(Object inhs) {
+		Node t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), inhs, new TRCurly_t(s("}"), null));
+		return decTs(t, "TypeExpr", NTypeExpr.num_inh_attrs, "$env_env", attrEnv(), "$flow_syntax_onNt", new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false));
+	}
+
 	@Test public void inhSetTypeExpr() {
-		Object inhs = new PflowSpecInhsCons(id("b"), new PflowSpecInhsCons(id("a"), new PflowSpecInhsOne(id("a"))));
-		Object t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), inhs, new TRCurly_t(s("}"), null));
-		assertEquals("[a, b]", str(((PinhSetType) ts(t, "$type_typerep", "TypeExpr")).getChild(0)));
-		assertEquals("{b, a, a}", ts(t, "silver_langutil_unparse", "TypeExpr").toString());
+		common.DecoratedNode d = inhSet(new PflowSpecInhsCons(id("b"), new PflowSpecInhsCons(id("a"), new PflowSpecInhsOne(id("a")))));
+		assertEquals("[g:a, g:b]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(0)));
+		assertEquals("{b, a, a}", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_unparse", "$type_syntax_TypeExpr")).toString());
+		assertEquals("[]", messages(d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
+	}
+
+	@Test public void inhSetTypeExprNames() {
+		common.DecoratedNode d = inhSet(new PflowSpecInhsCons(id("s"), new PflowSpecInhsCons(id("zz"), new PflowSpecInhsOne(id("a")))));
+		assertEquals("[g:a]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(0)));
+		assertEquals("[Undeclared inherited attribute 's'., Undeclared inherited attribute 'zz'.]", messages(d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
+		Object notOn = new PoccursEnv(ConsCell.nil, new PnewScopeEnv(list(new PattrDef(new PenvItem(s("c"), new PinhDcl(s("g:c"), ConsCell.nil, new PintType(), s("g"), null)))), new PemptyEnv()));
+		Node t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), new PflowSpecInhsOne(id("c")), new TRCurly_t(s("}"), null));
+		assertEquals("[Attribute 'g:c' does not occur on 'g:Nt'.]", messages(decTs(t, "TypeExpr", NTypeExpr.num_inh_attrs, "$env_env", notOn, "$flow_syntax_onNt", new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false)).synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
 	}
 
 	/** Decorated with the given inherited attributes of type.syntax ("$" as in ix; env, grammarName and initialEnv given by their names). */
@@ -292,6 +347,24 @@ public class EnvTypeFlowTest {
 		assertSame(sig, sd.getChild_sig());
 	}
 
+	@Test public void constraintPositionsKeepArguments() {
+		PintType i = new PintType();
+		PstringType t = new PstringType();
+		ConsCell tvs = list(new PtyVar(1));
+		Object sig = new PglobalSignature(s("g:foo"), new PnilContext(), i);
+		String r = "";
+		for (Object pos : new Object[] {new PclassMemberPos(s("g:Eq"), tvs, s("g")), new PsignaturePos(sig, s("g"))}) {
+			Node c = (Node) ((NodeFactory<?>) ts(pos, "classInstDcl", "ConstraintPosition")).invoke(null, new Object[] {s("g:C"), i}, null);
+			Node o = (Node) ((NodeFactory<?>) ts(pos, "occursInstDcl", "ConstraintPosition")).invoke(null, new Object[] {s("g:a"), i, t}, null);
+			Node h = (Node) ((NodeFactory<?>) ts(pos, "inhSubsetInstDcl", "ConstraintPosition")).invoke(null, new Object[] {i, t}, null);
+			r += env(c, "fullName", "InstDclInfo") + " " + env(o, "fullName", "InstDclInfo") + " " + (syn(o, Init.class, "$type_typerep", "$env_InstDclInfo") == i) + " ";
+			for (Node n : new Node[] {c, o, h}) r += n.getChild(n.getNumberOfChildren() - 1) == (pos instanceof PclassMemberPos ? tvs : sig) ? "+" : "-";
+			assertSame(t, h.getChild(1));
+			r += "; ";
+		}
+		assertEquals("g:C g:a true +++; g:C g:a true +++; ", r);
+	}
+
 	// Lexer-class disambiguation
 	@Test public void lexerClassDisambiguate() {
 		Class<?> ci = silver.compiler.definition.concrete_syntax.ast.Init.class;
@@ -299,11 +372,14 @@ public class EnvTypeFlowTest {
 		common.Lazy[] inhs = new common.Lazy[NSyntaxLexerClassModifier.num_inh_attrs];
 		inhs[ix(ci, "$concrete_syntax_ast_className", nt)] = c -> s("g:C");
 		inhs[ix(ci, "$concrete_syntax_ast_classTerminals", nt)] = c -> tree(list(pair(s("g:C"), s("g:T"))));
-		Node m = new PlexerClassDisambiguate(s("return T;"), s("g"), null);
+		Ploc l = loc("g.sv", 3, 1, 3, 9);
+		Node m = new PlexerClassDisambiguate(s("return T;"), s("g"), l);
 		ConsCell groups = m.decorate(common.TopNode.singleton, inhs).synthesized(ix(ci, "$concrete_syntax_ast_disambiguationClasses", nt));
 		PsyntaxDisambiguationGroup g = (PsyntaxDisambiguationGroup) ((common.DecoratedNode) groups.head()).getNode();
 		assertEquals("disambiguate_g_C [g:T] true", g.getChild_c0() + " " + g.getChild_c1() + " " + g.getChild_c2());
 		assertTrue(g.getChild_c3().toString().endsWith("final common.ConsCell shiftableList = tempShiftableList;\nreturn T;\n"));
+		assertEquals("g", str(g.getChild(PsyntaxDisambiguationGroup.i_c4)));
+		assertSame(l, Util.demand(g.getChild(PsyntaxDisambiguationGroup.i_c5)));
 	}
 
 	// Language server

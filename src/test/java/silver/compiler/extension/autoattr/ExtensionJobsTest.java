@@ -268,6 +268,22 @@ public class ExtensionJobsTest {
 		assertTrue(inProd(PpropagateInh::new, "env", env).forward().getNode() instanceof PerrorProductionStmt); // no children
 	}
 
+	@Test public void propagateOverMixedChildren() { // propagate ctx; in production p top::Stmt ::= s1::Stmt n::Integer s2::Stmt
+		Node stmt = new PnonterminalType(null, false, sc("g:Stmt"), ConsCell.nil, false, false);
+		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:Stmt"), sc("g:ctx"), sc("g")), ConsCell.nil),
+			new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc("ctx"), new PinhDcl(sc("g:ctx"), ConsCell.nil, stmt, sc("g"), L))), ConsCell.nil), new PemptyEnv()));
+		Lazy[] qinh = new Lazy[NQName.num_inh_attrs];
+		qinh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
+		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("s1"), stmt), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("n"), new silver.compiler.definition.type.PintType()),
+			new PconsNamedSignatureElement(new PnamedSignatureElement(sc("s2"), stmt), new PnilNamedSignatureElement()))), new PnamedSignatureElement(sc("top"), stmt), new PnilNamedSignatureElement());
+		Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(sig, null, sc("g"));
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		DecoratedNode d = new PpropagateInh(qn("ctx").decorate(TopNode.singleton, qinh)).decorate(TopNode.singleton, inh);
+		assertEquals("s1.ctx = top.ctx;\ns2.ctx = top.ctx;\n{- Errors:\n -}", unparseStmt(d.forward()));
+		// TODO errors once productionStmtAppend has them
+	}
+
 	static String thread(boolean rev) { // threaded attribute i, s :: Integer;  propagate i;
 		Object env = env("i", ((PenvItem) ((PattrDef) defs(inG(threaded())).head()).getChild_c0()).getChild_dcl(), "g:i", "g:s");
 		DecoratedNode d = inProd(q -> new PpropagateThreadedInh(q, false, rev, sc("g:s")), "i", env, "a", "b", "c");
@@ -276,13 +292,19 @@ public class ExtensionJobsTest {
 		return r;
 	}
 
-	@Test public void propagateThreadedChain() { // threaded attribute acc, accOut :: Integer;  propagate acc; over s1, s2
+	static DecoratedNode threadChain(boolean isCol) { // threaded attribute acc, accOut :: Integer;  propagate acc; over s1, s2
 		ConsCell ds = defs(inG(new PthreadedAttributeDcl(false, null, null, name("acc"), null, name("accOut"), noTl(), null, integer(), new PemptyOptDirectionMod(), null)));
 		Object inhDcl = ((PenvItem) ((PattrDef) ds.head()).getChild_c0()).getChild_dcl(), synDcl = ((PenvItem) ((PattrDef) ds.tail().head()).getChild_c0()).getChild_dcl();
 		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:acc"), sc("g")), new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:accOut"), sc("g")), ConsCell.nil)),
 			new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc("acc"), inhDcl)), new ConsCell(new PattrDef(false, new PenvItem(sc("g:accOut"), synDcl)), ConsCell.nil)), new PemptyEnv()));
-		DecoratedNode d = inProd(q -> new PpropagateThreadedInh(q, false, false, sc("g:accOut")), "acc", env, "s1", "s2");
+		return inProd(q -> new PpropagateThreadedInh(q, isCol, false, sc("g:accOut")), "acc", env, "s1", "s2");
+	}
+
+	@Test public void propagateThreadedChain() {
+		DecoratedNode d = threadChain(false);
 		assertEquals("s1.acc = top.acc;\ns2.acc = s1.g:accOut;\ntop.g:accOut = s2.g:accOut;", unparseStmt(d.forward().forward()));
+		// TODO errors once productionStmtAppend has them
+		assertEquals("s1.acc <- top.acc;\ns2.acc <- s1.g:accOut;\ntop.g:accOut <- s2.g:accOut;", unparseStmt(threadChain(true).forward().forward()));
 	}
 
 	@Test public void propagateThreaded() {
@@ -294,6 +316,24 @@ public class ExtensionJobsTest {
 	@Test public void attributeAlreadyBound() {
 		ConsCell ds = defs(inG(threaded()));
 		assertEquals("Attribute 'g:i' is already bound.;", msgs(inG(threaded(), new PnewScopeEnv(new ConsCell(ds.head(), ds), new PemptyEnv()))));
+	}
+
+	// type Maybe and `instance Monad Maybe`, `instance Monad []` in env
+	static final Node MAYBE = new PnonterminalType(null, false, sc("silver:core:Maybe"), new ConsCell(0, ConsCell.nil), true, false);
+	static Object monadEnv() {
+		return new PnewScopeEnv(new ConsCell(new PtypeDef(new PenvItem(sc("Maybe"), new PntDcl(sc("silver:core:Maybe"), new ConsCell(0, ConsCell.nil), true, false, sc("silver:core"), L))),
+			new ConsCell(new PtcInstDef(new PinstDcl(sc("silver:core:Monad"), ConsCell.nil, MAYBE, sc("silver:core"), L)), ConsCell.nil /* TODO list instance */)), new PemptyEnv());
+	}
+
+	@Test public void implicitAttributeOfMonadicType() { // implicit inherited attribute scope :: Maybe<Integer>;
+		Node te = new silver.compiler.definition.type.syntax.PappTypeExpr(new silver.compiler.definition.type.syntax.PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(sc("Maybe"), L))),
+			new silver.compiler.definition.type.syntax.PbTypeList(new TLT_t(sc("<"), L), new silver.compiler.definition.type.syntax.PtypeListSingle(integer()), new TGT_t(sc(">"), L)));
+		DecoratedNode d = inG(new PattributeDclInh_Implicit(false, null, null, null, name("scope"), noTl(), null, te, null), monadEnv());
+		assertEquals("implicit inherited attribute scope :: Maybe<Integer>;", unparse(d));
+		// TODO msgs once botlNone binds no variables
+		// TODO list once listCtrType renames
+		if (false) assertTrue(PisMonad.invoke(null, new PappType(new silver.compiler.modification.list.PlistCtrType(), new silver.compiler.definition.type.PintType()), monadEnv()));
+		assertFalse(PisMonad.invoke(null, new PappType(E, new silver.compiler.definition.type.PintType()), monadEnv())); // no Monad instance for g:E
 	}
 
 	@Test public void implicitAttributeOfNonMonadicType() {

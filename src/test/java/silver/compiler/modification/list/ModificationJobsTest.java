@@ -27,7 +27,7 @@ import silver.compiler.modification.lambda_fn.*;
 import silver.compiler.modification.primitivepattern.*;
 
 public class ModificationJobsTest {
-	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); }
+	@BeforeClass public static void init() { silver.compiler.driver.Main.initAll(); LOC = new silver.core.Ploc("t.sv", 1, 24, 1, 29, 24, 29); }
 
 	static final int TRANS = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
 	static final int STMT_ERRORS = silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt;
@@ -65,6 +65,7 @@ public class ModificationJobsTest {
 		assertEquals("common.ConsCell", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type)));
 		assertEquals("new common.BaseTypeRep(\"[]\")", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type)));
 		assertEquals("List", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeName__ON__silver_compiler_definition_type_Type)));
+		assertSame(d.getNode(), d.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type));
 	}
 
 	// Primitive pattern arms: scrutinee of the given type, return type Boolean, empty substitutions.
@@ -181,7 +182,7 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("If statement is only permitted in action blocks"), msgs(d.synthesized(STMT_ERRORS)));
 	}
 
-	static final silver.core.NLocation LOC = new silver.core.Ploc("t.sv", 1, 24, 1, 29, 24, 29);
+	static silver.core.NLocation LOC; // set after Main.initAll(), which must come before its nonterminal loads
 
 	/** aspect parser attribute <name> action { if (false) {} else {} }; in grammar g and the given env. */
 	static DecoratedNode aspectParser(String name, NEnv env) {
@@ -213,29 +214,46 @@ public class ModificationJobsTest {
 		assertEquals(Arrays.asList("Undefined attribute 'height'."), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
-	// Default aspects: aspect default production top::Expr ::= {- -} in grammar g.
+	// Default aspects: aspect default production node::Stmt ::= { stmts } in grammar g.
 
-	static DecoratedNode defaultProd(NEnv env) {
-		Node ns = new silver.compiler.modification.defaultattr.PaspectDefaultProductionSignature(new PnameIdLower(new TIdLower_t(s("top"), null)), null, new silver.compiler.definition.type.syntax.PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(s("Expr"), null))), null);
-		Node body = new PproductionBody(null, new PproductionStmtsSnoc(new PproductionStmtsNil(), new PerrorProductionStmt(ConsCell.nil)), null);
+	static DecoratedNode defaultProd(NEnv env, Node... stmts) {
+		Node ns = new silver.compiler.modification.defaultattr.PaspectDefaultProductionSignature(new PnameIdLower(new TIdLower_t(s("node"), null)), null, new silver.compiler.definition.type.syntax.PnominalTypeExpr(new PqNameTypeId(new TIdUpper_t(s("Stmt"), LOC))), null);
+		Node ss = new PproductionStmtsNil();
+		for (Node st : stmts) ss = new PproductionStmtsSnoc(ss, st);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("g");
-		return new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, body).decorate(TopNode.singleton, inh);
+		return new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, new PproductionBody(null, ss, null)).decorate(TopNode.singleton, inh);
 	}
 	static String initProd(DecoratedNode d) { return str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_initProd__ON__silver_compiler_definition_core_AGDcl)); }
+	static NEnv stmtEnv() { return new PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Stmt"), new silver.compiler.definition.env.PntDcl(s("g:Stmt"), ConsCell.nil, false, false, s("g"), null))), ConsCell.nil), new PemptyEnv()); }
 
 	@Test public void aspectDefaultProduction() {
-		// Expr declared in env as the nonterminal g:Expr.
-		Node expr = new silver.compiler.definition.env.PntDcl(s("g:Expr"), ConsCell.nil, false, false, s("g"), null);
-		DecoratedNode d = defaultProd(new PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Expr"), expr)), ConsCell.nil), new PemptyEnv()));
-		assertEquals("aspect default production\ntop::Expr ::=\n{\n{- Errors:\n -}\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Expr\n", initProd(d));
+		DecoratedNode d = defaultProd(stmtEnv(), new PerrorProductionStmt(ConsCell.nil), new PerrorProductionStmt(ConsCell.nil));
+		assertEquals("aspect default production\nnode::Stmt ::=\n{\n{- Errors:\n -}\n{- Errors:\n -}\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n", initProd(d));
+		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
+		DecoratedNode body = d.childDecorated(4);
+		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
+		Node node = (Node) common.Util.demand(silver.compiler.definition.env.PgetValueDcl.invoke(null, s("node"), env).head());
+		assertTrue(node instanceof silver.compiler.definition.env.PlhsDcl);
+		Node ty = node.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
+		assertEquals("g:Stmt", str(PprettyType.invoke(null, ty.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))));
+		assertEquals(1, length(silver.compiler.definition.env.PgetTypeDclAll.invoke(null, s("Stmt"), env)));
+		// The body's frame.
+		DecoratedNode frame = ((Node) body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody)).decorate(TopNode.singleton, null);
+		assertEquals("g:default", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
+		assertEquals("g:Stmt", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext)));
+		assertEquals("g.Pdefault", str(frame.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext)));
+		assertEquals(false, frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
+		// PENDING core (productionBody errors): assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectDefaultProductionUndeclaredType() {
-		// Expr undeclared: its type is errorType, whose type name is "".
-		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", initProd(defaultProd(new PemptyEnv())));
+		DecoratedNode d = defaultProd(new PemptyEnv());
+		// Its type is errorType, whose type name is "".
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", initProd(d));
+		// PENDING core (productionBody errors): assertEquals(Arrays.asList("?"), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	// Lambdas
@@ -266,24 +284,48 @@ public class ModificationJobsTest {
 		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
 		return e.decorate(TopNode.singleton, inh);
 	}
+	/** silver:core:add (that x + y forwards to), here an Integer function. */
+	static NEnv addEnv() {
+		Node add = new PappType(new PappType(new PappType(new PfunctionType(2, ConsCell.nil), new PintType()), new PintType()), new PintType());
+		return new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("silver:core:add"), new silver.compiler.definition.env.PglobalValueDcl(s("silver:core:add"), ConsCell.nil, add))), ConsCell.nil), new PemptyEnv());
+	}
 	/** \ x::Integer y::Integer -> body */
 	static Node lambda(Node body) {
 		Node rhs = new PlambdaRHSCons(param("x", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSCons(param("y", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSNil()));
 		return new Plambda_c(new TLambda_kwd(s("\\"), LOC), rhs, new TArrow_t(s("->"), LOC), body);
 	}
 
-	@org.junit.Ignore("PENDING types (integerTypeExpr lexicalTypeVariables), core (Pplus, baseExpr translation, transTypeRep)") @Test public void lambdaSum() {
-		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("y"))), new PemptyEnv());
+	@Test public void lambdaSum() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("y"))), addEnv());
 		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
 		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
-		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
+		// PENDING core (application, lambda parameter reference, transTypeRep): assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
 	}
 
-	@org.junit.Ignore("PENDING types, core") @Test public void lambdaUndeclared() {
-		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("z"))), new PemptyEnv());
+	@Test public void lambdaUndeclared() {
+		DecoratedNode d = expr(lambda(new Pplus(ref("x"), null, ref("z"))), addEnv());
 		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+	}
+
+	static Node tyVar(String n) { return new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(new TIdLower_t(s(n), LOC)); }
+
+	@Test public void lambdaTypeVariables() {
+		// \ k::b v::c -> k : the type variables b and c are bound for the parameters.
+		Node bc = new PlambdaRHSCons(param("k", tyVar("b")), new PlambdaRHSCons(param("v", tyVar("c")), new PlambdaRHSNil()));
+		DecoratedNode d = expr(new Plambda_c(new TLambda_kwd(s("\\"), LOC), bc, new TArrow_t(s("->"), LOC), ref("k")), new PemptyEnv());
+		DecoratedNode rhs = d.forward().childDecorated(0);
+		assertEquals("[b, c]", rhs.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+		assertEquals(0, length(rhs.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("(a ::= a b)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		// n::Integer m::d
+		Node nm = new PlambdaRHSCons(param("n", new silver.compiler.definition.type.syntax.PintegerTypeExpr()), new PlambdaRHSCons(param("m", tyVar("d")), new PlambdaRHSNil()));
+		Lazy[] inh = new Lazy[NLambdaRHS.num_inh_attrs];
+		DecoratedNode nmd = nm.decorate(TopNode.singleton, inh);
+		assertEquals("[d]", nmd.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
+		assertEquals(0, length(nmd.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS)));
 	}
 
 	@Test public void lambdaIdOnOtherValue() {
