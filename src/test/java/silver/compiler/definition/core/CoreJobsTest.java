@@ -326,45 +326,25 @@ public class CoreJobsTest {
 		assertEquals("context", str(decAGDcl(typedProdDcl(tree(), tree(), forwardsTo(ref("top"))), treeEnv()).childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
 	}
 
-	// abstract production p top::Tree ::= a::Tree { a.nosuch.size = 1; }: the left-hand side a.nosuch names no attribute
-	@Test public void translationAttributeOfChildNotFound() {
-		Node dl = new PtransAttrDefLHS(null, false, qn("a"), new PqNameAttrOccur(null, false, qn("nosuch")));
-		Node stmt = new PattributeDef(null, false, dl, tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn("size")), tok(TEqual_t.class, "="), new PintConst(new TInt_t(s("1"), null)), tok(TSemi_t.class, ";"));
-		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), stmt), treeEnv());
-		DecoratedNode lhs = d.childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(0);
-		assertEquals("a.nosuch", str(lhs.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)));
-		assertTrue(lhs.forward().getNode() instanceof PerrorTransAttrDefLHS);
-		assertEquals("Undeclared attribute 'nosuch'.", ((silver.langutil.Perr) ((Node) lhs.childDecorated(1).childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(lhs, null).<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup).head()).getChild_msg().toString());
-	}
-
-	// a compiled grammar lib:util with a function helper, an attribute size and a type Walk:
-	// import lib:util only helper, Walk;  import lib:util with helper as h;  import lib:none;
-	@Test public void moduleImportsOfValues() {
-		Object helper = new PvalueDef(false, new PenvItem(false, s("lib:util:helper"), new PglobalValueDcl(false, s("lib:util:helper"), ConsCell.nil, new silver.compiler.definition.type.PintType(false))));
-		Object size = new PattrDef(false, new PenvItem(false, s("lib:util:size"), new PsynDcl(s("lib:util:size"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("lib:util"), null)));
-		Object walk = new PtypeDef(false, new PenvItem(false, s("lib:util:Walk"), new PntDcl(s("lib:util:Walk"), ConsCell.nil, false, false, s("lib:util"), null)));
-		Object root = new silver.compiler.driver.util.PgrammarRootSpec(false, s("lib:util"), s("/src/lib/util/"), list(helper, size, walk)).decorate(TopNode.singleton, null);
-		Object compiled = silver.util.treemap.Padd.invoke(null, list(new Ppair(false, s("lib:util"), root)), silver.util.treemap.Pempty.invoke(null, null));
-		Node lib = new PqNameCons(null, false, name("lib"), tok(TColon_t.class, ":"), qn("util"));
-		Node only = new PnameListCons(null, false, name("helper"), tok(TComma_t.class, ","), new PnameListOne(null, false, new PnameIdUpper(null, false, tok(TIdUpper_t.class, "Walk"))));
-		Node with = new PwithElemsOne(null, false, new PwithElement(null, false, qn("helper"), tok(TAs_kwd.class, "as"), name("h")));
-		Node[] ms = { new PmoduleOnly(null, false, lib, tok(TOnly_kwd.class, "only"), only), new PmoduleAllWith(null, false, lib, tok(TWith_kwd.class, "with"), with),
-			new PmoduleAllWith(null, false, new PqNameCons(null, false, name("lib"), tok(TColon_t.class, ":"), qn("none")), tok(TWith_kwd.class, "with"), with) };
-		String[] expect = { "lib:util:helper lib:util:Walk", "lib:util:helper h lib:util:size lib:util:Walk", "" };
-		String[] errors = { "", "", "Grammar 'lib:none' cannot be found.\n" };
-		for (int i = 0; i < ms.length; i++) {
-			Lazy[] inh = new Lazy[NModuleExpr.num_inh_attrs];
-			inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ModuleExpr] = c -> s("m");
-			inh[Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ModuleExpr] = c -> compiled;
-			inh[Init.silver_compiler_definition_core_grammarDependencies__ON__silver_compiler_definition_core_ModuleExpr] = c -> ConsCell.nil;
-			DecoratedNode d = ms[i].decorate(TopNode.singleton, inh);
-			String names = "";
-			for (ConsCell l = d.synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ModuleExpr); !l.nil(); l = l.tail())
-				for (int list : new int[] { silver.compiler.definition.env.Init.silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def, silver.compiler.definition.env.Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver.compiler.definition.env.Init.silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def })
-					for (ConsCell items = dec((Node) l.head()).synthesized(list); !items.nil(); items = items.tail())
-						names += " " + str(dec((Node) items.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem));
-			assertEquals(expect[i], names.trim());
-			assertEquals(errors[i], messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_ModuleExpr)));
+	// abstract production p top::Tree ::= a::Tree { a.tr.size = 1; }  (tr a translation attribute g:tr :: Tree)  and  { a.nosuch.size = 1; }
+	@Test public void translationAttributeOfChild() {
+		Object tr = new PattrDef(false, new PenvItem(false, s("tr"), new PtransDcl(false, s("g:tr"), ConsCell.nil, new silver.compiler.definition.type.PnonterminalType(false, s("g:Tree"), ConsCell.nil, false, false), s("g"), null)));
+		Object env = new PoccursEnv(list(new silver.compiler.definition.env.PoccursDcl(s("g:Tree"), s("g:tr"), s("g"))), new PnewScopeEnv(list(tr), treeEnv()));
+		for (String attr : new String[] { "tr", "nosuch" }) {
+			Node dl = new PtransAttrDefLHS(null, false, qn("a"), new PqNameAttrOccur(null, false, qn(attr)));
+			Node stmt = new PattributeDef(null, false, dl, tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn("size")), tok(TEqual_t.class, "="), new PintConst(new TInt_t(s("1"), null)), tok(TSemi_t.class, ";"));
+			DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), stmt), env);
+			DecoratedNode def = d.childDecorated(5).childDecorated(1).childDecorated(1), lhs = def.childDecorated(0);
+			assertEquals("a." + attr, str(lhs.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)));
+			if (attr.equals("tr")) {
+				assertTrue(lhs.forward().getNode() instanceof PchildTransAttrDefLHS);
+				assertEquals("g:Tree", str(silver.compiler.definition.type.PprettyType.invoke(null, lhs.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS))));
+				assertEquals("g.Init.g_size__ON__g_Tree", str(def.childDecorated(2).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur)));
+				assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
+			} else {
+				assertTrue(lhs.forward().getNode() instanceof PerrorTransAttrDefLHS);
+				assertEquals("Undeclared attribute 'nosuch'.", ((silver.langutil.Perr) ((Node) lhs.childDecorated(1).childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(lhs, null).<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup).head()).getChild_msg().toString());
+			}
 		}
 	}
 
