@@ -373,4 +373,13 @@ public class CoreJobsTest {
 			assertEquals(c[3], str(silver.compiler.definition.type.PprettyType.invoke(null, d.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
 		}
 	}
+
+	// abstract production p top::Integer ::= a::Integer { forwards to a + a; }  with silver:core:add :: (Integer ::= Integer Integer)
+	@Test public void applicationTranslation() {
+		Object integer = new silver.compiler.definition.type.PintType(false);
+		Object add = global("silver:core:add", new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PfunctionType(false, 2, ConsCell.nil), integer), integer), integer));
+		DecoratedNode d = decAGDcl(prodDcl(forwardsTo(new Pplus(null, false, ref("a"), new TPlus_t(s("+"), null), ref("a")))), new PnewScopeEnv(list(add), new PemptyEnv()));
+		assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
+		assertEquals("((Integer)silver.core.Padd.factory.invoke(context.originCtx, new Object[]{((Integer)context.childAsIs(g.Pp.i_a)), ((Integer)context.childAsIs(g.Pp.i_a))}, null))", str(lastExpr(d).synthesized(TRANSLATION)));
+	}
 }

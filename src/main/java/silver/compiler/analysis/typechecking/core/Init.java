@@ -457,10 +457,13 @@ public class Init {
 			common.DecoratedNode previous = f;
 			for (final common.DecoratedNode arg : all) {
 				final common.DecoratedNode before = previous;
+				// arg.downSubst = the previous one's upSubst; every other inherited attribute is the application's own;
 				final common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
-				inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
+				for (int i = 0; i < inh.length; i++) {
+					final int attr = i;
+					inh[i] = c -> c.inherited(attr);
+				}
 				inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> before.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
-				inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
 				arg.decorateSite(context, inh);
 				errors = common.AppendCell.append(errors, (common.ConsCell) arg.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
 				previous = arg;
@@ -579,25 +582,28 @@ public class Init {
 		Object output = new silver.compiler.definition.type.PerrorType(false);
 		Object upSubst;
 		common.ConsCell errors;
+		final java.util.LinkedList<common.DecoratedNode> args = new java.util.LinkedList<common.DecoratedNode>();
 
 		Application(final common.DecoratedNode context) {
 			final common.DecoratedNode f = context.childDecorated(silver.compiler.definition.core.PapplicationExpr.i_c0);
 			// The argument expressions, decorated where es holds them (so each is decorated once), in order.
-			final java.util.LinkedList<common.DecoratedNode> args = new java.util.LinkedList<common.DecoratedNode>();
 			common.DecoratedNode es = context.childDecorated(silver.compiler.definition.core.PapplicationExpr.i_c2);
 			for (; es.getNode() instanceof silver.compiler.definition.core.PsnocAppExprs; es = es.childDecorated(silver.compiler.definition.core.PsnocAppExprs.i_c0)) {
 				args.addFirst(es.childDecorated(silver.compiler.definition.core.PsnocAppExprs.i_c2).childDecorated(silver.compiler.definition.core.PpresentAppExpr.i_c0));
 			}
 			args.addFirst(es.childDecorated(silver.compiler.definition.core.PoneAppExprs.i_c0).childDecorated(silver.compiler.definition.core.PpresentAppExpr.i_c0));
 			errors = (common.ConsCell) f.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
-			// arg.env = top.env; arg.downSubst = the previous one's upSubst (e's for the first); arg.finalSubst = top.finalSubst;
+			// arg.downSubst = the previous one's upSubst (e's for the first); the other inherited attributes are top's;
 			common.DecoratedNode previous = f;
 			for (final common.DecoratedNode arg : args) {
 				final common.DecoratedNode before = previous;
+				// arg.downSubst = the previous one's upSubst; every other inherited attribute is the application's own;
 				final common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NExpr.num_inh_attrs];
-				inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
+				for (int i = 0; i < inh.length; i++) {
+					final int attr = i;
+					inh[i] = c -> c.inherited(attr);
+				}
 				inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> before.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
-				inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> c.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr);
 				arg.decorateSite(context, inh);
 				errors = common.AppendCell.append(errors, (common.ConsCell) arg.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
 				previous = arg;
@@ -645,6 +651,11 @@ public class Init {
 			upSubst = subst;
 			output = types.getLast();
 		}
+	}
+
+	/** The argument expressions of a decorated applicationExpr, each decorated with the inherited attributes its typing gives. */
+	public static java.util.List<common.DecoratedNode> applicationArguments(final common.DecoratedNode context) {
+		return new Application(context).args;
 	}
 
 	/** An expression's upSubst is its downSubst. */
