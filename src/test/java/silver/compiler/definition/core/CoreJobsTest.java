@@ -322,6 +322,8 @@ public class CoreJobsTest {
 		assertEquals("g.Pp.synthesizedAttributes", str(lhs.childDecorated(0).synthesized(translation)));
 		assertEquals("g.Init.g_size__ON__g_Tree", str(lhs.childDecorated(2).synthesized(index)));
 		assertTrue(lhs.childDecorated(2).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur) instanceof PsynDcl);
+		assertEquals("\t\t// top.size = 2;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(2); } };\n",
+			str(lhs.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt)));
 		// the left-hand side, referred to, is the node decorated
 		assertEquals("context", str(decAGDcl(typedProdDcl(tree(), tree(), forwardsTo(ref("top"))), treeEnv()).childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
 	}

@@ -127,7 +127,22 @@ public class Init {
 				if (dcl instanceof silver.compiler.definition.env.PchildDcl) {
 					return new common.StringCatter(className + ".childInheritedAttributes[" + className + ".i_" + dcl.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo) + "]");
 				}
+				if (context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS) instanceof silver.compiler.modification.defaultattr.PdefaultAspectContext) {
+					// in a default aspect, the left-hand side's table is its nonterminal's defaults
+					final String nt = ((common.Node) context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext).toString();
+					return new common.StringCatter(nt.substring(0, nt.lastIndexOf(':') + 1).replace(":", ".") + "N" + nt.substring(nt.lastIndexOf(':') + 1) + ".defaultSynthesizedAttributes");
+				}
 				return new common.StringCatter(className + ".synthesizedAttributes");
+			}
+		};
+		// aspect production attributeDef(dl '.' attr '=' e ';'):
+		// top.translation = "\t\t// " ++ top.unparse ++ "\n\t\t" ++ dl.translation ++ "[" ++ attr.attrOccursIndex ++ "] = " ++ wrapLazy(e) ++ ";\n";
+		silver.compiler.definition.core.PattributeDef.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter("\t\t// " + context.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt) + "\n\t\t"
+					+ context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c0).synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_DefLHS) + "["
+					+ context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c2).synthesized(silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur) + "] = "
+					+ PwrapLazy.invoke(context.originCtx, context.childDecoratedLazy(silver.compiler.definition.core.PattributeDef.i_c4)) + ";\n");
 			}
 		};
 		// aspect production applicationExpr(e '(' es ')'):
