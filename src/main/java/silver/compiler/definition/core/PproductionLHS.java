@@ -131,6 +131,8 @@ public final class PproductionLHS extends silver.compiler.definition.core.NProdu
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.errors := t.errors;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionLHS] = (common.Lazy) context -> context.childDecorated(i_c2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_errors__ON__silver_compiler_definition_type_syntax_TypeExpr);
 		// top.unparse = id.unparse ++ "::" ++ t.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionLHS] = (common.Lazy) context -> new common.StringCatter(context.childDecorated(i_c0).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter("::"), context.childDecorated(i_c2).<common.StringCatter>synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)));
 		// top.defs = [lhsDef(top.grammarName, id.nameLoc, id.name, t.typerep)];

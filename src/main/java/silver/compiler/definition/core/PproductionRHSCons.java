@@ -122,6 +122,8 @@ public final class PproductionRHSCons extends silver.compiler.definition.core.NP
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.errors := h.errors ++ t.errors;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> common.AppendCell.append(context.childDecorated(i_c0).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHSElem), context.childDecorated(i_c1).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHS));
 		// top.unparse = h.unparse ++ " " ++ t.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> new common.StringCatter(context.childDecorated(i_c0).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHSElem), new common.StringCatter(new common.StringCatter(" "), context.childDecorated(i_c1).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS)));
 		// top.defs = h.defs ++ t.defs;

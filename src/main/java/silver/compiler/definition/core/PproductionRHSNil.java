@@ -101,6 +101,8 @@ public final class PproductionRHSNil extends silver.compiler.definition.core.NPr
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.errors := [];
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> common.ConsCell.nil;
 		// top.unparse = "";
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS] = (common.Lazy) context -> new common.StringCatter("");
 		// top.defs = [];

@@ -151,6 +151,8 @@ public final class PproductionSignature extends silver.compiler.definition.core.
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.errors := lhs.errors ++ rhs.errors;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> common.AppendCell.append(context.childDecorated(i_c2).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionLHS), context.childDecorated(i_c4).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHS));
 		// top.unparse = lhs.unparse ++ " ::= " ++ rhs.unparse;
 		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> new common.StringCatter(context.childDecorated(i_c2).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionLHS), new common.StringCatter(new common.StringCatter(" ::= "), context.childDecorated(i_c4).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS)));
 		// top.defs = lhs.defs ++ rhs.defs;
