@@ -258,13 +258,15 @@ public class CoreJobsTest {
 		assertEquals("(Integer ::= Integer)", str(silver.compiler.definition.type.PprettyType.invoke(null, ((Node) dcl.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType))));
 	}
 
-	// abstract production p top::Integer ::= a::Tree (Tree undeclared) { local attribute v::Integer; local attribute v::Integer; v = "s"; forwards to "s"; w = a; }
+	// abstract production p top::Integer ::= a::Tree (Tree undeclared) { local attribute v::Integer; local attribute v::Integer; v = "s"; forwards to "s"; w = a; u = a; {- Errors: m -} local attribute u::Integer; }
 	@Test public void productionBodyErrors() {
-		Node dcl = typedProdDcl(integer(), tree(), localDcl("v", integer()), localDcl("v", integer()), valueEq("v", strConst("\"s\"")), forwardsTo(strConst("\"s\"")), valueEq("w", ref("a")));
+		Node dcl = typedProdDcl(integer(), tree(), localDcl("v", integer()), localDcl("v", integer()), valueEq("v", strConst("\"s\"")), forwardsTo(strConst("\"s\"")), valueEq("w", ref("a")),
+			new PproductionStmtAppend(null, false, valueEq("u", ref("a")), new PerrorProductionStmt(null, false, list(msg("m")))), localDcl("u", integer()));
 		assertEquals("Undeclared type 'Tree'.\nValue 'v' is already bound.\nValue 'v' is already bound.\n"
 			+ "Value 'v' has type Integer but the expression being assigned to it has type String\n"
 			+ "Forward's expected type is Integer, but the actual type supplied is String\n"
-			+ "Undeclared value 'w'.\n", messages(decAGDcl(dcl, new PemptyEnv()).synthesized(AGDCL_ERRORS)));
+			+ "Undeclared value 'w'.\n"
+			+ "m\n", messages(decAGDcl(dcl, new PemptyEnv()).synthesized(AGDCL_ERRORS)));
 	}
 
 	static final int TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;

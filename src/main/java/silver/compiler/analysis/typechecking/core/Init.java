@@ -243,6 +243,8 @@ public class Init {
 			}
 		};
 
+		// a statement that does no typing leaves the substitution as it is: top.upSubst = top.downSubst; (the default of ProductionStmt)
+		silver.compiler.definition.core.NProductionStmt.defaultSynthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = inheritedOf(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
 		// aspect production productionDcl / aspectProductionDcl: body.downSubst = emptySubst(); body.finalSubst = body.upSubst;
 		bodyOfDcl(silver.compiler.definition.core.PproductionDcl.childInheritedAttributes, silver.compiler.definition.core.PproductionDcl.i_c5);
 		bodyOfDcl(silver.compiler.definition.core.PaspectProductionDcl.childInheritedAttributes, silver.compiler.definition.core.PaspectProductionDcl.i_c4);
@@ -256,8 +258,6 @@ public class Init {
 		// aspect production productionStmtAppend(h, t): t.downSubst = h.upSubst; top.upSubst = t.upSubst;
 		childRow(silver.compiler.definition.core.PproductionStmtAppend.childInheritedAttributes, silver.compiler.definition.core.PproductionStmtAppend.i_t, silver.compiler.definition.core.NProductionStmt.num_inh_attrs)[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = upSubstOfChild(silver.compiler.definition.core.PproductionStmtAppend.i_h, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt);
 		silver.compiler.definition.core.PproductionStmtAppend.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = upSubstOfChild(silver.compiler.definition.core.PproductionStmtAppend.i_t, silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt);
-		// aspect production localAttributeDcl: top.upSubst = top.downSubst;
-		silver.compiler.definition.core.PlocalAttributeDcl.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = inheritedOf(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
 		// aspect production attributeDef: top.upSubst = errCheck.upSubst (e.upSubst when the attribute is not found);
 		silver.compiler.definition.core.PattributeDef.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
