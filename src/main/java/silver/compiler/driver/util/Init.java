@@ -27,6 +27,7 @@ public class Init {
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasAllGrammarDependencies";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasCondBuild";
 		silver.compiler.driver.util.NRootSpec.occurs_syn[silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:defs";
+		silver.compiler.driver.util.NRootSpec.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec] = "silver:compiler:definition:env:occursDefs";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasDefs__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasDefs";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasExportedGrammars__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasExportedGrammars";
 		silver.compiler.driver.util.NInterfaceItems.occurs_syn[silver_compiler_driver_util_hasModuleNames__ON__silver_compiler_driver_util_InterfaceItems] = "silver:compiler:driver:util:hasModuleNames";
@@ -63,6 +64,12 @@ public class Init {
 		PgrammarRootSpec.synthesizedAttributes[silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return context.childAsIs(PgrammarRootSpec.i_defs);
+			}
+		};
+		// grammarRootSpec: top.occursDefs = the occurs declarations of the grammar.
+		PgrammarRootSpec.synthesizedAttributes[silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childAsIs(PgrammarRootSpec.i_occursDefs);
 			}
 		};
 		PoccursDefsInterfaceItem.initProductionAttributeDefinitions();
@@ -149,6 +156,7 @@ public class Init {
 	public static final int silver_compiler_definition_env_grammarFlowTypes__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_inh__ON__RootSpec++;
 	public static final int silver_compiler_definition_env_grammarSource__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_syn__ON__RootSpec++;
 	public static final int silver_compiler_definition_env_defs__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_syn__ON__RootSpec++;
+	public static final int silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_syn__ON__RootSpec++;
 	public static final int silver_compiler_definition_env_productionFlowGraphs__ON__silver_compiler_driver_util_RootSpec = silver.compiler.driver.util.Init.count_inh__ON__RootSpec++;
 	public static final int silver_compiler_driver_util_hasAllGrammarDependencies__ON__silver_compiler_driver_util_InterfaceItems = silver.compiler.driver.util.Init.count_syn__ON__InterfaceItems++;
 	public static final int silver_compiler_driver_util_hasCondBuild__ON__silver_compiler_driver_util_InterfaceItems = silver.compiler.driver.util.Init.count_syn__ON__InterfaceItems++;
