@@ -185,9 +185,26 @@ public class EnvTypeFlowTest {
 	static String sharedRef(Object v) {
 		Object nt = new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false), ie = new PconsNamedSignatureElement(new PnamedSignatureElement(s("e"), nt), new PnilNamedSignatureElement());
 		Object frame = new PfunctionContext(new PnamedSignature(s("silver:foo:bar"), new PnilContext(), ie, null, new PnilNamedSignatureElement()), s("silver:foo"), s("silver:foo"));
-		Object locals = new PnewScopeEnv(list(new PvalueDef(new PenvItem(s("g:l"), new PlocalDcl(s("g:l"), nt, s("silver:foo:bar"), s("g"))))), new PemptyEnv());
-		Object env = new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("g:t"), s("g"))), locals);
+		return sharedRef(frame, nt, "g", "g:l", "silver:foo:bar", "g:t", v);
+	}
+	static String sharedRef(Object frame, Object nt, String g, String local, String prod, String trans, Object v) {
+		Object locals = new PnewScopeEnv(list(new PvalueDef(new PenvItem(s(local), new PlocalDcl(s(local), nt, s(prod), s(g))))), new PemptyEnv());
+		Object env = new PoccursEnv(list(new PoccursDcl(((PnonterminalType) nt).getChild(0), s(trans), s(g))), locals);
 		return silver.compiler.translation.java.core.PsharedRefTranslation.invoke(new common.OriginContext(null, null), env, frame, v).toString();
+	}
+
+	// production shapes:pair with rhs `left`, a local `tmp`, a translation attribute `tr` on `left`
+	@Test public void sharedRefInProduction() {
+		Object shape = new PnonterminalType(s("shapes:Shape"), ConsCell.nil, false, false);
+		Object ie = new PconsNamedSignatureElement(new PnamedSignatureElement(s("left"), shape), new PnilNamedSignatureElement());
+		Object frame = new PproductionContext(new PnamedSignature(s("shapes:pair"), new PnilContext(), ie, new PnamedSignatureElement(s("top"), shape), new PnilNamedSignatureElement()), s("shapes"), s("shapes"));
+		String r = "";
+		for (Object v : new Object[] {new PrhsVertexType(s("left")), new PtransAttrVertexType(s("shapes:tr"), new PrhsVertexType(s("left"))), new PlocalVertexType(s("shapes:tmp")), new PtransAttrVertexType(s("shapes:tr"), new PlocalVertexType(s("shapes:tmp")))})
+			r += sharedRef(frame, shape, "shapes", "shapes:tmp", "shapes:pair", "shapes:tr", v) + "\n";
+		assertEquals("context.createDecoratedChild(shapes.Ppair.i_left)\n"
+			+ "context.childDecorated(shapes.Ppair.i_left).evalTrans(shapes.Init.shapes_tr__ON__shapes_Shape, shapes.Init.shapes_tr__ON__shapes_Shape_inhs)\n"
+			+ "context.evalLocalDecorated(shapes.Init.shapes_tmp__ON__shapes_pair)\n"
+			+ "context.localDecorated(shapes.Init.shapes_tmp__ON__shapes_pair).evalTrans(shapes.Init.shapes_tr__ON__shapes_Shape, shapes.Init.shapes_tr__ON__shapes_Shape_inhs)\n", r);
 	}
 
 	@Test public void sharedRefRhs() {
