@@ -2,7 +2,7 @@ package silver.compiler.extension.strategyattr;
 
 
 /**
- * Collection attribute allId: the base, then each piece appended.
+ * Collection attribute allId (Boolean, with and): the base, then each piece combined with &&.
  */
 
 public final class CAallId extends common.CollectionAttribute {
@@ -14,9 +14,9 @@ public final class CAallId extends common.CollectionAttribute {
 		if (this.getBase() == null) {
 			throw new common.exceptions.MissingDefinitionException("Collection attribute allId has no base value.");
 		}
-		common.ConsCell result = (common.ConsCell) this.getBase().eval(context);
+		boolean result = (Boolean) this.getBase().eval(context);
 		for (final common.Lazy piece : this.getPieces()) {
-			result = common.AppendCell.append(result, (common.ConsCell) piece.eval(context));
+			result = result && (Boolean) piece.eval(context);
 		}
 		return result;
 	}

@@ -2,7 +2,7 @@ package silver.compiler.extension.strategyattr;
 
 
 /**
- * Collection attribute matchesFrame: the base, then each piece appended.
+ * Collection attribute matchesFrame (Boolean, with or): the base, then each piece combined with ||.
  */
 
 public final class CAmatchesFrame extends common.CollectionAttribute {
@@ -14,9 +14,9 @@ public final class CAmatchesFrame extends common.CollectionAttribute {
 		if (this.getBase() == null) {
 			throw new common.exceptions.MissingDefinitionException("Collection attribute matchesFrame has no base value.");
 		}
-		common.ConsCell result = (common.ConsCell) this.getBase().eval(context);
+		boolean result = (Boolean) this.getBase().eval(context);
 		for (final common.Lazy piece : this.getPieces()) {
-			result = common.AppendCell.append(result, (common.ConsCell) piece.eval(context));
+			result = result || (Boolean) piece.eval(context);
 		}
 		return result;
 	}

@@ -29,6 +29,15 @@ public class Init {
 		silver.compiler.extension.strategyattr.NStrategyExpr.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:config";
 		silver.compiler.extension.strategyattr.NStrategyExpr.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:env:env";
 		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:env:env";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:core:frame";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:env:config";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:definition:flow:env:flowEnv";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:outerAttr";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:inlinedStrategies";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:recVarNameEnv";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:recVarTotalEnv";
+		silver.compiler.extension.strategyattr.NStrategyExprs.occurs_inh[silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = "silver:compiler:extension:strategyattr:recVarTotalNoEnvEnv";
 		silver.compiler.extension.strategyattr.NStrategyExpr.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = "silver:compiler:definition:flow:env:flowEnv";
 		silver.compiler.extension.strategyattr.PconsStrategyExpr.occurs_local[silver_compiler_extension_strategyattr_StrategyExpr_sv_656_8_hType__ON__silver_compiler_extension_strategyattr_consStrategyExpr] = "silver_compiler_extension_strategyattr_StrategyExpr_sv_656_8_hType";
 		silver.compiler.extension.strategyattr.PconsStrategyExpr.localDecorable[silver_compiler_extension_strategyattr_StrategyExpr_sv_656_8_hType__ON__silver_compiler_extension_strategyattr_consStrategyExpr] = true;
@@ -192,10 +201,6 @@ public class Init {
 		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
 		};
-		// optimize: no rewriting is done, a strategy optimizes to itself (undecorated).
-		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_optimize__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) { return context.undecorate(); }
-		};
 		// aspect on autoattr's propagateOneAttr (emitted by propagateStrategy's forward): unparse = "propagate " ++ attr.unparse ++ ";" as propagateInh's.
 		if (silver.compiler.extension.autoattr.PpropagateOneAttr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] == null) {
 			silver.compiler.extension.autoattr.PpropagateOneAttr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
@@ -230,6 +235,188 @@ public class Init {
 		((common.CollectionAttribute) PerrorRef.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr]).setBase(new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return common.ConsCell.nil; }
 		});
+		initStrategyEquations();
+	}
+
+	/** The propagated collections (errors, freeRecVars, partialRefs, totalRefs, the list's), the list's inherited attributes,
+	 * the translations and totality the references leave to defaults, isFail, and optimize. */
+	private static void initStrategyEquations() {
+		// propagate errors, freeRecVars, partialRefs, totalRefs;  (each the children's values appended, [] for a leaf)
+		for (final int attr : new int[] {SE_ERRORS, SE_FREE, SE_PARTIAL_REFS, SE_TOTAL_REFS}) {
+			propagated(Pchoice.synthesizedAttributes, attr, Pchoice.i_s1, Pchoice.i_s2);
+			propagated(Pinlined.synthesizedAttributes, attr, 1);
+			if (attr != SE_FREE) {
+				propagated(PrecComb.synthesizedAttributes, attr, PrecComb.i_s);
+				propagated(PrecVarRef.synthesizedAttributes, attr);
+			}
+			if (attr != SE_ERRORS) {
+				propagated(PtotalRef.synthesizedAttributes, attr);
+				propagated(PpartialRef.synthesizedAttributes, attr);
+			}
+			if (attr != SE_ERRORS && attr != SE_FREE) {
+				propagated(PerrorRef.synthesizedAttributes, attr);
+			}
+		}
+		propagated(PerrorRef.synthesizedAttributes, SE_FREE);
+		// consStrategyExpr: propagate errors, containsFail, allId;
+		((common.CollectionAttribute) PconsStrategyExpr.synthesizedAttributes[silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExprs]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.AppendCell.append((common.ConsCell) context.childDecorated(PconsStrategyExpr.i_h).synthesized(SE_ERRORS),
+					(common.ConsCell) context.childDecorated(PconsStrategyExpr.i_t).synthesized(silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExprs));
+			}
+		});
+		((common.CollectionAttribute) PconsStrategyExpr.synthesizedAttributes[silver_compiler_extension_strategyattr_containsFail__ON__silver_compiler_extension_strategyattr_StrategyExprs]).setBase(childSynthesized(PconsStrategyExpr.i_t, silver_compiler_extension_strategyattr_containsFail__ON__silver_compiler_extension_strategyattr_StrategyExprs));
+		((common.CollectionAttribute) PconsStrategyExpr.synthesizedAttributes[silver_compiler_extension_strategyattr_allId__ON__silver_compiler_extension_strategyattr_StrategyExprs]).setBase(childSynthesized(PconsStrategyExpr.i_t, silver_compiler_extension_strategyattr_allId__ON__silver_compiler_extension_strategyattr_StrategyExprs));
+		// h and t get the list's inherited attributes (h.isOutermost is the production's own equation)
+		final int[][] listInherited = {
+			{silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs},
+			{silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs}};
+		for (final int[] attr : listInherited) {
+			copyInherited(PconsStrategyExpr.childInheritedAttributes[PconsStrategyExpr.i_h], attr[0], attr[1]);
+			copyInherited(PconsStrategyExpr.childInheritedAttributes[PconsStrategyExpr.i_t], attr[1], attr[1]);
+		}
+		// containsErrors occurs on AttributeDclInfo, default false: only a strategy attribute's declaration can be in error.
+		silver.compiler.definition.env.NAttributeDclInfo.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_containsErrors__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
+		};
+		// default top.isFail = false;
+		NStrategyExpr.defaultSynthesizedAttributes[silver_compiler_extension_strategyattr_isFail__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
+		};
+		// totalRef: top.partialTranslation = asPartial(top.totalTranslation);
+		PtotalRef.synthesizedAttributes[SE_PARTIAL_T] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return PasPartial.invoke(new common.OriginContext(context.getNode(), null), context.contextSynthesizedLazy(SE_TOTAL_T));
+			}
+		};
+		// partialRef, errorRef: top.totalTranslation = asTotal(top.frame.signature.outputElement.typerep, top.partialTranslation);
+		for (final common.Lazy[] table : new common.Lazy[][] {PpartialRef.synthesizedAttributes, PerrorRef.synthesizedAttributes}) {
+			table[SE_TOTAL_T] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return PasTotal.invoke(new common.OriginContext(context.getNode(), null), new common.Thunk<Object>(() -> outputType(context)), context.contextSynthesizedLazy(SE_PARTIAL_T));
+				}
+			};
+		}
+		// errorRef: top.isTotal = false;
+		PerrorRef.synthesizedAttributes[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
+		};
+		// optimize: a reference to a strategy attribute not yet inlined is inlined(attr, its strategy); every other production
+		// is rebuilt from its children's optimize (nameRef forwards).
+		for (final common.Lazy[] table : new common.Lazy[][] {PtotalRef.synthesizedAttributes, PpartialRef.synthesizedAttributes}) {
+			table[SE_OPTIMIZE] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					final int attrDcl = context.getNode() instanceof PtotalRef ? silver_compiler_extension_strategyattr_attrDcl__ON__silver_compiler_extension_strategyattr_totalRef : silver_compiler_extension_strategyattr_attrDcl__ON__silver_compiler_extension_strategyattr_partialRef;
+					final common.DecoratedNode dcl = context.localDecorated(attrDcl);
+					if (dcl.getNode() instanceof PstrategyDcl && !inlined(context, dcl)) {
+						return new Pinlined(context.childDecorated(0), dcl.synthesized(silver_compiler_extension_strategyattr_strategyExpr__ON__silver_compiler_definition_env_AttributeDclInfo), genName(context));
+					}
+					return context.undecorate();
+				}
+			};
+		}
+		for (final common.Lazy[] table : new common.Lazy[][] {PrecVarRef.synthesizedAttributes, PerrorRef.synthesizedAttributes}) {
+			table[SE_OPTIMIZE] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) { return context.undecorate(); }
+			};
+		}
+		Pchoice.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return new Pchoice(optimized(context, Pchoice.i_s1), optimized(context, Pchoice.i_s2), genName(context)); }
+		};
+		PrecComb.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return new PrecComb(context.childUndecoratedLazy(PrecComb.i_n), optimized(context, PrecComb.i_s), genName(context)); }
+		};
+		Pinlined.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return new Pinlined(context.childAsIs(0), optimized(context, 1), genName(context)); }
+		};
+		Psequence.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return new Psequence(optimized(context, Psequence.i_c0), optimized(context, Psequence.i_c1), genName(context)); }
+		};
+		unaryOptimize(PallTraversal.synthesizedAttributes, (s, g) -> new PallTraversal(s, g));
+		unaryOptimize(PsomeTraversal.synthesizedAttributes, (s, g) -> new PsomeTraversal(s, g));
+		unaryOptimize(PoneTraversal.synthesizedAttributes, (s, g) -> new PoneTraversal(s, g));
+		unaryOptimize(Ptry.synthesizedAttributes, (s, g) -> new Ptry(s, g));
+		unaryOptimize(PrepeatS.synthesizedAttributes, (s, g) -> new PrepeatS(s, g));
+		unaryOptimize(PallBottomUp.synthesizedAttributes, (s, g) -> new PallBottomUp(s, g));
+		unaryOptimize(PsomeTopDown.synthesizedAttributes, (s, g) -> new PsomeTopDown(s, g));
+		unaryOptimize(PonceBottomUp.synthesizedAttributes, (s, g) -> new PonceBottomUp(s, g));
+		unaryOptimize(PonceTopDown.synthesizedAttributes, (s, g) -> new PonceTopDown(s, g));
+		for (final common.Lazy[][] children : new common.Lazy[][][] {Psequence.childInheritedAttributes, PallTraversal.childInheritedAttributes, PsomeTraversal.childInheritedAttributes,
+				PoneTraversal.childInheritedAttributes, Ptry.childInheritedAttributes, PrepeatS.childInheritedAttributes, PallBottomUp.childInheritedAttributes,
+				PsomeTopDown.childInheritedAttributes, PonceBottomUp.childInheritedAttributes, PonceTopDown.childInheritedAttributes}) {
+			for (int i = 0; i < children.length; i++) {
+				if (children[i] == null) {
+					children[i] = new common.Lazy[NStrategyExpr.num_inh_attrs];
+				}
+				for (final int attr : new int[] {silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+						silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+						silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr}) {
+					copyInherited(children[i], attr, attr);
+				}
+			}
+		}
+	}
+
+	/** top.attr := the children's attr appended (a leaf's is []), as propagate gives a StrategyExpr collection attribute's base. */
+	private static void propagated(final common.Lazy[] table, final int attr, final int... children) {
+		if (table[attr] == null) {
+			table[attr] = attr == SE_FREE ? new CAfreeRecVars(attr) : attr == SE_PARTIAL_REFS ? new CApartialRefs(attr) : attr == SE_TOTAL_REFS ? new CAtotalRefs(attr) : new silver.langutil.CAerrors(attr);
+		}
+		((common.CollectionAttribute) table[attr]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				common.ConsCell result = common.ConsCell.nil;
+				for (int i = children.length - 1; i >= 0; i--) {
+					result = common.AppendCell.append((common.ConsCell) context.childDecorated(children[i]).synthesized(attr), result);
+				}
+				return result;
+			}
+		});
+	}
+
+	private static common.Lazy childSynthesized(final int child, final int attr) {
+		return new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return context.childDecorated(child).synthesized(attr); }
+		};
+	}
+
+	/** The type of the production's left-hand side: top.frame.signature.outputElement.typerep. */
+	private static Object outputType(final common.DecoratedNode context) {
+		final common.Node frame = (common.Node) context.inherited(silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		final common.Node signature = (common.Node) frame.decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+		final common.Node output = (common.Node) signature.decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature);
+		return output.decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement);
+	}
+
+	/** contains(dcl.fullName, top.inlinedStrategies) */
+	private static boolean inlined(final common.DecoratedNode context, final common.DecoratedNode dcl) {
+		final String name = common.Util.demand(dcl.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo)).toString();
+		for (common.ConsCell l = (common.ConsCell) common.Util.demand(context.inherited(silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr)); !l.nil(); l = (common.ConsCell) common.Util.demand(l.tail())) {
+			if (common.Util.demand(l.head()).toString().equals(name)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static Object genName(final common.DecoratedNode context) {
+		return ((AgenName) context.getNode()).getAnno_silver_compiler_extension_strategyattr_genName();
+	}
+
+	private static Object optimized(final common.DecoratedNode context, final int child) {
+		return new common.Thunk<Object>(() -> context.childDecorated(child).synthesized(SE_OPTIMIZE));
+	}
+
+	private static void unaryOptimize(final common.Lazy[] table, final java.util.function.BiFunction<Object, Object, common.Node> rebuild) {
+		table[SE_OPTIMIZE] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return rebuild.apply(optimized(context, 0), genName(context)); }
+		};
 	}
 
 	/** child.attr = top.parentAttr, unless the production gives that equation itself. */
@@ -342,5 +529,21 @@ public class Init {
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr_c = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExpr_c++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExprs++;
 	public static final int silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExprs_c = silver.compiler.extension.strategyattr.Init.count_syn__ON__StrategyExprs_c++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	public static final int silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs = silver.compiler.extension.strategyattr.Init.count_inh__ON__StrategyExprs++;
+	private static final int SE_ERRORS = silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		SE_FREE = silver_compiler_extension_strategyattr_freeRecVars__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		SE_PARTIAL_REFS = silver_compiler_extension_strategyattr_partialRefs__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		SE_TOTAL_REFS = silver_compiler_extension_strategyattr_totalRefs__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		SE_OPTIMIZE = silver_compiler_extension_strategyattr_optimize__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		SE_PARTIAL_T = silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		SE_TOTAL_T = silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 	static final common.DecoratedNode context = common.TopNode.singleton;
 }

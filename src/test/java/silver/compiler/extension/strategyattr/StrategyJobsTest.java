@@ -9,7 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import silver.compiler.definition.core.*;
 import silver.compiler.definition.env.*;
-import silver.compiler.definition.type.PnonterminalType;
+import silver.compiler.definition.type.*;
 import silver.compiler.extension.rewriting.PchoiceOperator;
 import silver.core.*;
 
@@ -48,11 +48,12 @@ public class StrategyJobsTest {
 		return n.decorate(TopNode.singleton, inh);
 	}
 
-	static Node nt() { return new PnonterminalType(s("g:Nt"), ConsCell.nil, false, false); }
+	static Node nt(String n) { return new PnonterminalType(s(n), ConsCell.nil, false, false); }
+	static Node nt() { return nt("m:Tree"); }
 
-	/** The frame: a production whose left-hand side top is a g:Nt. */
+	/** The frame: production top::m:Tree ::= . */
 	static Node frame() {
-		return new PproductionContext(new PnamedSignature(s("g:p"), null, ConsCell.nil, new PnamedSignatureElement(s("top"), nt()), ConsCell.nil), s("g"), null);
+		return new PproductionContext(new PnamedSignature(s("m:p"), null, ConsCell.nil, new PnamedSignatureElement(s("top"), nt()), ConsCell.nil), s("m"), null);
 	}
 
 	/** Decorates an abstract strategy as an inner (not outermost) one in env, under the given recursion variables. */
@@ -63,15 +64,52 @@ public class StrategyJobsTest {
 		inh[silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> false;
 		inh[silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> names;
 		inh[silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> totals;
+		inh[silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> ConsCell.nil;
 		return n.decorate(TopNode.singleton, inh);
 	}
 	static DecoratedNode dec(Node n) { return dec(n, ConsCell.nil, ConsCell.nil, new PemptyEnv()); }
 
-	/** An env declaring the strategy attribute s (total or partial, lifting s_rec), occurring on g:Nt. */
+	/** An env declaring the strategy attribute s (total or partial, lifting s_rec), occurring on m:Tree. */
 	static Object envWith(boolean total) { return envWith(total, err("a", "s_body")); }
 	static Object envWith(boolean total, Node body) {
-		Node dcl = new PstrategyDcl(s("s"), total, body, list(s("s_rec")));
-		return new PoccursEnv(list(new PoccursDcl(s("g:Nt"), s("s"), s("g"))), new PnewScopeEnv(list(new PattrDef(new PenvItem(s("s"), dcl))), new PemptyEnv()));
+		return env(new String[] {"s"}, new PstrategyDcl(s("s"), total, body, list(s("s_rec"))));
+	}
+
+	/** silver:core:fromMaybe :: (a ::= a Maybe<a>) */
+	static Node fromMaybe() {
+		Object a = new PtyVar(-1);
+		Node va = new PvarType(a), maybe = new PappType(nt("silver:core:Maybe"), new PvarType(a));
+		return new PglobalValueDcl(s("silver:core:fromMaybe"), list(a), new PappType(new PappType(new PappType(new PfunctionType(2, ConsCell.nil), va), maybe), va));
+	}
+
+	/** An env declaring the strategy attributes dcls, of which those named occur on m:Tree. */
+	static Object env(String[] occurring, Node... dcls) {
+		ConsCell defs = new ConsCell(new PvalueDef(new PenvItem(s("top"), new PlhsDcl(s("top"), nt()))), list(new PvalueDef(new PenvItem(s("silver:core:fromMaybe"), fromMaybe())))), occurs = ConsCell.nil;
+		for (Node d : dcls) defs = new ConsCell(new PattrDef(new PenvItem(((PstrategyDcl) d).getChild(PstrategyDcl.i_fn), d)), defs);
+		for (String n : occurring) occurs = new ConsCell(new PoccursDcl(s("m:Tree"), s(n), s("m")), occurs);
+		return new PoccursEnv(occurs, new PnewScopeEnv(defs, new PemptyEnv()));
+	}
+	/** The issue's strategy attributes: total tv, partial pv and qv, each defined as itself; extra ones, and those named occurring. */
+	static Object issueEnv(String[] occurring, Node... more) {
+		Node[] dcls = java.util.Arrays.copyOf(more, more.length + 3);
+		dcls[more.length] = new PstrategyDcl(s("tv"), true, ref("tv", "tv"), ConsCell.nil);
+		dcls[more.length + 1] = new PstrategyDcl(s("pv"), false, ref("pv", "pv"), ConsCell.nil);
+		dcls[more.length + 2] = new PstrategyDcl(s("qv"), false, ref("qv", "qv"), ConsCell.nil);
+		return env(occurring, dcls);
+	}
+	static final String[] ALL = {"tv", "pv", "qv", "sv"};
+	static PnameRef ref(String x, String g) { return new PnameRef(qn(x), s(g)); }
+	static String unparse(Object strategy) { return str(((Node) strategy).decorate(TopNode.singleton, (Lazy[]) null).synthesized(UNP)); }
+	static String strs(Object list) {
+		StringBuilder b = new StringBuilder("[");
+		for (ConsCell l = (ConsCell) Util.demand(list); !l.nil(); l = (ConsCell) Util.demand(l.tail())) b.append(b.length() > 1 ? ", " : "").append(str(l.head()));
+		return b.append("]").toString();
+	}
+	static String messages(Object errors) {
+		StringBuilder b = new StringBuilder();
+		for (ConsCell l = (ConsCell) Util.demand(errors); !l.nil(); l = (ConsCell) Util.demand(l.tail()))
+			b.append(Util.demand(l.head()).getClass().getSimpleName().substring(1)).append(" ").append(str(((Node) Util.demand(l.head())).getChild(silver.langutil.Perr.i_msg))).append(";");
+		return b.toString();
 	}
 
 	@Test public void sequenceConcrete() {
@@ -207,15 +245,94 @@ public class StrategyJobsTest {
 		assertEquals("Undeclared attribute 'nope'.", str(((Node) errors.head()).getChild(silver.langutil.Perr.i_msg)));
 	}
 
-	@Test public void propagateStrategy() {
+	static final int ERRORS = silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		PREFS = silver_compiler_extension_strategyattr_partialRefs__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		TREFS = silver_compiler_extension_strategyattr_totalRefs__ON__silver_compiler_extension_strategyattr_StrategyExpr;
+
+	@Test public void recursionTranslations() {
+		// rec q -> (q <+ pv), an inner strategy: q stands for the lifted g_rec_body, total (partial) when that is declared so
+		for (boolean declared : new boolean[] {false, true}) {
+			Object env = declared ? issueEnv(ALL, new PstrategyDcl(s("g_rec_body"), true, ref("q", "x"), ConsCell.nil)) : issueEnv(ALL);
+			DecoratedNode d = dec(new PrecComb(name("q"), new Pchoice(ref("q", "g_left"), ref("pv", "g_right"), s("g_rec_body")), s("g")), ConsCell.nil, ConsCell.nil, env);
+			DecoratedNode body = d.childDecorated(PrecComb.i_s);
+			assertEquals(true, syn(d, TOTAL));
+			assertEquals(declared ? "silver:core:just(top.g_rec_body)" : "top.g_rec_body", expr(d, PARTIAL_T));
+			assertEquals(declared ? "top.g_rec_body" : "top.g_rec_body.fromJust", expr(d, TOTAL_T));
+			assertEquals(declared ? "silver:core:orElse(silver:core:just(top.g_rec_body), top.pv)" : "silver:core:orElse(top.g_rec_body, top.pv)", expr(body, PARTIAL_T));
+			assertEquals(declared ? "top.g_rec_body" : "top.g_rec_body.fromJust", expr(body, TOTAL_T));
+			assertEquals("[q][]", strs(syn(body, FREE)) + strs(syn(d, FREE)));
+		}
+	}
+
+	@Test public void choiceErrorsAndReferences() {
+		DecoratedNode ok = dec(new Pchoice(ref("pv", "g_left"), ref("tv", "g_right"), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		assertEquals("", messages(syn(ok, ERRORS)));
+		assertEquals("[pv][tv]", strs(syn(ok, PREFS)) + strs(syn(ok, TREFS)));
+		assertEquals("silver:core:orElse(top.pv, silver:core:just(top.tv))", expr(ok, PARTIAL_T));
+		assertEquals("top.pv.fromJust", expr(ok.childDecorated(Pchoice.i_s1), TOTAL_T));
+		// the undeclared zz, inside a recursion
+		DecoratedNode bad = dec(new PrecComb(name("q"), new Pchoice(ref("q", "g_left"), ref("zz", "g_right"), s("g_rec_body")), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(bad, ERRORS)));
+		assertEquals(false, syn(bad.childDecorated(PrecComb.i_s).childDecorated(Pchoice.i_s2), TOTAL));
+		assertEquals("silver:core:nothing().fromJust", expr(bad.childDecorated(PrecComb.i_s).childDecorated(Pchoice.i_s2), TOTAL_T));
+	}
+
+	@Test public void listAgainstOtherChildren() {
+		// [pv, (pv <+ qv)] matched against two children of type m:Other, on which neither pv nor g_arg1 occurs
+		Node other = new PnamedSignatureElement(s("c"), nt("m:Other"));
+		Lazy[] inh = new Lazy[NStrategyExprs.num_inh_attrs];
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> issueEnv(ALL);
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> frame();
+		inh[silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> ConsCell.nil;
+		inh[silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> ConsCell.nil;
+		inh[silver_compiler_extension_strategyattr_givenInputElements__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> new ConsCell(other, list(other));
+		DecoratedNode d = new PconsStrategyExpr(ref("pv", "g_arg0"), new PconsStrategyExpr(new Pchoice(ref("pv", "g_left"), ref("qv", "g_right"), s("g_arg1")), new PnilStrategyExpr(null, false))).decorate(TopNode.singleton, inh);
+		assertEquals("pv, (pv <+ qv), ", str(d.synthesized(silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExprs)));
+		String warning = "wrn This (non-identity) strategy attribute does not occur on m:Other and will be treated as identity;";
+		assertEquals(warning + warning, messages(d.synthesized(silver_langutil_errors__ON__silver_compiler_extension_strategyattr_StrategyExprs)));
+		assertEquals(false, syn(d, silver_compiler_extension_strategyattr_containsFail__ON__silver_compiler_extension_strategyattr_StrategyExprs));
+		assertEquals(false, syn(d, silver_compiler_extension_strategyattr_allId__ON__silver_compiler_extension_strategyattr_StrategyExprs));
+		ConsCell names = (ConsCell) syn(d, silver_compiler_extension_strategyattr_attrRefNames__ON__silver_compiler_extension_strategyattr_StrategyExprs);
+		assertEquals(2, names.length());
+		assertTrue(names.head() instanceof Pnothing);
+	}
+
+	@Test public void optimizeInlinesInsideTraversals() {
+		// pv <* all(tv): each reference is inlined, each combinator rebuilt around its optimized children
+		DecoratedNode d = dec(new Psequence(ref("pv", "g_fst"), new PallTraversal(ref("tv", "g_snd_all_arg"), s("g_snd")), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		Psequence o = (Psequence) syn(d, silver_compiler_extension_strategyattr_optimize__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		PallTraversal all = (PallTraversal) o.getChild_c1();
+		assertEquals("g g_snd", gen(o) + " " + gen(all));
+		assertEquals("(pv aka pv) (tv aka tv)", unparse(o.getChild_c0()) + " " + unparse(all.getChild_c0()));
+	}
+
+	/** propagate sv; in production top::m:Tree, sv = pv <+ tv written as names, its facts given by its declaration site. */
+	static DecoratedNode propagate(String[] occurring) {
+		Node body = new Pchoice(ref("pv", "sv_left"), ref("tv", "sv_right"), s("sv"));
+		DecoratedNode site = dec(body, ConsCell.nil, ConsCell.nil, issueEnv(occurring));
+		Node sv = new PstrategyDcl(s("sv"), true, body, ConsCell.nil, ConsCell.nil, ConsCell.nil, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS));
+		Object env = issueEnv(occurring, sv);
 		Lazy[] inh = new Lazy[NQName.num_inh_attrs];
-		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> envWith(true, new Pchoice(new PtotalRef(new PqNameAttrOccur(qn("t")), s("s_left")), new PpartialRef(new PqNameAttrOccur(qn("p")), s("s_right")), s("s")));
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
 		Lazy[] stmt = new Lazy[NProductionStmt.num_inh_attrs];
 		stmt[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> frame();
-		DecoratedNode d = new PpropagateStrategy(qn("s").decorate(TopNode.singleton, inh)).decorate(TopNode.singleton, stmt);
-		assertEquals("propagate s", str(d.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
-		// s = t <+ p, total, lifting s_rec: the forward propagates s_rec and gives s its (unoptimized) strategy's translation
-		assertEquals("propagate s_rec;\ntop.s = top.t;", str(d.forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		stmt[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		return new PpropagateStrategy(qn("sv").decorate(TopNode.singleton, inh)).decorate(TopNode.singleton, stmt);
+	}
+
+	@Test public void propagateStrategy() {
+		DecoratedNode d = propagate(ALL);
+		assertEquals("propagate sv", str(d.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		// optimize inlines pv and tv, whose own strategies are themselves
+		assertEquals("((pv aka pv) <+ (tv aka tv))", str(d.localDecorated(silver_compiler_extension_strategyattr_e2__ON__silver_compiler_extension_strategyattr_propagateStrategy).synthesized(UNP)));
+		assertEquals("top.sv = silver:core:fromMaybe(top.tv, top.pv);", str(d.forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		assertEquals("", messages(d.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
+		// tv does not occur on m:Tree: the forward reports it, propagate leaves it to sv's occurrence
+		DecoratedNode noTv = propagate(new String[] {"pv", "qv", "sv"});
+		assertEquals("err Attribute 'tv' does not occur on 'm:Tree';", messages(noTv.forward().synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
+		assertEquals("", messages(noTv.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 
 	@Test public void rewritingChoiceOperator() {
