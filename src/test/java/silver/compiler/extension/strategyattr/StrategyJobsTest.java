@@ -308,9 +308,11 @@ public class StrategyJobsTest {
 
 	/** propagate sv; in production top::m:Tree, sv = pv <+ tv written as names, its facts given by its declaration site. */
 	static DecoratedNode propagate(String[] occurring) {
-		Node body = new Pchoice(ref("pv", "sv_left"), ref("tv", "sv_right"), s("sv"));
-		DecoratedNode site = dec(body, ConsCell.nil, ConsCell.nil, issueEnv(occurring));
-		Node sv = new PstrategyDcl(s("sv"), true, body, ConsCell.nil, ConsCell.nil, ConsCell.nil, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS));
+		return propagate("sv", true, new Pchoice(ref("pv", "sv_left"), ref("tv", "sv_right"), s("sv")), ConsCell.nil, ConsCell.nil, occurring);
+	}
+	static DecoratedNode propagate(String name, boolean total, Node body, ConsCell names, ConsCell totals, String[] occurring) {
+		DecoratedNode site = dec(body, names, totals, issueEnv(occurring));
+		Node sv = new PstrategyDcl(s(name), total, body, ConsCell.nil, names, totals, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS));
 		Object env = issueEnv(occurring, sv);
 		Lazy[] inh = new Lazy[NQName.num_inh_attrs];
 		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
@@ -319,7 +321,7 @@ public class StrategyJobsTest {
 		stmt[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
 		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
 		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
-		return new PpropagateStrategy(qn("sv").decorate(TopNode.singleton, inh)).decorate(TopNode.singleton, stmt);
+		return new PpropagateStrategy(qn(name).decorate(TopNode.singleton, inh)).decorate(TopNode.singleton, stmt);
 	}
 
 	@Test public void propagateStrategy() {
@@ -333,6 +335,9 @@ public class StrategyJobsTest {
 		DecoratedNode noTv = propagate(new String[] {"pv", "qv", "sv"});
 		assertEquals("err Attribute 'tv' does not occur on 'm:Tree';", messages(noTv.forward().synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
 		assertEquals("", messages(noTv.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
+		// the partial body r_rec_body = q <+ pv lifted from rec q -> (q <+ pv): its declaration gives q's recursion variable
+		DecoratedNode lifted = propagate("r_rec_body", false, new Pchoice(ref("q", "r_left"), ref("pv", "r_right"), s("r_rec_body")), list(new Ppair(s("q"), s("r_rec_body"))), list(new Ppair(s("q"), false)), ALL);
+		assertEquals("top.r_rec_body = silver:core:orElse(top.r_rec_body, top.pv);", str(lifted.forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 
 	@Test public void rewritingChoiceOperator() {
