@@ -257,6 +257,10 @@ public class ExtensionJobsTest {
 		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
 		return stmt.apply(qn(a).decorate(TopNode.singleton, qinh)).decorate(TopNode.singleton, inh);
 	}
+	static ConsCell values(ConsCell defs, Node ty, String... children) { // defs, then the production's lhs `top` and children (all of type ty)
+		for (String c : children) defs = new ConsCell(new PvalueDef(new PenvItem(sc(c), new PchildDcl(sc(c), ty))), defs);
+		return new ConsCell(new PvalueDef(new PenvItem(sc("top"), new PlhsDcl(sc("top"), ty))), defs);
+	}
 	static String unparseStmt(DecoratedNode d) { return s(d.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)); }
 
 	@Test public void propagateInh() {
@@ -271,7 +275,8 @@ public class ExtensionJobsTest {
 	@Test public void propagateOverMixedChildren() { // propagate ctx; in production p top::Stmt ::= s1::Stmt n::Integer s2::Stmt
 		Node stmt = new PnonterminalType(null, false, sc("g:Stmt"), ConsCell.nil, false, false);
 		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:Stmt"), sc("g:ctx"), sc("g")), ConsCell.nil),
-			new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc("ctx"), new PinhDcl(sc("g:ctx"), ConsCell.nil, stmt, sc("g"), L))), ConsCell.nil), new PemptyEnv()));
+			new PnewScopeEnv(values(new ConsCell(new PattrDef(false, new PenvItem(sc("ctx"), new PinhDcl(sc("g:ctx"), ConsCell.nil, stmt, sc("g"), L))),
+				new ConsCell(new PvalueDef(new PenvItem(sc("n"), new PchildDcl(sc("n"), new silver.compiler.definition.type.PintType()))), ConsCell.nil)), stmt, "s1", "s2"), new PemptyEnv()));
 		Lazy[] qinh = new Lazy[NQName.num_inh_attrs];
 		qinh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
 		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("s1"), stmt), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("n"), new silver.compiler.definition.type.PintType()),
@@ -281,7 +286,7 @@ public class ExtensionJobsTest {
 		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
 		DecoratedNode d = new PpropagateInh(qn("ctx").decorate(TopNode.singleton, qinh)).decorate(TopNode.singleton, inh);
 		assertEquals("s1.ctx = top.ctx;\ns2.ctx = top.ctx;\n{- Errors:\n -}", unparseStmt(d.forward()));
-		// TODO errors once productionStmtAppend has them
+		assertEquals("", stmtMsgs(d));
 	}
 
 	static String thread(boolean rev) { // threaded attribute i, s :: Integer;  propagate i;
@@ -296,14 +301,14 @@ public class ExtensionJobsTest {
 		ConsCell ds = defs(inG(new PthreadedAttributeDcl(false, null, null, name("acc"), null, name("accOut"), noTl(), null, integer(), new PemptyOptDirectionMod(), null)));
 		Object inhDcl = ((PenvItem) ((PattrDef) ds.head()).getChild_c0()).getChild_dcl(), synDcl = ((PenvItem) ((PattrDef) ds.tail().head()).getChild_c0()).getChild_dcl();
 		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:acc"), sc("g")), new ConsCell(new PoccursDcl(sc("g:NT"), sc("g:accOut"), sc("g")), ConsCell.nil)),
-			new PnewScopeEnv(new ConsCell(new PattrDef(false, new PenvItem(sc("acc"), inhDcl)), new ConsCell(new PattrDef(false, new PenvItem(sc("g:accOut"), synDcl)), ConsCell.nil)), new PemptyEnv()));
+			new PnewScopeEnv(values(new ConsCell(new PattrDef(false, new PenvItem(sc("acc"), inhDcl)), new ConsCell(new PattrDef(false, new PenvItem(sc("g:accOut"), synDcl)), ConsCell.nil)), NT, "s1", "s2"), new PemptyEnv()));
 		return inProd(q -> new PpropagateThreadedInh(q, isCol, false, sc("g:accOut")), "acc", env, "s1", "s2");
 	}
 
 	@Test public void propagateThreadedChain() {
 		DecoratedNode d = threadChain(false);
 		assertEquals("s1.acc = top.acc;\ns2.acc = s1.g:accOut;\ntop.g:accOut = s2.g:accOut;", unparseStmt(d.forward().forward()));
-		// TODO errors once productionStmtAppend has them
+		assertEquals("", stmtMsgs(d));
 		assertEquals("s1.acc <- top.acc;\ns2.acc <- s1.g:accOut;\ntop.g:accOut <- s2.g:accOut;", unparseStmt(threadChain(true).forward().forward()));
 	}
 
@@ -322,7 +327,8 @@ public class ExtensionJobsTest {
 	static final Node MAYBE = new PnonterminalType(null, false, sc("silver:core:Maybe"), new ConsCell(0, ConsCell.nil), true, false);
 	static Object monadEnv() {
 		return new PnewScopeEnv(new ConsCell(new PtypeDef(new PenvItem(sc("Maybe"), new PntDcl(sc("silver:core:Maybe"), new ConsCell(0, ConsCell.nil), true, false, sc("silver:core"), L))),
-			new ConsCell(new PtcInstDef(new PinstDcl(sc("silver:core:Monad"), ConsCell.nil, MAYBE, sc("silver:core"), L)), ConsCell.nil /* TODO list instance */)), new PemptyEnv());
+			new ConsCell(new PtcInstDef(new PinstDcl(sc("silver:core:Monad"), ConsCell.nil, MAYBE, sc("silver:core"), L)),
+			new ConsCell(new PtcInstDef(new PinstDcl(sc("silver:core:Monad"), ConsCell.nil, new silver.compiler.modification.list.PlistCtrType(), sc("silver:core"), L)), ConsCell.nil))), new PemptyEnv());
 	}
 
 	@Test public void implicitAttributeOfMonadicType() { // implicit inherited attribute scope :: Maybe<Integer>;
@@ -330,9 +336,8 @@ public class ExtensionJobsTest {
 			new silver.compiler.definition.type.syntax.PbTypeList(new TLT_t(sc("<"), L), new silver.compiler.definition.type.syntax.PtypeListSingle(integer()), new TGT_t(sc(">"), L)));
 		DecoratedNode d = inG(new PattributeDclInh_Implicit(false, null, null, null, name("scope"), noTl(), null, te, null), monadEnv());
 		assertEquals("implicit inherited attribute scope :: Maybe<Integer>;", unparse(d));
-		// TODO msgs once botlNone binds no variables
-		// TODO list once listCtrType renames
-		if (false) assertTrue(PisMonad.invoke(null, new PappType(new silver.compiler.modification.list.PlistCtrType(), new silver.compiler.definition.type.PintType()), monadEnv()));
+		assertEquals("", msgs(d));
+		assertTrue(PisMonad.invoke(null, new PappType(new silver.compiler.modification.list.PlistCtrType(), new silver.compiler.definition.type.PintType()), monadEnv()));
 		assertFalse(PisMonad.invoke(null, new PappType(E, new silver.compiler.definition.type.PintType()), monadEnv())); // no Monad instance for g:E
 	}
 
