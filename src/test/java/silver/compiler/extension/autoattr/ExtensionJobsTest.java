@@ -210,17 +210,22 @@ public class ExtensionJobsTest {
 	// `abstract foo;` in `production p top::E ::= e::E`, with `synthesized attribute silver:langutil:ast :: AST occurs on E` and foo :: (out ::= AST).
 	static final Node E = new PnonterminalType(null, false, sc("g:E"), ConsCell.nil, false, false), AST = new PnonterminalType(null, false, sc("g:AST"), ConsCell.nil, false, false);
 	static DecoratedNode autoAst(Node out) {
-		Node fooTy = new PappType(new PappType(new PfunctionType(1, ConsCell.nil), AST), out);
+		return autoAst("foo", new PappType(new PappType(new PfunctionType(1, ConsCell.nil), AST), out), ConsCell.nil, "e");
+	}
+	static DecoratedNode autoAst(String f, Node fTy, ConsCell moreDefs, String... children) {
 		ConsCell defs = new ConsCell(new PattrDef(new PenvItem(sc("silver:langutil:ast"), new PsynDcl(sc("silver:langutil:ast"), ConsCell.nil, AST, sc("silver:langutil"), L))),
-			new ConsCell(new PvalueDef(new PenvItem(sc("foo"), new PglobalValueDcl(sc("g:foo"), ConsCell.nil, fooTy))), new ConsCell(new PvalueDef(new PenvItem(sc("e"), new PchildDcl(sc("e"), E))), ConsCell.nil)));
-		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:langutil:ast"), sc("g")), ConsCell.nil), new PnewScopeEnv(defs, new PemptyEnv()));
-		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("e"), E), new PnilNamedSignatureElement()), new PnamedSignatureElement(sc("top"), E), new PnilNamedSignatureElement());
+			new ConsCell(new PvalueDef(new PenvItem(sc(f), new PglobalValueDcl(sc("g:" + f), ConsCell.nil, fTy))), values(moreDefs, E, children)));
+		ConsCell occurs = new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:langutil:ast"), sc("g")), new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:core:location"), sc("g")), ConsCell.nil));
+		Object env = new PoccursEnv(occurs, new PnewScopeEnv(defs, new PemptyEnv()));
+		Node in = new PnilNamedSignatureElement();
+		for (int i = children.length - 1; i >= 0; i--) in = new PconsNamedSignatureElement(new PnamedSignatureElement(sc(children[i]), E), in);
+		Node sig = new PnamedSignature(sc("g:p"), new PnilContext(), in, new PnamedSignatureElement(sc("top"), E), new PnilNamedSignatureElement());
 		Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
 		inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(sig, null, sc("g"));
 		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
 		inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
 		inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
-		return new PautoAstDcl(null, qn("foo"), null).decorate(TopNode.singleton, inh);
+		return new PautoAstDcl(null, qn(f), null).decorate(TopNode.singleton, inh);
 	}
 	static String stmtMsgs(DecoratedNode d) {
 		String r = "";
@@ -232,6 +237,14 @@ public class ExtensionJobsTest {
 		DecoratedNode d = autoAst(AST);
 		assertEquals("", stmtMsgs(d));
 		assertEquals("top.silver:langutil:ast = foo(e.silver:langutil:ast);", unparseStmt(d.forward()));
+	}
+
+	@org.junit.Ignore("pending named arguments in core") @Test public void autoAstDclLocation() { // abstract mkLoc; in production p top::E ::= l::E r::E, with mkLoc :: (AST ::= AST AST; location::Location)
+		Node loc = new PnonterminalType(null, false, sc("silver:core:Location"), ConsCell.nil, true, false);
+		Node ty = new PappType(new PappType(new PappType(new PappType(new PfunctionType(2, new ConsCell(sc("location"), ConsCell.nil)), AST), AST), loc), AST);
+		DecoratedNode d = autoAst("mkLoc", ty, new ConsCell(new PattrDef(new PenvItem(sc("location"), new PsynDcl(sc("silver:core:location"), ConsCell.nil, loc, sc("silver:core"), L))), ConsCell.nil), "l", "r");
+		assertEquals("", stmtMsgs(d));
+		assertEquals("top.silver:langutil:ast = mkLoc(l.silver:langutil:ast, r.silver:langutil:ast, location=top.location);", unparseStmt(d.forward()));
 	}
 
 	@Test public void autoAstDclWrongType() { // foo :: (E ::= AST)
