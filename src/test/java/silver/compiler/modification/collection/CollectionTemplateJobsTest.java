@@ -61,6 +61,31 @@ public class CollectionTemplateJobsTest {
 		return new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(new StringCatter(n), null))));
 	}
 
+	// s"""Hello, ${who}!"""
+	@Test public void templateExpression() {
+		NExpr who = ref("who");
+		NExpr e = new silver.compiler.extension.templating.PtemplateExpr(null, new PtemplateString(new PbodyCons(
+			new PitemWaterEscape(new PwaterText(new StringCatter("Hello, ")), new Pnonwater("${", who, "}")),
+			new PbodyOneWater(new PwaterText(new StringCatter("!"))))));
+		common.DecoratedNode d = e.decorate(common.TopNode.singleton, (common.Lazy[]) null);
+		silver.compiler.extension.templating.PstringAppendCall fwd = (silver.compiler.extension.templating.PstringAppendCall) d.forward().getNode();
+		assertEquals("\"Hello, \"", lexemeOf(fwd.getChild(0)));
+		silver.compiler.extension.templating.PstringAppendCall rest = (silver.compiler.extension.templating.PstringAppendCall) fwd.getChild(1);
+		assertSame(who, rest.getChild(0));
+		assertEquals("\"!\"", lexemeOf(rest.getChild(1)));
+		assertEquals("\"Hello, \" ++ who ++ \"!\"", d.synthesized(EXPR_UNPARSE).toString());
+		// a ++ b itself forwards to the call silver:core:append(a, b)
+		assertEquals("silver:core:append(\"Hello, \", who ++ \"!\")", d.forward().forward().synthesized(EXPR_UNPARSE).toString());
+	}
+
+	// pp"""${x}!""": the document cat(antiquote(pp(x)), text("!")) built as an expression
+	@Test public void ppTemplateExpression() {
+		NExpr e = new silver.compiler.extension.templating.PpptemplateExpr(null, new PtemplateString(new PbodyCons(
+			new PitemEscape(new Pnonwater("${", ref("x"), "}")),
+			new PbodyOneWater(new PwaterText(new StringCatter("!"))))));
+		assertEquals("silver:langutil:pp:cat(silver:langutil:pp:pp(x), silver:langutil:pp:text(\"!\"))", e.decorate(common.TopNode.singleton, (common.Lazy[]) null).synthesized(EXPR_UNPARSE).toString());
+	}
+
 	private static final int OP_TR = silver.compiler.modification.collection.java.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_modification_collection_Operation;
 
 	/** Translation of an Operation decorated with leftOpTranslation l and rightOpTranslation r. */
@@ -284,5 +309,30 @@ public class CollectionTemplateJobsTest {
 		assertEquals("g:total", item.getChild(0).toString());
 		assertEquals("g:total", ((PsynCollectionDcl) item.getChild(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
 		assertTrue(defs.tail().nil());
+		assertEquals(caClass("CAtotal", "final int index", "super(index);", "((Integer)result + (Integer)this.getPieces().get(i).eval(context))"), classFile(d, "CAtotal.java"));
+	}
+
+	/** The class file a collection attribute declaration generates for its attribute in grammar g. */
+	static String caClass(String name, String params, String sup, String combine) {
+		return "\npackage g;\n\npublic class " + name + " extends common.CollectionAttribute {\n\n  public " + name + "(" + params + ") {\n    " + sup + "\n  }\n\n"
+			+ "  @SuppressWarnings(\"unchecked\")\n  public Object eval(common.DecoratedNode context) {\n    common.OriginContext originCtx = context.originCtx;\n"
+			+ "    Integer result = (Integer)this.getBase().eval(context);\n    for (int i = 0; i < this.getPieces().size(); i++) {\n      result = " + combine + ";\n    }\n"
+			+ "    return result;\n  }\n\n}\n";
+	}
+	static String classFile(common.DecoratedNode d, String fileName) {
+		ConsCell files = d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl);
+		silver.core.NPair f = (silver.core.NPair) files.head();
+		assertTrue(files.tail().nil());
+		assertEquals(fileName, common.Util.demand(f.getAnno_silver_core_fst()).toString());
+		return common.Util.demand(f.getAnno_silver_core_snd()).toString();
+	}
+
+	// inherited attribute best :: Integer with max;
+	@Test public void inheritedCollectionAttributeWithFunction() {
+		common.DecoratedNode d = agDcl(new PcollectionAttributeDclInh(null, null, new PnameIdLower(new TIdLower_t(s("best"), null)),
+			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null,
+			new PexprOperator(ref("max")), null), env(new PvalueDef(new PenvItem(s("max"), new PglobalValueDcl(s("silver:core:max"), ConsCell.nil, fnType(new PintType(), new PintType(), new PintType()))))));
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
+		assertEquals(caClass("CAbest", "", "super();", "silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)"), classFile(d, "CAbest.java"));
 	}
 }
