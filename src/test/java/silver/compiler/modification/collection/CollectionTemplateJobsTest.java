@@ -215,7 +215,7 @@ public class CollectionTemplateJobsTest {
 
 	static String messages(common.DecoratedNode d) {
 		String r = "";
-		for (ConsCell l = d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl); !l.nil(); l = l.tail()) r += ((silver.langutil.Perr) l.head()).getChild_msg() + "\n";
+		for (ConsCell l = d.synthesized(d.getNode() instanceof NProductionStmt ? STMT_ERRORS : silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl); !l.nil(); l = l.tail()) r += ((silver.langutil.Perr) l.head()).getChild_msg() + "\n";
 		return r;
 	}
 
@@ -334,5 +334,27 @@ public class CollectionTemplateJobsTest {
 			new PexprOperator(ref("max")), null), env(new PvalueDef(new PenvItem(s("max"), new PglobalValueDcl(s("silver:core:max"), ConsCell.nil, fnType(new PintType(), new PintType(), new PintType()))))));
 		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
 		assertEquals(caClass("CAbest", "", "super();", "silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)"), classFile(d, "CAbest.java"));
+	}
+
+
+	static final int STMT_TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt;
+	static NExpr str(String lexeme) {
+		return new PstringConst(new TString_t(s(lexeme), null));
+	}
+
+	// lines := "a";  lines <- "b";  (lines a production attribute of function my:lang:go)
+	@Test public void productionCollectionAttributeDefinitions() {
+		Object env = env(new PvalueDef(new PenvItem(s("lines"), new PlocalDcl(s(LINES), new PstringType(), s("my:lang:go"), s("my:lang")))));
+		common.DecoratedNode base = stmt(new PbaseCollectionValueDef(new PqNameId(new PnameIdLower(new TIdLower_t(s("lines"), null))), str("\"a\"")), env);
+		assertEquals("lines := \"a\";", base.synthesized(STMT_UNPARSE).toString());
+		assertEquals("", messages(base));
+		assertEquals("\n    // lines := \"a\"\n    ((common.CollectionAttribute)my.lang.Pgo.localAttributes[my.lang.Init.my_lang_go_local_my_lang_lines__ON__my_lang_go]).setBase("
+			+ "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return (new common.StringCatter(\"a\")); } });\n",
+			base.synthesized(STMT_TRANSLATION).toString());
+		common.DecoratedNode app = stmt(new PvalContainsAppend(new PqNameId(new PnameIdLower(new TIdLower_t(s("lines"), null))), null, str("\"b\""), null), env);
+		assertEquals("lines <- \"b\";", app.synthesized(STMT_UNPARSE).toString());
+		assertEquals("\n    // lines <- \"b\"\n    ((common.CollectionAttribute)my.lang.Pgo.localAttributes[my.lang.Init.my_lang_go_local_my_lang_lines__ON__my_lang_go]).addPiece("
+			+ "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return (new common.StringCatter(\"b\")); } });\n",
+			app.synthesized(STMT_TRANSLATION).toString());
 	}
 }
