@@ -56,8 +56,10 @@ public class ModificationJobsTest {
 	}
 
 	@Test public void consListTranslation() {
-		DecoratedNode d = new PconsListOp(new PemptyList(), null, new PemptyList()).decorate(TopNode.singleton, null);
-		assertEquals("new common.ConsCell((common.ConsCell)common.ConsCell.nil, (common.ConsCell)common.ConsCell.nil)", str(d.synthesized(TRANS)));
+		DecoratedNode f = new PconsListOp(falseE(), null, new PemptyList()).decorate(TopNode.singleton, null);
+		assertEquals("new common.ConsCell(false, (common.ConsCell)common.ConsCell.nil)", str(f.synthesized(TRANS)));
+		DecoratedNode i = new PconsListOp(new PintConst(new TInt_t(s("17"), null)), null, new PemptyList()).decorate(TopNode.singleton, null);
+		assertEquals("new common.ConsCell(Integer.valueOf(17), (common.ConsCell)common.ConsCell.nil)", str(i.synthesized(TRANS)));
 	}
 
 	@Test public void listTypeJava() {
