@@ -124,7 +124,7 @@ public class ModificationJobsTest {
 		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("42"), null), null, e), new PintType(null, false), new PboolType(null, false), env);
 		assertEquals("42 -> flag", str(d.synthesized(PP.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
 		assertEquals(0, length(primErrors(d)));
-		// PENDING core (baseExpr translation of a local): assertEquals("if(scrutinee == 42) { return (Boolean)" + "?" + "; }", primTrans(d));
+		assertEquals("if(scrutinee == 42) { return (Boolean)((Boolean)context.localAsIs(g.Init.g_flag__ON__g_prod)); }", primTrans(d));
 	}
 
 	@Test public void integerPatternUndeclared() {
@@ -136,10 +136,10 @@ public class ModificationJobsTest {
 	@Test public void armsOfOtherTypes() {
 		DecoratedNode t = arm(new PintegerPattern(new TInt_t(s("3"), null), null, new PfailureTerminalIdExpr(new TDisambiguationFailure_t(s("disambiguationFailure"), null))), new PintType(null, false), new PterminalIdType(null, false), new PemptyEnv());
 		assertEquals(0, length(primErrors(t)));
-		// PENDING core (transType): assertEquals("if(scrutinee == 3) { return (Integer)(-1); }", primTrans(t));
+		assertEquals("if(scrutinee == 3) { return (Integer)(-1); }", primTrans(t));
 		DecoratedNode i = arm(new PstringPattern(new TString_t(s("\"abc\""), null), null, new PintConst(new TInt_t(s("17"), null))), new PstringType(null, false), new PintType(null, false), new PemptyEnv());
 		assertEquals(0, length(primErrors(i)));
-		// PENDING core (transType): assertEquals("if(scrutinee.equals(\"abc\")) { return (Integer)17; }", primTrans(i));
+		assertEquals("if(scrutinee.equals(\"abc\")) { return (Integer)Integer.valueOf(17); }", primTrans(i));
 	}
 
 	// Action blocks
@@ -208,7 +208,7 @@ public class ModificationJobsTest {
 		assertEquals("g:depth", str(aspect.getChild_c0()));
 		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
 		assertEquals("g", str(aspect.getChild(2)));
-		// assertSame(LOC, common.Util.demand(aspect.getChild(3))); -- PqNameId.nameLoc (core)
+		assertSame(LOC, common.Util.demand(aspect.getChild(3)));
 	}
 
 	@Test public void aspectParserAttributeUndefined() {
@@ -248,14 +248,14 @@ public class ModificationJobsTest {
 		assertEquals("g:Stmt", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals("g.Pdefault", str(frame.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals(false, frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
-		// PENDING core (productionBody errors): assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectDefaultProductionUndeclaredType() {
 		DecoratedNode d = defaultProd(new PemptyEnv());
 		// Its type is errorType, whose type name is "".
 		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", initProd(d));
-		// PENDING core (productionBody errors): assertEquals(Arrays.asList("?"), msgs(d.synthesized(AGDCL_ERRORS)));
+		assertEquals(Arrays.asList("Undeclared type 'Stmt'."), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	// Lambdas
@@ -302,8 +302,14 @@ public class ModificationJobsTest {
 		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		// PENDING core (applicationExpr translation): the translation of x + y.
+	}
+
+	@Test public void lambdaTranslation() {
+		DecoratedNode d = expr(lambda(ref("y")), new PemptyEnv());
 		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
-		// PENDING core (application, lambda parameter reference, transTypeRep): assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
+		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ((Integer)common.Util.demand(lambda_" + id + "_args[1]));\n}\npublic final common.TypeRep getType() {\n\treturn "
+			+ "new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\"));\n}}", str(d.synthesized(TRANS)));
 	}
 
 	@Test public void lambdaUndeclared() {
