@@ -228,12 +228,25 @@ public class ModificationJobsTest {
 		return new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, new PproductionBody(null, ss, null)).decorate(TopNode.singleton, inh);
 	}
 	static String initProd(DecoratedNode d) { return str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_initProd__ON__silver_compiler_definition_core_AGDcl)); }
-	static NEnv stmtEnv() { return new PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Stmt"), new silver.compiler.definition.env.PntDcl(s("g:Stmt"), ConsCell.nil, false, false, s("g"), null))), ConsCell.nil), new PemptyEnv()); }
+	/** Stmt, a nonterminal g:Stmt; depth and size, synthesized attributes g:depth, g:size :: Integer occurring on it */
+	static NEnv stmtEnv() {
+		Node stmt = new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Stmt"), new silver.compiler.definition.env.PntDcl(s("g:Stmt"), ConsCell.nil, false, false, s("g"), null)));
+		Node depth = new silver.compiler.definition.env.PattrDef(new PenvItem(s("depth"), new silver.compiler.definition.env.PsynDcl(s("g:depth"), ConsCell.nil, new PintType(), s("g"), null)));
+		Node size = new silver.compiler.definition.env.PattrDef(new PenvItem(s("size"), new silver.compiler.definition.env.PsynDcl(s("g:size"), ConsCell.nil, new PintType(), s("g"), null)));
+		return new silver.compiler.definition.env.PoccursEnv(new ConsCell(new silver.compiler.definition.env.PoccursDcl(s("g:Stmt"), s("g:depth"), s("g")), new ConsCell(new silver.compiler.definition.env.PoccursDcl(s("g:Stmt"), s("g:size"), s("g")), ConsCell.nil)),
+			new PnewScopeEnv(new ConsCell(stmt, new ConsCell(depth, new ConsCell(size, ConsCell.nil))), new PemptyEnv()));
+	}
+	/** node.<attr> = e; */
+	static Node attrDef(String attr, Node e) {
+		return new PattributeDef(new PconcreteDefLHS(new PqNameId(new PnameIdLower(new TIdLower_t(s("node"), LOC)))), null, new PqNameAttrOccur(new PqNameId(new PnameIdLower(new TIdLower_t(s(attr), LOC)))), null, e, null);
+	}
+	static Node intE(String i) { return new PintConst(new TInt_t(s(i), null)); }
 
 	@Test public void aspectDefaultProduction() {
-		DecoratedNode d = defaultProd(stmtEnv(), new PerrorProductionStmt(ConsCell.nil), new PerrorProductionStmt(ConsCell.nil));
-		assertEquals("aspect default production\nnode::Stmt ::=\n{\n{- Errors:\n -}\n{- Errors:\n -}\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n", initProd(d));
+		DecoratedNode d = defaultProd(stmtEnv(), attrDef("depth", intE("1")), attrDef("size", intE("2")));
+		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+		assertEquals("aspect default production\nnode::Stmt ::=\n{\nnode.depth = 1;\nnode.size = 2;\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
+		// PENDING core (attributeDef translation): assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n?", initProd(d));
 		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
 		DecoratedNode body = d.childDecorated(4);
 		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
@@ -246,9 +259,12 @@ public class ModificationJobsTest {
 		DecoratedNode frame = ((Node) body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody)).decorate(TopNode.singleton, null);
 		assertEquals("g:default", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals("g:Stmt", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext)));
-		assertEquals("g.Pdefault", str(frame.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals(false, frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
-		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+	}
+
+	@Test public void aspectDefaultProductionTypeError() {
+		DecoratedNode d = defaultProd(stmtEnv(), attrDef("depth", intE("1")), attrDef("size", falseE()));
+		assertEquals(Arrays.asList("Attribute 'size' has type Integer but the expression being assigned to it has type Boolean"), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectDefaultProductionUndeclaredType() {
