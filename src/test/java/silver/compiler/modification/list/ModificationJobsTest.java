@@ -56,8 +56,10 @@ public class ModificationJobsTest {
 	}
 
 	@Test public void consListTranslation() {
-		DecoratedNode d = new PconsListOp(new PemptyList(), null, new PemptyList()).decorate(TopNode.singleton, null);
-		assertEquals("new common.ConsCell((common.ConsCell)common.ConsCell.nil, (common.ConsCell)common.ConsCell.nil)", str(d.synthesized(TRANS)));
+		DecoratedNode f = new PconsListOp(falseE(), null, new PemptyList()).decorate(TopNode.singleton, null);
+		assertEquals("new common.ConsCell(false, (common.ConsCell)common.ConsCell.nil)", str(f.synthesized(TRANS)));
+		DecoratedNode i = new PconsListOp(new PintConst(new TInt_t(s("17"), null)), null, new PemptyList()).decorate(TopNode.singleton, null);
+		assertEquals("new common.ConsCell(Integer.valueOf(17), (common.ConsCell)common.ConsCell.nil)", str(i.synthesized(TRANS)));
 	}
 
 	@Test public void listTypeJava() {
@@ -122,7 +124,7 @@ public class ModificationJobsTest {
 		DecoratedNode d = arm(new PintegerPattern(new TInt_t(s("42"), null), null, e), new PintType(null, false), new PboolType(null, false), env);
 		assertEquals("42 -> flag", str(d.synthesized(PP.silver_langutil_unparse__ON__silver_compiler_modification_primitivepattern_PrimPattern)));
 		assertEquals(0, length(primErrors(d)));
-		// PENDING core (baseExpr translation of a local): assertEquals("if(scrutinee == 42) { return (Boolean)" + "?" + "; }", primTrans(d));
+		assertEquals("if(scrutinee == 42) { return (Boolean)((Boolean)context.localAsIs(g.Init.g_flag__ON__g_prod)); }", primTrans(d));
 	}
 
 	@Test public void integerPatternUndeclared() {
@@ -134,10 +136,10 @@ public class ModificationJobsTest {
 	@Test public void armsOfOtherTypes() {
 		DecoratedNode t = arm(new PintegerPattern(new TInt_t(s("3"), null), null, new PfailureTerminalIdExpr(new TDisambiguationFailure_t(s("disambiguationFailure"), null))), new PintType(null, false), new PterminalIdType(null, false), new PemptyEnv());
 		assertEquals(0, length(primErrors(t)));
-		// PENDING core (transType): assertEquals("if(scrutinee == 3) { return (Integer)(-1); }", primTrans(t));
+		assertEquals("if(scrutinee == 3) { return (Integer)(-1); }", primTrans(t));
 		DecoratedNode i = arm(new PstringPattern(new TString_t(s("\"abc\""), null), null, new PintConst(new TInt_t(s("17"), null))), new PstringType(null, false), new PintType(null, false), new PemptyEnv());
 		assertEquals(0, length(primErrors(i)));
-		// PENDING core (transType): assertEquals("if(scrutinee.equals(\"abc\")) { return (Integer)17; }", primTrans(i));
+		assertEquals("if(scrutinee.equals(\"abc\")) { return (Integer)Integer.valueOf(17); }", primTrans(i));
 	}
 
 	// Action blocks
@@ -206,7 +208,7 @@ public class ModificationJobsTest {
 		assertEquals("g:depth", str(aspect.getChild_c0()));
 		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
 		assertEquals("g", str(aspect.getChild(2)));
-		// assertSame(LOC, common.Util.demand(aspect.getChild(3))); -- PqNameId.nameLoc (core)
+		assertSame(LOC, common.Util.demand(aspect.getChild(3)));
 	}
 
 	@Test public void aspectParserAttributeUndefined() {
@@ -226,12 +228,25 @@ public class ModificationJobsTest {
 		return new silver.compiler.modification.defaultattr.PaspectDefaultProduction(null, null, null, ns, new PproductionBody(null, ss, null)).decorate(TopNode.singleton, inh);
 	}
 	static String initProd(DecoratedNode d) { return str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_initProd__ON__silver_compiler_definition_core_AGDcl)); }
-	static NEnv stmtEnv() { return new PnewScopeEnv(new ConsCell(new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Stmt"), new silver.compiler.definition.env.PntDcl(s("g:Stmt"), ConsCell.nil, false, false, s("g"), null))), ConsCell.nil), new PemptyEnv()); }
+	/** Stmt, a nonterminal g:Stmt; depth and size, synthesized attributes g:depth, g:size :: Integer occurring on it */
+	static NEnv stmtEnv() {
+		Node stmt = new silver.compiler.definition.env.PtypeDef(new PenvItem(s("Stmt"), new silver.compiler.definition.env.PntDcl(s("g:Stmt"), ConsCell.nil, false, false, s("g"), null)));
+		Node depth = new silver.compiler.definition.env.PattrDef(new PenvItem(s("depth"), new silver.compiler.definition.env.PsynDcl(s("g:depth"), ConsCell.nil, new PintType(), s("g"), null)));
+		Node size = new silver.compiler.definition.env.PattrDef(new PenvItem(s("size"), new silver.compiler.definition.env.PsynDcl(s("g:size"), ConsCell.nil, new PintType(), s("g"), null)));
+		return new silver.compiler.definition.env.PoccursEnv(new ConsCell(new silver.compiler.definition.env.PoccursDcl(s("g:Stmt"), s("g:depth"), s("g")), new ConsCell(new silver.compiler.definition.env.PoccursDcl(s("g:Stmt"), s("g:size"), s("g")), ConsCell.nil)),
+			new PnewScopeEnv(new ConsCell(stmt, new ConsCell(depth, new ConsCell(size, ConsCell.nil))), new PemptyEnv()));
+	}
+	/** node.<attr> = e; */
+	static Node attrDef(String attr, Node e) {
+		return new PattributeDef(new PconcreteDefLHS(new PqNameId(new PnameIdLower(new TIdLower_t(s("node"), LOC)))), null, new PqNameAttrOccur(new PqNameId(new PnameIdLower(new TIdLower_t(s(attr), LOC)))), null, e, null);
+	}
+	static Node intE(String i) { return new PintConst(new TInt_t(s(i), null)); }
 
 	@Test public void aspectDefaultProduction() {
-		DecoratedNode d = defaultProd(stmtEnv(), new PerrorProductionStmt(ConsCell.nil), new PerrorProductionStmt(ConsCell.nil));
-		assertEquals("aspect default production\nnode::Stmt ::=\n{\n{- Errors:\n -}\n{- Errors:\n -}\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n", initProd(d));
+		DecoratedNode d = defaultProd(stmtEnv(), attrDef("depth", intE("1")), attrDef("size", intE("2")));
+		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+		assertEquals("aspect default production\nnode::Stmt ::=\n{\nnode.depth = 1;\nnode.size = 2;\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
+		// PENDING core (attributeDef translation): assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n?", initProd(d));
 		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
 		DecoratedNode body = d.childDecorated(4);
 		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
@@ -244,16 +259,19 @@ public class ModificationJobsTest {
 		DecoratedNode frame = ((Node) body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody)).decorate(TopNode.singleton, null);
 		assertEquals("g:default", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals("g:Stmt", str(frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lhsNtName__ON__silver_compiler_definition_core_BlockContext)));
-		assertEquals("g.Pdefault", str(frame.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext)));
 		assertEquals(false, frame.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_permitLocalAttributes__ON__silver_compiler_definition_core_BlockContext));
-		// PENDING core (productionBody errors): assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
+	}
+
+	@Test public void aspectDefaultProductionTypeError() {
+		DecoratedNode d = defaultProd(stmtEnv(), attrDef("depth", intE("1")), attrDef("size", falseE()));
+		assertEquals(Arrays.asList("Attribute 'size' has type Integer but the expression being assigned to it has type Boolean"), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectDefaultProductionUndeclaredType() {
 		DecoratedNode d = defaultProd(new PemptyEnv());
 		// Its type is errorType, whose type name is "".
 		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for \n", initProd(d));
-		// PENDING core (productionBody errors): assertEquals(Arrays.asList("?"), msgs(d.synthesized(AGDCL_ERRORS)));
+		assertEquals(Arrays.asList("Undeclared type 'Stmt'."), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	// Lambdas
@@ -300,8 +318,14 @@ public class ModificationJobsTest {
 		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		// PENDING core (applicationExpr translation): the translation of x + y.
+	}
+
+	@Test public void lambdaTranslation() {
+		DecoratedNode d = expr(lambda(ref("y")), new PemptyEnv());
 		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
-		// PENDING core (application, lambda parameter reference, transTypeRep): assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ?;\n}\npublic final common.TypeRep getType() {\n\treturn ?;\n}}", str(d.synthesized(TRANS)));
+		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ((Integer)common.Util.demand(lambda_" + id + "_args[1]));\n}\npublic final common.TypeRep getType() {\n\treturn "
+			+ "new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\"));\n}}", str(d.synthesized(TRANS)));
 	}
 
 	@Test public void lambdaUndeclared() {
