@@ -182,6 +182,21 @@ public final class Pmodule extends silver.compiler.definition.core.NModule {
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.occursDefs := the occurs declarations of each needed grammar not yet seen (its RootSpecs in compiledGrammars);
+		synthesizedAttributes[Init.silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_core_Module] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				common.ConsCell found = common.ConsCell.nil;
+				for (common.ConsCell need = (common.ConsCell) context.childAsIs(i_c0); !need.nil(); need = need.tail()) {
+					if ((Boolean) silver.core.Pcontains.invoke(context.originCtx, new silver.core.Isilver_core_Eq_String(), need.head(), context.childAsIs(i_c1))) {
+						continue;
+					}
+					for (common.ConsCell rs = (common.ConsCell) silver.compiler.definition.env.PsearchEnvTree.invoke(context.originCtx, need.head(), context.childAsIs(i_c2)); !rs.nil(); rs = rs.tail()) {
+						found = common.AppendCell.append(found, ((common.DecoratedNode) rs.head()).<common.ConsCell>synthesized(silver.compiler.driver.util.Init.silver_compiler_definition_env_occursDefs__ON__silver_compiler_driver_util_RootSpec));
+					}
+				}
+				return found;
+			}
+		};
 		// top.errors := an error for each needed grammar that is not among the compiled grammars;
 		synthesizedAttributes[Init.silver_langutil_errors__ON__silver_compiler_definition_core_Module] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
