@@ -386,4 +386,37 @@ public class CoreJobsTest {
 		assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
 		assertEquals("((Integer)silver.core.Padd.factory.invoke(context.originCtx, new Object[]{((Integer)context.childAsIs(g.Pp.i_a)), ((Integer)context.childAsIs(g.Pp.i_a))}, null))", str(lastExpr(d).synthesized(TRANSLATION)));
 	}
+
+	// a compiled grammar lib:util with a function helper, an attribute size and a type Walk:
+	// import lib:util only helper, Walk;  import lib:util with helper as h;  import lib:none;  (lib:util's occurs declarations come with it)
+	@Test public void moduleImportsOfValues() {
+		Object helper = new PvalueDef(false, new PenvItem(false, s("lib:util:helper"), new PglobalValueDcl(false, s("lib:util:helper"), ConsCell.nil, new silver.compiler.definition.type.PintType(false))));
+		Object size = new PattrDef(false, new PenvItem(false, s("lib:util:size"), new PsynDcl(s("lib:util:size"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("lib:util"), null)));
+		Object walk = new PtypeDef(false, new PenvItem(false, s("lib:util:Walk"), new PntDcl(s("lib:util:Walk"), ConsCell.nil, false, false, s("lib:util"), null)));
+		Object sizeOnWalk = new silver.compiler.definition.env.PoccursDcl(s("lib:util:Walk"), s("lib:util:size"), s("lib:util"));
+		Object root = new silver.compiler.driver.util.PgrammarRootSpec(false, s("lib:util"), s("/src/lib/util/"), list(helper, size, walk), list(sizeOnWalk)).decorate(TopNode.singleton, null);
+		Object compiled = silver.util.treemap.Padd.invoke(null, list(new Ppair(false, s("lib:util"), root)), silver.util.treemap.Pempty.invoke(null, null));
+		Node lib = new PqNameCons(null, false, name("lib"), tok(TColon_t.class, ":"), qn("util"));
+		Node only = new PnameListCons(null, false, name("helper"), tok(TComma_t.class, ","), new PnameListOne(null, false, new PnameIdUpper(null, false, tok(TIdUpper_t.class, "Walk"))));
+		Node with = new PwithElemsOne(null, false, new PwithElement(null, false, qn("helper"), tok(TAs_kwd.class, "as"), name("h")));
+		Node[] ms = { new PmoduleOnly(null, false, lib, tok(TOnly_kwd.class, "only"), only), new PmoduleAllWith(null, false, lib, tok(TWith_kwd.class, "with"), with),
+			new PmoduleAllWith(null, false, new PqNameCons(null, false, name("lib"), tok(TColon_t.class, ":"), qn("none")), tok(TWith_kwd.class, "with"), with) };
+		String[] expect = { "lib:util:helper lib:util:Walk", "lib:util:helper h lib:util:size lib:util:Walk", "" };
+		String[] errors = { "", "", "Grammar 'lib:none' cannot be found.\n" };
+		for (int i = 0; i < ms.length; i++) {
+			Lazy[] inh = new Lazy[NModuleExpr.num_inh_attrs];
+			inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ModuleExpr] = c -> s("m");
+			inh[Init.silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_ModuleExpr] = c -> compiled;
+			inh[Init.silver_compiler_definition_core_grammarDependencies__ON__silver_compiler_definition_core_ModuleExpr] = c -> ConsCell.nil;
+			DecoratedNode d = ms[i].decorate(TopNode.singleton, inh);
+			String names = "";
+			for (ConsCell l = d.synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ModuleExpr); !l.nil(); l = l.tail())
+				for (int list : new int[] { silver.compiler.definition.env.Init.silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def, silver.compiler.definition.env.Init.silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver.compiler.definition.env.Init.silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def })
+					for (ConsCell items = dec((Node) l.head()).synthesized(list); !items.nil(); items = items.tail())
+						names += " " + str(dec((Node) items.head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem));
+			assertEquals(expect[i], names.trim());
+			assertEquals(errors[i], messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_ModuleExpr)));
+			assertEquals(i < 2 ? list(sizeOnWalk).toString() : "[]", d.synthesized(Init.silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_core_ModuleExpr).toString());
+		}
+	}
 }
