@@ -215,6 +215,7 @@ public class CoreJobsTest {
 		DecoratedNode last = q.childDecorated(2).childDecorated(2).childDecorated(0);
 		assertTrue(last.getNode() instanceof PnameIdUpper);
 		assertSame(loc, last.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
+		assertSame(loc, q.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName));
 	}
 
 	static <T> T tok(Class<T> c, String lexeme) {
