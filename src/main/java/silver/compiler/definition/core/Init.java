@@ -365,6 +365,7 @@ public class Init {
 		PsnocAnnoAppExprs.initProductionAttributeDefinitions();
 		PannoApplicationExpr.initProductionAttributeDefinitions();
 		PchildTransAttrDefLHS.initProductionAttributeDefinitions();
+		PerrorTransAttrDefLHS.initProductionAttributeDefinitions();
 		// transDefLHSDispatcher: a child's declaration builds childTransAttrDefLHS(q, attr); any other, errorTransAttrDefLHS(q, attr).
 		silver.compiler.definition.env.PchildDcl.synthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (common.Lazy) context -> PchildTransAttrDefLHS.dispatcher;
 		silver.compiler.definition.env.NValueDclInfo.defaultSynthesizedAttributes[silver_compiler_definition_core_transDefLHSDispatcher__ON__silver_compiler_definition_env_ValueDclInfo] = (common.Lazy) context -> new common.NodeFactory<NDefLHS>() {

@@ -120,4 +120,9 @@ public final class PerrorTransAttrDefLHS extends silver.compiler.definition.core
 	public silver.compiler.definition.core.NDefLHS updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.typerep = errorType();
+		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> new silver.compiler.definition.type.PerrorType(false);
+	}
 }

@@ -348,6 +348,7 @@ public class CoreJobsTest {
 				assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
 			} else {
 				assertTrue(lhs.forward().getNode() instanceof PerrorTransAttrDefLHS);
+				assertEquals("<err>", str(silver.compiler.definition.type.PprettyType.invoke(null, lhs.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS))));
 				assertEquals("Undeclared attribute 'nosuch'.", ((silver.langutil.Perr) ((Node) lhs.childDecorated(1).childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(lhs, null).<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup).head()).getChild_msg().toString());
 			}
 		}
