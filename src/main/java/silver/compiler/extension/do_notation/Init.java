@@ -51,55 +51,18 @@ public class Init {
 		common.RTTIManager.registerProduction(PbindDoBinding.prodleton);
 		PfinalExprDoBody.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfinalExprDoBody.prodleton);
-		lambdaUnparseAspects();
+		applicationEmptyUnparse();
 		// intConst (written for the do-notation jobs' `pure(1)`): its equations.
 		silver.compiler.definition.core.PintConst.initProductionAttributeDefinitions();
 	}
 
-	/** Shows the lambda that bindDoBinding builds: unparse on lambda_fn's productions, unless that grammar gives its own. */
-	private static void lambdaUnparseAspects() {
+	/** core applicationEmpty (f()), as mkStrFunctionInvocation builds it with no arguments, unless core gives its own: top.unparse = e.unparse ++ "()"; */
+	private static void applicationEmptyUnparse() {
 		final int exprUnparse = silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr;
-		final int rhsUnparse = silver.compiler.modification.lambda_fn.Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHS;
-		final int elemUnparse = silver.compiler.modification.lambda_fn.Init.silver_langutil_unparse__ON__silver_compiler_modification_lambda_fn_LambdaRHSElem;
-		// lambdap: top.unparse = "\\" ++ params.unparse ++ " -> " ++ e.unparse;
-		if (silver.compiler.modification.lambda_fn.Plambdap.synthesizedAttributes[exprUnparse] == null) {
-			silver.compiler.modification.lambda_fn.Plambdap.synthesizedAttributes[exprUnparse] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter(new common.StringCatter("\\"), new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(rhsUnparse), new common.StringCatter(new common.StringCatter(" -> "), (common.StringCatter) context.childDecorated(1).synthesized(exprUnparse))));
-				}
-			};
-		}
-		// lambdaRHSCons: top.unparse = h.unparse ++ (t.unparse == "" ? "" : " " ++ t.unparse);
-		if (silver.compiler.modification.lambda_fn.PlambdaRHSCons.synthesizedAttributes[rhsUnparse] == null) {
-			silver.compiler.modification.lambda_fn.PlambdaRHSCons.synthesizedAttributes[rhsUnparse] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					final common.StringCatter t = (common.StringCatter) context.childDecorated(1).synthesized(rhsUnparse);
-					final common.StringCatter h = (common.StringCatter) context.childDecorated(0).synthesized(elemUnparse);
-					return t.toString().isEmpty() ? h : new common.StringCatter(h, new common.StringCatter(new common.StringCatter(" "), t));
-				}
-			};
-		}
-		// core applicationEmpty (f()), as mkStrFunctionInvocation builds it with no arguments: top.unparse = e.unparse ++ "()";
 		if (silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[exprUnparse] == null) {
 			silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[exprUnparse] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(exprUnparse), new common.StringCatter("()"));
-				}
-			};
-		}
-		// lambdaRHSNil: top.unparse = "";
-		if (silver.compiler.modification.lambda_fn.PlambdaRHSNil.synthesizedAttributes[rhsUnparse] == null) {
-			silver.compiler.modification.lambda_fn.PlambdaRHSNil.synthesizedAttributes[rhsUnparse] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter("");
-				}
-			};
-		}
-		// lambdaRHSElemIdTy: top.unparse = n.unparse ++ "::" ++ t.unparse;
-		if (silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy.synthesizedAttributes[elemUnparse] == null) {
-			silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy.synthesizedAttributes[elemUnparse] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter("::"), (common.StringCatter) context.childDecorated(2).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr)));
 				}
 			};
 		}
