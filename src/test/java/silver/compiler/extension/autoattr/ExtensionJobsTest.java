@@ -210,12 +210,12 @@ public class ExtensionJobsTest {
 	// `abstract foo;` in `production p top::E ::= e::E`, with `synthesized attribute silver:langutil:ast :: AST occurs on E` and foo :: (out ::= AST).
 	static final Node E = new PnonterminalType(null, false, sc("g:E"), ConsCell.nil, false, false), AST = new PnonterminalType(null, false, sc("g:AST"), ConsCell.nil, false, false);
 	static DecoratedNode autoAst(Node out) {
-		return autoAst("foo", new PappType(new PappType(new PfunctionType(1, ConsCell.nil), AST), out), ConsCell.nil, "e");
+		return autoAst("foo", new PappType(new PappType(new PfunctionType(1, ConsCell.nil), AST), out), ConsCell.nil, true, "e");
 	}
-	static DecoratedNode autoAst(String f, Node fTy, ConsCell moreDefs, String... children) {
+	static DecoratedNode autoAst(String f, Node fTy, ConsCell moreDefs, boolean locOccurs, String... children) {
 		ConsCell defs = new ConsCell(new PattrDef(new PenvItem(sc("silver:langutil:ast"), new PsynDcl(sc("silver:langutil:ast"), ConsCell.nil, AST, sc("silver:langutil"), L))),
 			new ConsCell(new PvalueDef(new PenvItem(sc(f), new PglobalValueDcl(sc("g:" + f), ConsCell.nil, fTy))), values(moreDefs, E, children)));
-		ConsCell occurs = new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:langutil:ast"), sc("g")), new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:core:location"), sc("g")), ConsCell.nil));
+		ConsCell occurs = new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:langutil:ast"), sc("g")), locOccurs ? new ConsCell(new PoccursDcl(sc("g:E"), sc("silver:core:location"), sc("g")), ConsCell.nil) : ConsCell.nil);
 		Object env = new PoccursEnv(occurs, new PnewScopeEnv(defs, new PemptyEnv()));
 		Node in = new PnilNamedSignatureElement();
 		for (int i = children.length - 1; i >= 0; i--) in = new PconsNamedSignatureElement(new PnamedSignatureElement(sc(children[i]), E), in);
@@ -239,12 +239,17 @@ public class ExtensionJobsTest {
 		assertEquals("top.silver:langutil:ast = foo(e.silver:langutil:ast);", unparseStmt(d.forward()));
 	}
 
-	@org.junit.Ignore("pending named arguments in core") @Test public void autoAstDclLocation() { // abstract mkLoc; in production p top::E ::= l::E r::E, with mkLoc :: (AST ::= AST AST; location::Location)
+	static DecoratedNode mkLoc(boolean locOccurs) { // abstract mkLoc; in production p top::E ::= l::E r::E, with mkLoc :: (AST ::= AST AST; location::Location)
 		Node loc = new PnonterminalType(null, false, sc("silver:core:Location"), ConsCell.nil, true, false);
 		Node ty = new PappType(new PappType(new PappType(new PappType(new PfunctionType(2, new ConsCell(sc("location"), ConsCell.nil)), AST), AST), loc), AST);
-		DecoratedNode d = autoAst("mkLoc", ty, new ConsCell(new PattrDef(new PenvItem(sc("location"), new PsynDcl(sc("silver:core:location"), ConsCell.nil, loc, sc("silver:core"), L))), ConsCell.nil), "l", "r");
+		return autoAst("mkLoc", ty, new ConsCell(new PattrDef(new PenvItem(sc("location"), new PsynDcl(sc("silver:core:location"), ConsCell.nil, loc, sc("silver:core"), L))), ConsCell.nil), locOccurs, "l", "r");
+	}
+
+	@Test public void autoAstDclLocation() {
+		DecoratedNode d = mkLoc(true);
 		assertEquals("", stmtMsgs(d));
 		assertEquals("top.silver:langutil:ast = mkLoc(l.silver:langutil:ast, r.silver:langutil:ast, location=top.location);", unparseStmt(d.forward()));
+		assertEquals("Attribute 'location' does not occur on 'g:E';Ast constructor wants 'location' but this nonterminal does not have a location;", stmtMsgs(mkLoc(false)));
 	}
 
 	@Test public void autoAstDclWrongType() { // foo :: (E ::= AST)
