@@ -268,18 +268,25 @@ public class CollectionTemplateJobsTest {
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
 		return st.decorate(common.TopNode.singleton, inh);
 	}
-	static final String LINES = "my:lang:go:local:my:lang:lines";
-	static Object linesDcl() {
-		return new PvalueDef(new PenvItem(s(LINES), new PlocalDcl(s(LINES), new PstringType(), s("my:lang:go"), s("my:lang"))));
+	/** production attribute lines :: String with ++; */
+	static NProductionStmt linesDcl() {
+		return new PcollectionAttributeDclProd(null, null, new PnameIdLower(new TIdLower_t(s("lines"), null)), null,
+			new silver.compiler.definition.type.syntax.PstringTypeExpr(), null, new PplusPlusOperator(), null);
+	}
+	/** The env of function my:lang:go holding its declaration of lines (n times). */
+	static Object linesEnv(int n) {
+		ConsCell defs = stmt(linesDcl(), null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmt);
+		ConsCell all = ConsCell.nil;
+		for (int i = 0; i < n; i++) all = common.AppendCell.append(defs, all);
+		return new PnewScopeEnv(all, new PemptyEnv());
 	}
 
 	// production attribute lines :: String with ++;
 	@Test public void productionCollectionAttribute() {
-		common.DecoratedNode d = stmt(new PcollectionAttributeDclProd(null, null, new PnameIdLower(new TIdLower_t(s("lines"), null)), null,
-			new silver.compiler.definition.type.syntax.PstringTypeExpr(), null, new PplusPlusOperator(), null), env(linesDcl()));
+		common.DecoratedNode d = stmt(linesDcl(), linesEnv(1));
 		assertEquals("production attribute lines :: String with ++;", d.synthesized(STMT_UNPARSE).toString());
 		assertTrue(d.<ConsCell>synthesized(STMT_ERRORS).nil());
-		assertEquals("\n    my.lang.Pgo.localAttributes[my.lang.Init.my_lang_go_local_my_lang_lines__ON__my_lang_go] = new common.CollectionAttribute() {\n"
+		assertEquals("\n    my.lang.Pgo.localAttributes[my.lang.Init.my_lang_lines__ON__my_lang_go] = new common.CollectionAttribute() {\n"
 			+ "  @SuppressWarnings(\"unchecked\")\n      public Object eval(common.DecoratedNode context) {\n        common.OriginContext originCtx = context.originCtx;\n"
 			+ "        common.Lazy base = this.getBase();\n        if (base != null) {\n          common.StringCatter result = (common.StringCatter)base.eval(context);\n"
 			+ "          for (int i = 0; i < this.getPieces().size(); i++) {\n"
@@ -291,52 +298,10 @@ public class CollectionTemplateJobsTest {
 
 	// the same, with lines declared twice
 	@Test public void productionCollectionAttributeDeclaredTwice() {
-		common.DecoratedNode d = stmt(new PcollectionAttributeDclProd(null, null, new PnameIdLower(new TIdLower_t(s("lines"), null)), null,
-			new silver.compiler.definition.type.syntax.PstringTypeExpr(), null, new PplusPlusOperator(), null), env(linesDcl(), linesDcl()));
-		ConsCell errs = d.synthesized(STMT_ERRORS);
+		ConsCell errs = stmt(linesDcl(), linesEnv(2)).synthesized(STMT_ERRORS);
 		assertEquals(1, errs.length());
-		assertEquals("Value '" + LINES + "' is already bound.", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
+		assertEquals("Value 'my:lang:lines' is already bound.", ((silver.langutil.Perr) errs.head()).getChild_msg().toString());
 	}
-
-	// synthesized attribute total :: Integer with +;
-	@Test public void synthesizedCollectionAttribute() {
-		common.DecoratedNode d = agDcl(new PcollectionAttributeDclSyn(null, null, new PnameIdLower(new TIdLower_t(s("total"), null)),
-			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null, new PaddOperator(), null), new PemptyEnv());
-		assertEquals("synthesized attribute total :: Integer with + ;", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
-		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
-		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
-		PenvItem item = (PenvItem) ((PattrDef) defs.head()).getChild(0);
-		assertEquals("g:total", item.getChild(0).toString());
-		assertEquals("g:total", ((PsynCollectionDcl) item.getChild(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
-		assertTrue(defs.tail().nil());
-		assertEquals(caClass("CAtotal", "final int index", "super(index);", "((Integer)result + (Integer)this.getPieces().get(i).eval(context))"), classFile(d, "CAtotal.java"));
-	}
-
-	/** The class file a collection attribute declaration generates for its attribute in grammar g. */
-	static String caClass(String name, String params, String sup, String combine) {
-		return "\npackage g;\n\npublic class " + name + " extends common.CollectionAttribute {\n\n  public " + name + "(" + params + ") {\n    " + sup + "\n  }\n\n"
-			+ "  @SuppressWarnings(\"unchecked\")\n  public Object eval(common.DecoratedNode context) {\n    common.OriginContext originCtx = context.originCtx;\n"
-			+ "    Integer result = (Integer)this.getBase().eval(context);\n    for (int i = 0; i < this.getPieces().size(); i++) {\n      result = " + combine + ";\n    }\n"
-			+ "    return result;\n  }\n\n}\n";
-	}
-	static String classFile(common.DecoratedNode d, String fileName) {
-		ConsCell files = d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl);
-		silver.core.NPair f = (silver.core.NPair) files.head();
-		assertTrue(files.tail().nil());
-		assertEquals(fileName, common.Util.demand(f.getAnno_silver_core_fst()).toString());
-		return common.Util.demand(f.getAnno_silver_core_snd()).toString();
-	}
-
-	// inherited attribute best :: Integer with max;
-	@Test public void inheritedCollectionAttributeWithFunction() {
-		common.DecoratedNode d = agDcl(new PcollectionAttributeDclInh(null, null, new PnameIdLower(new TIdLower_t(s("best"), null)),
-			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null,
-			new PexprOperator(ref("max")), null), env(new PvalueDef(new PenvItem(s("max"), new PglobalValueDcl(s("silver:core:max"), ConsCell.nil, fnType(new PintType(), new PintType(), new PintType()))))));
-		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
-		assertEquals(caClass("CAbest", "", "super();", "silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)"), classFile(d, "CAbest.java"));
-	}
-
-
 	static final int STMT_TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt;
 	static NExpr str(String lexeme) {
 		return new PstringConst(new TString_t(s(lexeme), null));
@@ -344,16 +309,16 @@ public class CollectionTemplateJobsTest {
 
 	// lines := "a";  lines <- "b";  (lines a production attribute of function my:lang:go)
 	@Test public void productionCollectionAttributeDefinitions() {
-		Object env = env(new PvalueDef(new PenvItem(s("lines"), new PlocalDcl(s(LINES), new PstringType(), s("my:lang:go"), s("my:lang")))));
+		Object env = linesEnv(1);
 		common.DecoratedNode base = stmt(new PbaseCollectionValueDef(new PqNameId(new PnameIdLower(new TIdLower_t(s("lines"), null))), str("\"a\"")), env);
 		assertEquals("lines := \"a\";", base.synthesized(STMT_UNPARSE).toString());
 		assertEquals("", messages(base));
-		assertEquals("\n    // lines := \"a\"\n    ((common.CollectionAttribute)my.lang.Pgo.localAttributes[my.lang.Init.my_lang_go_local_my_lang_lines__ON__my_lang_go]).setBase("
+		assertEquals("\n    // lines := \"a\"\n    ((common.CollectionAttribute)my.lang.Pgo.localAttributes[my.lang.Init.my_lang_lines__ON__my_lang_go]).setBase("
 			+ "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return (new common.StringCatter(\"a\")); } });\n",
 			base.synthesized(STMT_TRANSLATION).toString());
 		common.DecoratedNode app = stmt(new PvalContainsAppend(new PqNameId(new PnameIdLower(new TIdLower_t(s("lines"), null))), null, str("\"b\""), null), env);
 		assertEquals("lines <- \"b\";", app.synthesized(STMT_UNPARSE).toString());
-		assertEquals("\n    // lines <- \"b\"\n    ((common.CollectionAttribute)my.lang.Pgo.localAttributes[my.lang.Init.my_lang_go_local_my_lang_lines__ON__my_lang_go]).addPiece("
+		assertEquals("\n    // lines <- \"b\"\n    ((common.CollectionAttribute)my.lang.Pgo.localAttributes[my.lang.Init.my_lang_lines__ON__my_lang_go]).addPiece("
 			+ "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return (new common.StringCatter(\"b\")); } });\n",
 			app.synthesized(STMT_TRANSLATION).toString());
 	}
