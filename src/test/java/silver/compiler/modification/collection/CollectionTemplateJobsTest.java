@@ -322,4 +322,53 @@ public class CollectionTemplateJobsTest {
 			+ "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return (new common.StringCatter(\"b\")); } });\n",
 			app.synthesized(STMT_TRANSLATION).toString());
 	}
+
+	/** A statement of production g:add (top::Tree ::= c::Tree) where total (synthesized, with +) and best (inherited, with max) occur on g:Tree. */
+	static common.DecoratedNode addStmt(NProductionStmt st) {
+		Object tree = new PnonterminalType(s("g:Tree"), ConsCell.nil, false, false);
+		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(s("g:Tree"), s("g:total"), s("g")), new ConsCell(new PoccursDcl(s("g:Tree"), s("g:best"), s("g")), ConsCell.nil)), env(
+			new PvalueDef(new PenvItem(s("top"), new PlhsDcl(s("top"), tree))), new PvalueDef(new PenvItem(s("c"), new PchildDcl(s("c"), tree))),
+			new PattrDef(new PenvItem(s("total"), new PsynCollectionDcl(s("g:total"), ConsCell.nil, new PintType(), new PaddOperation(), s("g"), null))),
+			new PattrDef(new PenvItem(s("best"), new PinhCollectionDcl(s("g:best"), ConsCell.nil, new PintType(), null, s("g"), null)))));
+		common.Lazy[] inh = new common.Lazy[NProductionStmt.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(new PnamedSignature(s("g:add"), null, null, null, null), null, s("g"));
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt] = c -> s("g");
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		return st.decorate(common.TopNode.singleton, inh);
+	}
+	static NDefLHS lhs(String q) {
+		return new PconcreteDefLHS(new PqNameId(new PnameIdLower(new TIdLower_t(s(q), null))));
+	}
+	static NQNameAttrOccur attr(String a) {
+		return new PqNameAttrOccur(new PqNameId(new PnameIdLower(new TIdLower_t(s(a), null))));
+	}
+
+	/** The translation of a := or <- on a collection attribute's slot table[idx] (its CA class built by ctor): ops is setBase or addPiece. */
+	static String colDef(String source, String table, String ctor, String op, String value) {
+		return "\n    // " + source + "\n    if (" + table + " == null)\n      " + table + " = new " + ctor + ";\n    ((common.CollectionAttribute)" + table + ")." + op
+			+ "(new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return " + value + "; } });\n";
+	}
+
+	// top.total := 1;  top.total <- 2;
+	@Test public void synthesizedCollectionDefinitions() {
+		common.DecoratedNode base = addStmt(new PsynBaseColAttributeDef(lhs("top"), attr("total"), intConst("1")));
+		assertEquals("top.total := 1;", base.synthesized(STMT_UNPARSE).toString());
+		assertEquals("", messages(base));
+		String slot = "g.Padd.synthesizedAttributes[g.Init.g_total__ON__g_Tree]";
+		assertEquals(colDef("top.total := 1", slot, "g.CAtotal(g.Init.g_total__ON__g_Tree)", "setBase", "Integer.valueOf(1)"), base.synthesized(STMT_TRANSLATION).toString());
+		common.DecoratedNode app = addStmt(new PsynAppendColAttributeDef(lhs("top"), attr("total"), intConst("2")));
+		assertEquals("top.total <- 2;", app.synthesized(STMT_UNPARSE).toString());
+		assertEquals(colDef("top.total <- 2", slot, "g.CAtotal(g.Init.g_total__ON__g_Tree)", "addPiece", "Integer.valueOf(2)"), app.synthesized(STMT_TRANSLATION).toString());
+	}
+
+	// c.best := 1;  c.best <- 2;
+	@Test public void inheritedCollectionDefinitions() {
+		String slot = "g.Padd.childInheritedAttributes[g.Padd.i_c][g.Init.g_best__ON__g_Tree]";
+		common.DecoratedNode base = addStmt(new PinhBaseColAttributeDef(lhs("c"), attr("best"), intConst("1")));
+		assertEquals("c.best := 1;", base.synthesized(STMT_UNPARSE).toString());
+		assertEquals(colDef("c.best := 1", slot, "g.CAbest()", "setBase", "Integer.valueOf(1)"), base.synthesized(STMT_TRANSLATION).toString());
+		common.DecoratedNode app = addStmt(new PinhAppendColAttributeDef(lhs("c"), attr("best"), intConst("2")));
+		assertEquals("c.best <- 2;", app.synthesized(STMT_UNPARSE).toString());
+		assertEquals(colDef("c.best <- 2", slot, "g.CAbest()", "addPiece", "Integer.valueOf(2)"), app.synthesized(STMT_TRANSLATION).toString());
+	}
 }
