@@ -26,6 +26,12 @@ public class Init {
 	private static void setupInheritedAttributes() {
 	}
 	private static void initProductionAttributeDefinitions() {
+		// fullList ('[' es::Exprs ']'): top.unparse = "[" ++ es.unparse ++ "]";
+		PfullList.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(new common.StringCatter("["), new common.StringCatter((common.StringCatter) context.childDecorated(PfullList.i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs), new common.StringCatter("]")));
+			}
+		};
 		// listCtrType has no type variables: top.flatRenamed = top;
 		PlistCtrType.synthesizedAttributes[silver.compiler.definition.type.Init.silver_compiler_definition_type_flatRenamed__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -62,6 +62,11 @@ public class ModificationJobsTest {
 		assertEquals("new common.ConsCell(Integer.valueOf(17), (common.ConsCell)common.ConsCell.nil)", str(i.synthesized(TRANS)));
 	}
 
+	@Test public void fullListUnparse() {
+		DecoratedNode d = new PfullList(null, new PexprsSingle(new PintConst(new TInt_t(s("17"), null))), null).decorate(TopNode.singleton, null);
+		assertEquals("[17]", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+	}
+
 	@Test public void listTypeJava() {
 		DecoratedNode d = new PlistCtrType().decorate(TopNode.singleton, null);
 		assertEquals("common.ConsCell", str(d.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type)));
