@@ -68,6 +68,7 @@ public class Init {
 		propagate(PapplicationEmpty.childInheritedAttributes, PapplicationEmpty.i_c0, expr, expr);
 		propagate(PapplicationExpr.childInheritedAttributes, PapplicationExpr.i_c0, expr, expr);
 		propagate(PannoApplicationExpr.childInheritedAttributes, PannoApplicationExpr.i_c0, expr, expr);
+		propagate(PexprsSingle.childInheritedAttributes, PexprsSingle.i_c0, expr, NExprs.occurs_inh);
 		propagate(PbaseExpr.childInheritedAttributes, PbaseExpr.i_c0, qName, expr);
 		propagate(PqNameAttrOccur.childInheritedAttributes, 0, qName, NQNameAttrOccur.occurs_inh);
 	}
@@ -293,6 +294,13 @@ public class Init {
 		silver.compiler.definition.core.NProductionLHS.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ProductionLHS] = "silver:langutil:errors";
 		silver.compiler.definition.core.NProductionRHS.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHS] = "silver:langutil:errors";
 		silver.compiler.definition.core.NProductionRHSElem.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHSElem] = "silver:langutil:errors";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:env";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:frame";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:config";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:core:grammarName";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:compiledGrammars";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:flow:env:flowEnv";
+		silver.compiler.definition.core.NExprs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:errors";
 	}
 	private static void initProductionAttributeDefinitions() {
 		// a statement declares nothing unless it says so: top.defs = []; (the default of ProductionStmt)
@@ -644,4 +652,11 @@ public class Init {
 	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ProductionLHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionLHS++;
 	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHS = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHS++;
 	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHSElem = silver.compiler.definition.core.Init.count_syn__ON__ProductionRHSElem++;
+	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_syn__ON__Exprs++;
 }

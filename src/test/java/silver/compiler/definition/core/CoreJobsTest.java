@@ -446,4 +446,15 @@ public class CoreJobsTest {
 			+ "t.pass = value == expected;\nforwards to defTest();\n}", str(prod.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
 		assertEquals("", messages(prod.synthesized(AGDCL_ERRORS)));
 	}
+
+	// the expressions of a list literal [x], x undeclared: its errors, with the inherited attributes passed to x
+	@Test public void exprsSingle() {
+		Lazy[] inh = new Lazy[NExprs.num_inh_attrs];
+		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Exprs] = c -> new PemptyEnv();
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Exprs] = c -> silver.compiler.definition.type.PemptySubst.invoke(null);
+		DecoratedNode d = new PexprsSingle(null, false, ref("x")).decorate(TopNode.singleton, inh);
+		assertEquals("x", str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Exprs)));
+		assertEquals("Undeclared value 'x'.\n", messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Exprs)));
+		assertTrue(d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Exprs) instanceof silver.compiler.definition.type.Psubstitution);
+	}
 }

@@ -45,6 +45,9 @@ public class Init {
 		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:analysis:typechecking:core:downSubst";
 		silver.compiler.definition.core.NProductionStmts.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:analysis:typechecking:core:finalSubst";
 		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:analysis:typechecking:core:upSubst";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:analysis:typechecking:core:downSubst";
+		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:analysis:typechecking:core:finalSubst";
+		silver.compiler.definition.core.NExprs.occurs_syn[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:analysis:typechecking:core:upSubst";
 	}
 	private static void initProductionAttributeDefinitions() {
 		// check(l, r): unify l and r under downSubst.
@@ -702,4 +705,7 @@ public class Init {
 	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
 	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_inh__ON__ProductionStmts++;
 	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
+	public static final int silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
+	public static final int silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_syn__ON__Exprs++;
 }
