@@ -241,16 +241,26 @@ public class CollectionTemplateJobsTest {
 			messages(equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), addAndEq(new PstringType()))));
 	}
 
+	/** The unparse of the declarations equalityTest(value, expected, type, sums) at Arith.sv 40:5 in calc:tests forwards to; shown: the expressions as the message shows them. */
+	static String forwardOf(String type, String value, String expected, String shownValue, String shownExpected) {
+		return "abstract production generatedTest_calc_tests_Arith_sv_40_5\nt::Test ::= \n{\n"
+			+ "local attribute value::" + type + ";\nvalue = " + value + ";\nlocal attribute expected::" + type + ";\nexpected = " + expected + ";\n"
+			+ "t.msg = silver:core:append(\"Test at ??:-1:-1 failed.\\nChecking that expression\\n   " + shownValue + "\\nshould be same as expression\\n   " + shownExpected
+			+ "\\nActual value:\\n   \", silver:core:append(silver:testing:showTestValue(value), silver:core:append(\"\\nExpected value: \\n   \", silver:core:append(silver:testing:showTestValue(expected), \"\\n\"))));\n"
+			+ "t.pass = value == expected;\nforwards to defTest();\n}\naspect production sums\nt ::= \n{\ntestsToPerform <- [generatedTest_calc_tests_Arith_sv_40_5()];\n}";
+	}
+
 	@Test public void equalityTestDeclaration() {
 		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr());
 		assertEquals("equalityTest (7 + 5,12,\n              Integer, sums);\n", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 		assertEquals("generatedTest_calc_tests_Arith_sv_40_5", d.localAsIs(silver.compiler.extension.testing.Init.silver_compiler_extension_testing_EqualityTest_sv_191_8_testName__ON__silver_compiler_extension_testing_equalityTest2_p).toString());
-		PappendAGDcl fwd = (PappendAGDcl) d.forward().getNode();
-		common.Node prod = (common.Node) fwd.getChild(0), asp = (common.Node) fwd.getChild(1);
-		assertEquals("silver:compiler:definition:core:productionDcl", prod.getName());
-		assertEquals("generatedTest_calc_tests_Arith_sv_40_5", ((common.Node) prod.getChild(2)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
-		assertEquals("silver:compiler:definition:core:aspectProductionDcl", asp.getName());
-		assertEquals("sums", ((common.Node) ((common.Node) asp.getChild(2)).getChild(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name).toString());
+		assertEquals(forwardOf("Integer", "7 + 5", "12", "7 + 5", "12"), d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+	}
+
+	// equalityTest("a\tb", "a\tb", String, sums);  the message quotes and escapes the expressions
+	@Test public void equalityTestOnStrings() {
+		common.DecoratedNode d = equalityTest(str("\"a\\tb\""), str("\"a\\tb\""), new silver.compiler.definition.type.syntax.PstringTypeExpr(), addAndEq(new PstringType()));
+		assertEquals(forwardOf("String", "\"a\\tb\"", "\"a\\tb\"", "\\\"a\\\\tb\\\"", "\\\"a\\\\tb\\\""), d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 	}
 
 	static StringCatter s(String x) {
@@ -371,4 +381,5 @@ public class CollectionTemplateJobsTest {
 		assertEquals("c.best <- 2;", app.synthesized(STMT_UNPARSE).toString());
 		assertEquals(colDef("c.best <- 2", slot, "g.CAbest()", "addPiece", "Integer.valueOf(2)"), app.synthesized(STMT_TRANSLATION).toString());
 	}
+
 }
