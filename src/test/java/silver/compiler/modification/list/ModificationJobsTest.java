@@ -62,9 +62,12 @@ public class ModificationJobsTest {
 		assertEquals("new common.ConsCell(Integer.valueOf(17), (common.ConsCell)common.ConsCell.nil)", str(i.synthesized(TRANS)));
 	}
 
-	@Test public void fullListUnparse() {
-		DecoratedNode d = new PfullList(null, new PexprsSingle(new PintConst(new TInt_t(s("17"), null))), null).decorate(TopNode.singleton, null);
+	@Test public void fullList() {
+		DecoratedNode d = expr(new PfullList(null, new PexprsSingle(new PintConst(new TInt_t(s("17"), null))), null), new PemptyEnv());
 		assertEquals("[17]", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		DecoratedNode z = expr(new PfullList(null, new PexprsSingle(ref("z")), null), new PemptyEnv());
+		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(z.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
 	@Test public void listTypeJava() {
