@@ -325,6 +325,9 @@ public class CoreJobsTest {
 		assertEquals("g.Pp.synthesizedAttributes", str(lhs.childDecorated(0).synthesized(translation)));
 		assertEquals("g.Init.g_size__ON__g_Tree", str(lhs.childDecorated(2).synthesized(index)));
 		assertTrue(lhs.childDecorated(2).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur) instanceof PsynDcl);
+		// attribute equations add nothing to the body's setupInh and valueWeaving
+		assertEquals("", str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionBody)));
+		assertEquals("", str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody)));
 		assertEquals("\t\t// top.size = 2;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(2); } };\n",
 			str(lhs.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt)));
 		// the left-hand side, referred to, is the node decorated

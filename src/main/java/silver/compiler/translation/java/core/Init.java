@@ -41,6 +41,9 @@ public class Init {
 		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:translation:java:core:translation";
 		silver.compiler.definition.core.NAGDcl.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:translation:java:core:valueWeaving";
 		silver.compiler.definition.core.NProductionBody.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody] = "silver:compiler:translation:java:core:valueWeaving";
+		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:translation:java:core:setupInh";
+		silver.compiler.definition.core.NProductionStmts.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionStmts] = "silver:compiler:translation:java:core:valueWeaving";
+		silver.compiler.definition.core.NProductionStmt.occurs_syn[silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionStmt] = "silver:compiler:translation:java:core:valueWeaving";
 	}
 	private static void initProductionAttributeDefinitions() {
 		// The Java index of an occurs-on: <grammar of the occurs>.Init.<attr>__ON__<nonterminal>.
@@ -164,6 +167,26 @@ public class Init {
 				return new common.StringCatter("new common.Thunk<Object>(() -> " + context.synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ")");
 			}
 		};
+		// a statement contributes nothing to setupInh and valueWeaving unless it says so: top.setupInh = ""; top.valueWeaving = ""; (the defaults of ProductionStmt)
+		// aspect production productionBody: top.setupInh = stmts.setupInh; top.valueWeaving = stmts.valueWeaving;
+		// aspect production productionStmtsNil: both ""; productionStmtsSnoc(h, t): both h's ++ t's;
+		final int[][] stmtsAttrs = {
+			{silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionBody, silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmts, silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmt},
+			{silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody, silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionStmts, silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionStmt}};
+		for (final int[] a : stmtsAttrs) {
+			silver.compiler.definition.core.NProductionStmt.defaultSynthesizedAttributes[a[2]] = nothing;
+			silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[a[1]] = nothing;
+			silver.compiler.definition.core.PproductionBody.synthesizedAttributes[a[0]] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return context.childDecorated(silver.compiler.definition.core.PproductionBody.i_c1).synthesized(a[1]);
+				}
+			};
+			silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[a[1]] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return new common.StringCatter(context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c0).<common.StringCatter>synthesized(a[1]), context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c1).<common.StringCatter>synthesized(a[2]));
+				}
+			};
+		}
 		// aspect production productionContext: top.className = makeClassName(top.fullName);
 		silver.compiler.definition.core.PproductionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -177,6 +200,13 @@ public class Init {
 			}
 		};
 	}
+
+	/** "" */
+	private static final common.Lazy nothing = new common.Lazy() {
+		public final Object eval(final common.DecoratedNode context) {
+			return new common.StringCatter("");
+		}
+	};
 
 	/** top.lazyTranslation = top.translation; (an expression whose Java is cheap to evaluate at once) */
 	private static final common.Lazy translationOf = new common.Lazy() {
@@ -203,4 +233,7 @@ public class Init {
 	public static final int silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl = silver.compiler.definition.core.Init.count_syn__ON__AGDcl++;
 	public static final int silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody = silver.compiler.definition.core.Init.count_syn__ON__ProductionBody++;
 	static final common.DecoratedNode context = common.TopNode.singleton;
+	public static final int silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
+	public static final int silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionStmts = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmts++;
+	public static final int silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionStmt = silver.compiler.definition.core.Init.count_syn__ON__ProductionStmt++;
 }
