@@ -219,26 +219,17 @@ public class CollectionTemplateJobsTest {
 		return r;
 	}
 
-	/** silver:core:add :: (a ::= a a), and instance Eq for the given type. */
-	static NEnv addAndEq(Object... eqTypes) {
-		NTyVar a = PfreshTyVar.invoke(null);
-		Object[] defs = new Object[eqTypes.length + 1];
-		defs[0] = value("silver:core:add", new ConsCell(a, ConsCell.nil), fnType(new PvarType(a), new PvarType(a), new PvarType(a)));
-		for (int i = 0; i < eqTypes.length; i++) defs[i + 1] = new PtcInstDef(new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, eqTypes[i], null, null));
-		return env(defs);
-	}
-
 	// equalityTest(7 + 5, 12, String, sums);
 	@Test public void equalityTestValueOfOtherType() {
 		assertEquals("Type of initial expression does not match specified type (3rd argument). Instead they are Integer and String\n"
 			+ "Type of second expression does not match specified type (3rd argument). Instead they are Integer and String\n",
-			messages(equalityTest(new silver.compiler.definition.type.syntax.PstringTypeExpr(), addAndEq(new PstringType()))));
+			messages(equalityTest(new silver.compiler.definition.type.syntax.PstringTypeExpr(), testingEnv(new PstringType()))));
 	}
 
 	// equalityTest(7 + 5, 12, Integer, sums); where no instance Eq Integer is declared
 	@Test public void equalityTestTypeWithoutEq() {
 		assertEquals("Could not find an instance for silver:core:Eq Integer (arising from equalityTest)\n",
-			messages(equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), addAndEq(new PstringType()))));
+			messages(equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), testingEnv(new PstringType()))));
 	}
 
 	/** The unparse of the declarations equalityTest(value, expected, type, sums) at Arith.sv 40:5 in calc:tests forwards to; shown: the expressions as the message shows them. */
@@ -251,7 +242,8 @@ public class CollectionTemplateJobsTest {
 	}
 
 	@Test public void equalityTestDeclaration() {
-		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr());
+		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), testingEnv(new PintType()));
+		assertEquals("", messages(d));
 		assertEquals("equalityTest (7 + 5,12,\n              Integer, sums);\n", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 		assertEquals("generatedTest_calc_tests_Arith_sv_40_5", d.localAsIs(silver.compiler.extension.testing.Init.silver_compiler_extension_testing_EqualityTest_sv_191_8_testName__ON__silver_compiler_extension_testing_equalityTest2_p).toString());
 		assertEquals(forwardOf("Integer", "7 + 5", "12", "7 + 5", "12"), d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
@@ -259,7 +251,8 @@ public class CollectionTemplateJobsTest {
 
 	// equalityTest("a\tb", "a\tb", String, sums);  the message quotes and escapes the expressions
 	@Test public void equalityTestOnStrings() {
-		common.DecoratedNode d = equalityTest(str("\"a\\tb\""), str("\"a\\tb\""), new silver.compiler.definition.type.syntax.PstringTypeExpr(), addAndEq(new PstringType()));
+		common.DecoratedNode d = equalityTest(str("\"a\\tb\""), str("\"a\\tb\""), new silver.compiler.definition.type.syntax.PstringTypeExpr(), testingEnv(new PstringType()));
+		assertEquals("", messages(d));
 		assertEquals(forwardOf("String", "\"a\\tb\"", "\"a\\tb\"", "\\\"a\\\\tb\\\"", "\\\"a\\\\tb\\\""), d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 	}
 
@@ -382,4 +375,21 @@ public class CollectionTemplateJobsTest {
 		assertEquals(colDef("c.best <- 2", slot, "g.CAbest()", "addPiece", "Integer.valueOf(2)"), app.synthesized(STMT_TRANSLATION).toString());
 	}
 
+
+
+	/** What the test and its forward refer to: the type Test with its attributes msg and pass, append, add, showTestValue, eq, defTest, the suite sums, the generated test; and instance Eq eqType. */
+	static NEnv testingEnv(Object eqType) {
+		Object test = new PnonterminalType(s("silver:testing:Test"), ConsCell.nil, false, false);
+		NTyVar a = PfreshTyVar.invoke(null);
+		ConsCell bound = new ConsCell(a, ConsCell.nil);
+		return new PoccursEnv(new ConsCell(new PoccursDcl(s("silver:testing:Test"), s("silver:testing:msg"), s("silver:testing")), new ConsCell(new PoccursDcl(s("silver:testing:Test"), s("silver:testing:pass"), s("silver:testing")), ConsCell.nil)), env(
+			new PtypeDef(new PenvItem(s("Test"), new PntDcl(s("silver:testing:Test"), ConsCell.nil, false, false, s("silver:testing"), null))),
+			new PattrDef(new PenvItem(s("msg"), new PsynDcl(s("silver:testing:msg"), ConsCell.nil, new PstringType(), s("silver:testing"), null))),
+			new PattrDef(new PenvItem(s("pass"), new PsynDcl(s("silver:testing:pass"), ConsCell.nil, new PboolType(), s("silver:testing"), null))),
+			value("silver:core:append", bound, fnType(new PvarType(a), new PvarType(a), new PvarType(a))), value("silver:core:add", bound, fnType(new PvarType(a), new PvarType(a), new PvarType(a))),
+			value("silver:testing:showTestValue", bound, fnType(new PvarType(a), new PstringType())),
+			value("silver:core:eq", bound, fnType(new PvarType(a), new PvarType(a), new PboolType())),
+			value("defTest", ConsCell.nil, fnType(test)), value("sums", ConsCell.nil, fnType(test)), value("generatedTest_calc_tests_Arith_sv_40_5", ConsCell.nil, fnType(test)),
+			new PtcInstDef(new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, eqType, null, null))));
+	}
 }
