@@ -392,4 +392,42 @@ public class CollectionTemplateJobsTest {
 			value("defTest", ConsCell.nil, fnType(test)), value("sums", ConsCell.nil, fnType(test)), value("generatedTest_calc_tests_Arith_sv_40_5", ConsCell.nil, fnType(test)),
 			new PtcInstDef(new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, eqType, null, null))));
 	}
+
+	// synthesized attribute total :: Integer with +;
+	@Test public void synthesizedCollectionAttribute() {
+		common.DecoratedNode d = agDcl(new PcollectionAttributeDclSyn(null, null, new PnameIdLower(new TIdLower_t(s("total"), null)),
+			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null, new PaddOperator(), null), new PemptyEnv());
+		assertEquals("synthesized attribute total :: Integer with + ;", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
+		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+		PenvItem item = (PenvItem) ((PattrDef) defs.head()).getChild(0);
+		assertEquals("g:total", item.getChild(0).toString());
+		assertEquals("g:total", ((PsynCollectionDcl) item.getChild(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
+		assertTrue(defs.tail().nil());
+		assertEquals(caClass("CAtotal", "final int index", "super(index);", "((Integer)result + (Integer)this.getPieces().get(i).eval(context))"), classFile(d, "CAtotal.java"));
+	}
+
+	/** The class file a collection attribute declaration generates for its attribute in grammar g. */
+	static String caClass(String name, String params, String sup, String combine) {
+		return "\npackage g;\n\npublic class " + name + " extends common.CollectionAttribute {\n\n  public " + name + "(" + params + ") {\n    " + sup + "\n  }\n\n"
+			+ "  @SuppressWarnings(\"unchecked\")\n  public Object eval(common.DecoratedNode context) {\n    common.OriginContext originCtx = context.originCtx;\n"
+			+ "    Integer result = (Integer)this.getBase().eval(context);\n    for (int i = 0; i < this.getPieces().size(); i++) {\n      result = " + combine + ";\n    }\n"
+			+ "    return result;\n  }\n\n}\n";
+	}
+	static String classFile(common.DecoratedNode d, String fileName) {
+		ConsCell files = d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl);
+		silver.core.NPair f = (silver.core.NPair) files.head();
+		assertTrue(files.tail().nil());
+		assertEquals(fileName, common.Util.demand(f.getAnno_silver_core_fst()).toString());
+		return common.Util.demand(f.getAnno_silver_core_snd()).toString();
+	}
+
+	// inherited attribute best :: Integer with max;
+	@Test public void inheritedCollectionAttributeWithFunction() {
+		common.DecoratedNode d = agDcl(new PcollectionAttributeDclInh(null, null, new PnameIdLower(new TIdLower_t(s("best"), null)),
+			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null,
+			new PexprOperator(ref("max")), null), env(new PvalueDef(new PenvItem(s("max"), new PglobalValueDcl(s("silver:core:max"), ConsCell.nil, fnType(new PintType(), new PintType(), new PintType()))))));
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
+		assertEquals(caClass("CAbest", "", "super();", "silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)"), classFile(d, "CAbest.java"));
+	}
 }
