@@ -209,9 +209,6 @@ public class CollectionTemplateJobsTest {
 	private static common.DecoratedNode equalityTest(Object valueType, Object env) {
 		return equalityTest(new Pplus(intConst("7"), new TPlus_t(new StringCatter("+"), null), intConst("5")), intConst("12"), valueType, env);
 	}
-	private static common.DecoratedNode equalityTest(Object valueType) {
-		return equalityTest(valueType, null);
-	}
 
 	static String messages(common.DecoratedNode d) {
 		String r = "";
