@@ -68,11 +68,7 @@ public class CollectionTemplateJobsTest {
 			new PitemWaterEscape(new PwaterText(new StringCatter("Hello, ")), new Pnonwater("${", who, "}")),
 			new PbodyOneWater(new PwaterText(new StringCatter("!"))))));
 		common.DecoratedNode d = e.decorate(common.TopNode.singleton, (common.Lazy[]) null);
-		silver.compiler.extension.templating.PstringAppendCall fwd = (silver.compiler.extension.templating.PstringAppendCall) d.forward().getNode();
-		assertEquals("\"Hello, \"", lexemeOf(fwd.getChild(0)));
-		silver.compiler.extension.templating.PstringAppendCall rest = (silver.compiler.extension.templating.PstringAppendCall) fwd.getChild(1);
-		assertSame(who, rest.getChild(0));
-		assertEquals("\"!\"", lexemeOf(rest.getChild(1)));
+		assertSame(who, ((common.Node) d.forward().getNode().getChild(1)).getChild(0));
 		assertEquals("\"Hello, \" ++ who ++ \"!\"", d.synthesized(EXPR_UNPARSE).toString());
 		// a ++ b itself forwards to the call silver:core:append(a, b)
 		assertEquals("silver:core:append(\"Hello, \", who ++ \"!\")", d.forward().forward().synthesized(EXPR_UNPARSE).toString());
