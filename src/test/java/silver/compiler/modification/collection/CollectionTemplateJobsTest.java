@@ -61,17 +61,25 @@ public class CollectionTemplateJobsTest {
 		return new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(new StringCatter(n), null))));
 	}
 
-	// s"""Hello, ${who}!"""
+	// s"""Hello, ${who}!""" where who :: String
 	@Test public void templateExpression() {
 		NExpr who = ref("who");
 		NExpr e = new silver.compiler.extension.templating.PtemplateExpr(null, new PtemplateString(new PbodyCons(
 			new PitemWaterEscape(new PwaterText(new StringCatter("Hello, ")), new Pnonwater("${", who, "}")),
 			new PbodyOneWater(new PwaterText(new StringCatter("!"))))));
-		common.DecoratedNode d = e.decorate(common.TopNode.singleton, (common.Lazy[]) null);
+		NTyVar a = PfreshTyVar.invoke(null);
+		Object env = env(value("who", ConsCell.nil, new PstringType()), value("silver:core:append", new ConsCell(a, ConsCell.nil), fnType(new PvarType(a), new PvarType(a), new PvarType(a))));
+		common.Lazy[] inh = new common.Lazy[NExpr.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		common.DecoratedNode d = e.decorate(common.TopNode.singleton, inh);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 		assertSame(who, ((common.Node) d.forward().getNode().getChild(1)).getChild(0));
 		assertEquals("\"Hello, \" ++ who ++ \"!\"", d.synthesized(EXPR_UNPARSE).toString());
 		// a ++ b itself forwards to the call silver:core:append(a, b)
 		assertEquals("silver:core:append(\"Hello, \", who ++ \"!\")", d.forward().forward().synthesized(EXPR_UNPARSE).toString());
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr).nil());
+		assertTrue(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PstringType);
 	}
 
 	// pp"""${x}!""": the document cat(antiquote(pp(x)), text("!")) built as an expression
@@ -423,4 +431,5 @@ public class CollectionTemplateJobsTest {
 		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
 		assertEquals(caClass("CAbest", "", "super();", "silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)"), classFile(d, "CAbest.java"));
 	}
+
 }
