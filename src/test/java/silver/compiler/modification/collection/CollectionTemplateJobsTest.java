@@ -61,21 +61,25 @@ public class CollectionTemplateJobsTest {
 		return new PbaseExpr(new PqNameId(new PnameIdLower(new TIdLower_t(new StringCatter(n), null))));
 	}
 
-	// s"""Hello, ${who}!"""
+	// s"""Hello, ${who}!""" where who :: String
 	@Test public void templateExpression() {
 		NExpr who = ref("who");
 		NExpr e = new silver.compiler.extension.templating.PtemplateExpr(null, new PtemplateString(new PbodyCons(
 			new PitemWaterEscape(new PwaterText(new StringCatter("Hello, ")), new Pnonwater("${", who, "}")),
 			new PbodyOneWater(new PwaterText(new StringCatter("!"))))));
-		common.DecoratedNode d = e.decorate(common.TopNode.singleton, (common.Lazy[]) null);
-		silver.compiler.extension.templating.PstringAppendCall fwd = (silver.compiler.extension.templating.PstringAppendCall) d.forward().getNode();
-		assertEquals("\"Hello, \"", lexemeOf(fwd.getChild(0)));
-		silver.compiler.extension.templating.PstringAppendCall rest = (silver.compiler.extension.templating.PstringAppendCall) fwd.getChild(1);
-		assertSame(who, rest.getChild(0));
-		assertEquals("\"!\"", lexemeOf(rest.getChild(1)));
+		NTyVar a = PfreshTyVar.invoke(null);
+		Object env = env(value("who", ConsCell.nil, new PstringType()), value("silver:core:append", new ConsCell(a, ConsCell.nil), fnType(new PvarType(a), new PvarType(a), new PvarType(a))));
+		common.Lazy[] inh = new common.Lazy[NExpr.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = c -> env;
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = c -> PemptySubst.invoke(null);
+		common.DecoratedNode d = e.decorate(common.TopNode.singleton, inh);
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = c -> d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+		assertSame(who, ((common.Node) d.forward().getNode().getChild(1)).getChild(0));
 		assertEquals("\"Hello, \" ++ who ++ \"!\"", d.synthesized(EXPR_UNPARSE).toString());
 		// a ++ b itself forwards to the call silver:core:append(a, b)
 		assertEquals("silver:core:append(\"Hello, \", who ++ \"!\")", d.forward().forward().synthesized(EXPR_UNPARSE).toString());
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr).nil());
+		assertTrue(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PstringType);
 	}
 
 	// pp"""${x}!""": the document cat(antiquote(pp(x)), text("!")) built as an expression
@@ -209,9 +213,6 @@ public class CollectionTemplateJobsTest {
 	private static common.DecoratedNode equalityTest(Object valueType, Object env) {
 		return equalityTest(new Pplus(intConst("7"), new TPlus_t(new StringCatter("+"), null), intConst("5")), intConst("12"), valueType, env);
 	}
-	private static common.DecoratedNode equalityTest(Object valueType) {
-		return equalityTest(valueType, null);
-	}
 
 	static String messages(common.DecoratedNode d) {
 		String r = "";
@@ -219,26 +220,17 @@ public class CollectionTemplateJobsTest {
 		return r;
 	}
 
-	/** silver:core:add :: (a ::= a a), and instance Eq for the given type. */
-	static NEnv addAndEq(Object... eqTypes) {
-		NTyVar a = PfreshTyVar.invoke(null);
-		Object[] defs = new Object[eqTypes.length + 1];
-		defs[0] = value("silver:core:add", new ConsCell(a, ConsCell.nil), fnType(new PvarType(a), new PvarType(a), new PvarType(a)));
-		for (int i = 0; i < eqTypes.length; i++) defs[i + 1] = new PtcInstDef(new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, eqTypes[i], null, null));
-		return env(defs);
-	}
-
 	// equalityTest(7 + 5, 12, String, sums);
 	@Test public void equalityTestValueOfOtherType() {
 		assertEquals("Type of initial expression does not match specified type (3rd argument). Instead they are Integer and String\n"
 			+ "Type of second expression does not match specified type (3rd argument). Instead they are Integer and String\n",
-			messages(equalityTest(new silver.compiler.definition.type.syntax.PstringTypeExpr(), addAndEq(new PstringType()))));
+			messages(equalityTest(new silver.compiler.definition.type.syntax.PstringTypeExpr(), testingEnv(new PstringType()))));
 	}
 
 	// equalityTest(7 + 5, 12, Integer, sums); where no instance Eq Integer is declared
 	@Test public void equalityTestTypeWithoutEq() {
 		assertEquals("Could not find an instance for silver:core:Eq Integer (arising from equalityTest)\n",
-			messages(equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), addAndEq(new PstringType()))));
+			messages(equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), testingEnv(new PstringType()))));
 	}
 
 	/** The unparse of the declarations equalityTest(value, expected, type, sums) at Arith.sv 40:5 in calc:tests forwards to; shown: the expressions as the message shows them. */
@@ -251,7 +243,8 @@ public class CollectionTemplateJobsTest {
 	}
 
 	@Test public void equalityTestDeclaration() {
-		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr());
+		common.DecoratedNode d = equalityTest(new silver.compiler.definition.type.syntax.PintegerTypeExpr(), testingEnv(new PintType()));
+		assertEquals("", messages(d));
 		assertEquals("equalityTest (7 + 5,12,\n              Integer, sums);\n", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 		assertEquals("generatedTest_calc_tests_Arith_sv_40_5", d.localAsIs(silver.compiler.extension.testing.Init.silver_compiler_extension_testing_EqualityTest_sv_191_8_testName__ON__silver_compiler_extension_testing_equalityTest2_p).toString());
 		assertEquals(forwardOf("Integer", "7 + 5", "12", "7 + 5", "12"), d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
@@ -259,7 +252,8 @@ public class CollectionTemplateJobsTest {
 
 	// equalityTest("a\tb", "a\tb", String, sums);  the message quotes and escapes the expressions
 	@Test public void equalityTestOnStrings() {
-		common.DecoratedNode d = equalityTest(str("\"a\\tb\""), str("\"a\\tb\""), new silver.compiler.definition.type.syntax.PstringTypeExpr(), addAndEq(new PstringType()));
+		common.DecoratedNode d = equalityTest(str("\"a\\tb\""), str("\"a\\tb\""), new silver.compiler.definition.type.syntax.PstringTypeExpr(), testingEnv(new PstringType()));
+		assertEquals("", messages(d));
 		assertEquals(forwardOf("String", "\"a\\tb\"", "\"a\\tb\"", "\\\"a\\\\tb\\\"", "\\\"a\\\\tb\\\""), d.forward().synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 	}
 
@@ -380,6 +374,62 @@ public class CollectionTemplateJobsTest {
 		common.DecoratedNode app = addStmt(new PinhAppendColAttributeDef(lhs("c"), attr("best"), intConst("2")));
 		assertEquals("c.best <- 2;", app.synthesized(STMT_UNPARSE).toString());
 		assertEquals(colDef("c.best <- 2", slot, "g.CAbest()", "addPiece", "Integer.valueOf(2)"), app.synthesized(STMT_TRANSLATION).toString());
+	}
+
+
+
+	/** What the test and its forward refer to: the type Test with its attributes msg and pass, append, add, showTestValue, eq, defTest, the suite sums, the generated test; and instance Eq eqType. */
+	static NEnv testingEnv(Object eqType) {
+		Object test = new PnonterminalType(s("silver:testing:Test"), ConsCell.nil, false, false);
+		NTyVar a = PfreshTyVar.invoke(null);
+		ConsCell bound = new ConsCell(a, ConsCell.nil);
+		return new PoccursEnv(new ConsCell(new PoccursDcl(s("silver:testing:Test"), s("silver:testing:msg"), s("silver:testing")), new ConsCell(new PoccursDcl(s("silver:testing:Test"), s("silver:testing:pass"), s("silver:testing")), ConsCell.nil)), env(
+			new PtypeDef(new PenvItem(s("Test"), new PntDcl(s("silver:testing:Test"), ConsCell.nil, false, false, s("silver:testing"), null))),
+			new PattrDef(new PenvItem(s("msg"), new PsynDcl(s("silver:testing:msg"), ConsCell.nil, new PstringType(), s("silver:testing"), null))),
+			new PattrDef(new PenvItem(s("pass"), new PsynDcl(s("silver:testing:pass"), ConsCell.nil, new PboolType(), s("silver:testing"), null))),
+			value("silver:core:append", bound, fnType(new PvarType(a), new PvarType(a), new PvarType(a))), value("silver:core:add", bound, fnType(new PvarType(a), new PvarType(a), new PvarType(a))),
+			value("silver:testing:showTestValue", bound, fnType(new PvarType(a), new PstringType())),
+			value("silver:core:eq", bound, fnType(new PvarType(a), new PvarType(a), new PboolType())),
+			value("defTest", ConsCell.nil, fnType(test)), value("sums", ConsCell.nil, fnType(test)), value("generatedTest_calc_tests_Arith_sv_40_5", ConsCell.nil, fnType(test)),
+			new PtcInstDef(new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, eqType, null, null))));
+	}
+
+	// synthesized attribute total :: Integer with +;
+	@Test public void synthesizedCollectionAttribute() {
+		common.DecoratedNode d = agDcl(new PcollectionAttributeDclSyn(null, null, new PnameIdLower(new TIdLower_t(s("total"), null)),
+			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null, new PaddOperator(), null), new PemptyEnv());
+		assertEquals("synthesized attribute total :: Integer with + ;", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
+		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
+		PenvItem item = (PenvItem) ((PattrDef) defs.head()).getChild(0);
+		assertEquals("g:total", item.getChild(0).toString());
+		assertEquals("g:total", ((PsynCollectionDcl) item.getChild(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
+		assertTrue(defs.tail().nil());
+		assertEquals(caClass("CAtotal", "final int index", "super(index);", "((Integer)result + (Integer)this.getPieces().get(i).eval(context))"), classFile(d, "CAtotal.java"));
+	}
+
+	/** The class file a collection attribute declaration generates for its attribute in grammar g. */
+	static String caClass(String name, String params, String sup, String combine) {
+		return "\npackage g;\n\npublic class " + name + " extends common.CollectionAttribute {\n\n  public " + name + "(" + params + ") {\n    " + sup + "\n  }\n\n"
+			+ "  @SuppressWarnings(\"unchecked\")\n  public Object eval(common.DecoratedNode context) {\n    common.OriginContext originCtx = context.originCtx;\n"
+			+ "    Integer result = (Integer)this.getBase().eval(context);\n    for (int i = 0; i < this.getPieces().size(); i++) {\n      result = " + combine + ";\n    }\n"
+			+ "    return result;\n  }\n\n}\n";
+	}
+	static String classFile(common.DecoratedNode d, String fileName) {
+		ConsCell files = d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_genFiles__ON__silver_compiler_definition_core_AGDcl);
+		silver.core.NPair f = (silver.core.NPair) files.head();
+		assertTrue(files.tail().nil());
+		assertEquals(fileName, common.Util.demand(f.getAnno_silver_core_fst()).toString());
+		return common.Util.demand(f.getAnno_silver_core_snd()).toString();
+	}
+
+	// inherited attribute best :: Integer with max;
+	@Test public void inheritedCollectionAttributeWithFunction() {
+		common.DecoratedNode d = agDcl(new PcollectionAttributeDclInh(null, null, new PnameIdLower(new TIdLower_t(s("best"), null)),
+			new silver.compiler.definition.type.syntax.PbotlNone(), null, new silver.compiler.definition.type.syntax.PintegerTypeExpr(), null,
+			new PexprOperator(ref("max")), null), env(new PvalueDef(new PenvItem(s("max"), new PglobalValueDcl(s("silver:core:max"), ConsCell.nil, fnType(new PintType(), new PintType(), new PintType()))))));
+		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
+		assertEquals(caClass("CAbest", "", "super();", "silver.core.Pmax.factory.invoke(context.originCtx, new Object[]{(Integer)result, (Integer)this.getPieces().get(i).eval(context)}, null)"), classFile(d, "CAbest.java"));
 	}
 
 }
