@@ -443,12 +443,12 @@ public class CoreJobsTest {
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("calc:tests");
 		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
-		DecoratedNode fwd = t.decorate(TopNode.singleton, inh).forward(), prod = fwd.childDecorated(0);
+		DecoratedNode eq = t.decorate(TopNode.singleton, inh), fwd = eq.forward(), prod = fwd.childDecorated(0);
 		assertEquals("aspect production sums\nt ::= \n{\ntestsToPerform <- [generatedTest_calc_tests_Arith_sv_40_5()];\n}", str(fwd.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
 		assertEquals("abstract production generatedTest_calc_tests_Arith_sv_40_5\nt::Test ::= \n{\nlocal attribute value::Integer;\nvalue = 7 + 5;\nlocal attribute expected::Integer;\nexpected = 12;\n"
 			+ "t.msg = silver:core:append(\"Test at ??:-1:-1 failed.\\nChecking that expression\\n   7 + 5\\nshould be same as expression\\n   12\\nActual value:\\n   \", silver:core:append(silver:testing:showTestValue(value), silver:core:append(\"\\nExpected value: \\n   \", silver:core:append(silver:testing:showTestValue(expected), \"\\n\"))));\n"
 			+ "t.pass = value == expected;\nforwards to defTest();\n}", str(prod.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		assertEquals("", messages(fwd.synthesized(AGDCL_ERRORS)));
+		assertEquals("", messages(eq.synthesized(AGDCL_ERRORS)));
 	}
 
 	// the expressions of a list literal [x], x undeclared: its errors, with the inherited attributes passed to x
