@@ -367,6 +367,9 @@ public class Init {
 		PproductionRHSCons.initProductionAttributeDefinitions();
 		PproductionRHSElem.initProductionAttributeDefinitions();
 		Pmodule.initProductionAttributeDefinitions();
+		// aspect production errorProductionStmt: top.errors := []; (then its messages, added by the production)
+		setBase(PerrorProductionStmt.synthesizedAttributes, silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt, new silver.langutil.CAerrors(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt), (common.Lazy) context -> common.ConsCell.nil);
+		PqNameTypeId.initProductionAttributeDefinitions();
 		PemptyAppExprs.initProductionAttributeDefinitions();
 		PannoExpr.initProductionAttributeDefinitions();
 		PoneAnnoAppExprs.initProductionAttributeDefinitions();

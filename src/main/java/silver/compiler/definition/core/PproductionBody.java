@@ -131,6 +131,8 @@ public final class PproductionBody extends silver.compiler.definition.core.NProd
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = "{\n" ++ stmts.unparse ++ "}";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody] = (common.Lazy) context -> Init.cat("{\n", context.childDecorated(i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts), "}");
 		// top.defs = stmts.defs; top.errors := stmts.errors;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionBody] = (common.Lazy) context -> context.childDecorated(i_c1).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmts);
 		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionBody, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionBody), (common.Lazy) context -> context.childDecorated(i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts));

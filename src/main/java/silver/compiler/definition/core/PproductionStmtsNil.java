@@ -101,6 +101,8 @@ public final class PproductionStmtsNil extends silver.compiler.definition.core.N
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.unparse = "";
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts] = (common.Lazy) context -> new common.StringCatter("");
 		// top.defs = []; top.errors := [];
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionStmts] = (common.Lazy) context -> common.ConsCell.nil;
 		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmts), (common.Lazy) context -> common.ConsCell.nil);

@@ -461,4 +461,11 @@ public class CoreJobsTest {
 		assertEquals("Undeclared value 'x'.\n", messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Exprs)));
 		assertTrue(d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Exprs) instanceof silver.compiler.definition.type.Psubstitution);
 	}
+
+	// abstract production p top::Tree ::= a::Tree { top.depth = 3; }  with depth :: Integer not occurring on Tree
+	@Test public void attributeDefinitionNotOccurring() {
+		Object depth = new PattrDef(false, new PenvItem(false, s("depth"), new PsynDcl(s("g:depth"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("g"), null)));
+		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), attrDef("top", "depth", new PintConst(new TInt_t(s("3"), null)))), new PnewScopeEnv(list(depth), treeEnv()));
+		assertEquals("Attribute 'depth' does not occur on 'g:Tree'\n", messages(d.synthesized(AGDCL_ERRORS)));
+	}
 }

@@ -187,6 +187,21 @@ public class Init {
 				}
 			};
 		}
+		// aspect production productionBody: top.translation = stmts.translation;
+		silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return context.childDecorated(silver.compiler.definition.core.PproductionBody.i_c1).synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts);
+			}
+		};
+		// aspect production productionStmtsNil: top.translation = ""; productionStmtsSnoc(h, t): top.translation = h.translation ++ t.translation;
+		silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] = nothing;
+		silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c0).<common.StringCatter>synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts), context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c1).<common.StringCatter>synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt));
+			}
+		};
+		// aspect production errorProductionStmt: top.translation = ""; (a statement that stands for errors emits no Java)
+		silver.compiler.definition.core.PerrorProductionStmt.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = nothing;
 		// aspect production productionContext: top.className = makeClassName(top.fullName);
 		silver.compiler.definition.core.PproductionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
