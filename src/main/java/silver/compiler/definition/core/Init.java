@@ -67,6 +67,8 @@ public class Init {
 		propagate(PconcreteDefLHS.childInheritedAttributes, PconcreteDefLHS.i_c0, qName, NDefLHS.occurs_inh);
 		propagate(PapplicationEmpty.childInheritedAttributes, PapplicationEmpty.i_c0, expr, expr);
 		propagate(PapplicationExpr.childInheritedAttributes, PapplicationExpr.i_c0, expr, expr);
+		propagate(Paccess.childInheritedAttributes, Paccess.i_c0, expr, expr);
+		propagate(Paccess.childInheritedAttributes, Paccess.i_c2, NQNameAttrOccur.occurs_inh, expr);
 		propagate(PannoApplicationExpr.childInheritedAttributes, PannoApplicationExpr.i_c0, expr, expr);
 		propagate(PexprsSingle.childInheritedAttributes, PexprsSingle.i_c0, expr, NExprs.occurs_inh);
 		propagate(PbaseExpr.childInheritedAttributes, PbaseExpr.i_c0, qName, expr);

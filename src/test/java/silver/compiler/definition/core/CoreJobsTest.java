@@ -468,4 +468,16 @@ public class CoreJobsTest {
 		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), attrDef("top", "depth", new PintConst(new TInt_t(s("3"), null)))), new PnewScopeEnv(list(depth), treeEnv()));
 		assertEquals("Attribute 'depth' does not occur on 'g:Tree'\n", messages(d.synthesized(AGDCL_ERRORS)));
 	}
+
+	static Node access(String e, String a) { return new Paccess(null, false, ref(e), tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn(a))); }
+
+	// abstract production p top::Tree ::= a::Tree { top.size = a.size;  top.size = top.size; }  (the two statements appended)
+	@Test public void accessTranslation() {
+		Node stmt = new PproductionStmtAppend(null, false, attrDef("top", "size", access("a", "size")), attrDef("top", "size", access("top", "size")));
+		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), stmt), treeEnv());
+		final String lazy = "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
+		assertEquals("\t\t// top.size = a.size;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = " + lazy + "((Integer)context.childDecorated(g.Pp.i_a).synthesized(g.Init.g_size__ON__g_Tree)); } };\n"
+			+ "\t\t// top.size = top.size;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = " + lazy + "((Integer)context.synthesized(g.Init.g_size__ON__g_Tree)); } };\n",
+			str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
+	}
 }

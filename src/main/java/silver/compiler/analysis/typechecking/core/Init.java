@@ -180,6 +180,13 @@ public class Init {
 		// aspect production access(e '.' q): e.env = top.env; e.downSubst = top.downSubst; e.finalSubst = top.finalSubst; q.env = top.env;
 		exprChild(silver.compiler.definition.core.Paccess.childInheritedAttributes, silver.compiler.definition.core.Paccess.i_c0);
 		childRow(silver.compiler.definition.core.Paccess.childInheritedAttributes, silver.compiler.definition.core.Paccess.i_c2, silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs)[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QNameAttrOccur] = inheritedOf(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr);
+		// q.attrFor = performSubstitution(e.typerep, e.upSubst);
+		childRow(silver.compiler.definition.core.Paccess.childInheritedAttributes, silver.compiler.definition.core.Paccess.i_c2, silver.compiler.definition.core.NQNameAttrOccur.num_inh_attrs)[silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode e = context.childDecorated(silver.compiler.definition.core.Paccess.i_c0);
+				return silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, e.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), e.contextSynthesizedLazy(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr));
+			}
+		};
 		// top.typerep = if q.lookupAttribute.found then q.lookupAttribute.typeScheme.typerep else errorType();
 		silver.compiler.definition.core.Paccess.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

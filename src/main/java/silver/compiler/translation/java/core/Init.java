@@ -202,6 +202,24 @@ public class Init {
 		};
 		// aspect production errorProductionStmt: top.translation = ""; (a statement that stands for errors emits no Java)
 		silver.compiler.definition.core.PerrorProductionStmt.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = nothing;
+		// aspect production productionStmtAppend(h, t): top.translation = h.translation ++ t.translation;
+		silver.compiler.definition.core.PproductionStmtAppend.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter(context.childDecorated(silver.compiler.definition.core.PproductionStmtAppend.i_h).<common.StringCatter>synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt), context.childDecorated(silver.compiler.definition.core.PproductionStmtAppend.i_t).<common.StringCatter>synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt));
+			}
+		};
+		// aspect production access(e '.' q): top.translation = "((" ++ finalType(top).transType ++ ")" ++ e.translation ++ (if q.attrDcl.isInherited then ".inherited(" else ".synthesized(") ++ q.attrOccursIndex ++ "))";
+		// top.lazyTranslation = "new common.Thunk<Object>(() -> " ++ top.translation ++ ")";
+		silver.compiler.definition.core.Paccess.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode q = context.childDecorated(silver.compiler.definition.core.Paccess.i_c2);
+				final boolean inherited = (Boolean) ((common.Node) q.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo);
+				final common.Node type = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr));
+				return new common.StringCatter("((" + type.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type) + ")" + context.childDecorated(silver.compiler.definition.core.Paccess.i_c0).synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr)
+					+ (inherited ? ".inherited(" : ".synthesized(") + q.synthesized(silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur) + "))");
+			}
+		};
+		silver.compiler.definition.core.Paccess.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = silver.compiler.definition.core.PapplicationExpr.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr];
 		// aspect production productionContext: top.className = makeClassName(top.fullName);
 		silver.compiler.definition.core.PproductionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {

@@ -38,6 +38,14 @@ public class Init {
 		base(silver.compiler.definition.type.PstringType.synthesizedAttributes, "common.StringCatter", "String");
 		base(silver.compiler.definition.type.PboolType.synthesizedAttributes, "Boolean", "Boolean");
 		base(silver.compiler.definition.type.PterminalIdType.synthesizedAttributes, "Integer", "TerminalId");
+		// aspect production varType / skolemType: top.transType = "Object";
+		for (final common.Lazy[] tbl : new common.Lazy[][] {silver.compiler.definition.type.PvarType.synthesizedAttributes, silver.compiler.definition.type.PskolemType.synthesizedAttributes}) {
+			set(tbl, silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type, new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					return new common.StringCatter("Object");
+				}
+			});
+		}
 		// aspect production nonterminalType(fn, ...): top.transType = makeNTName(fn); top.transTypeRep = "new common.BaseTypeRep(\"" ++ fn ++ "\")";
 		set(silver.compiler.definition.type.PnonterminalType.synthesizedAttributes, silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type, new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
