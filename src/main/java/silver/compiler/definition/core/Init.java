@@ -75,7 +75,7 @@ public class Init {
 		propagate(PqNameAttrOccur.childInheritedAttributes, 0, qName, NQNameAttrOccur.occurs_inh);
 	}
 	/** A collection attribute's base, in the slot tbl[index] (made if no grammar has made it, so pieces already added are kept). */
-	static void setBase(final common.Lazy[] tbl, final int index, final common.CollectionAttribute made, final common.Lazy base) {
+	public static void setBase(final common.Lazy[] tbl, final int index, final common.CollectionAttribute made, final common.Lazy base) {
 		if (tbl[index] == null) {
 			tbl[index] = made;
 		}
@@ -303,6 +303,7 @@ public class Init {
 		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:env:compiledGrammars";
 		silver.compiler.definition.core.NExprs.occurs_inh[silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Exprs] = "silver:compiler:definition:flow:env:flowEnv";
 		silver.compiler.definition.core.NExprs.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_Exprs] = "silver:langutil:errors";
+		silver.compiler.definition.core.NDefLHS.occurs_syn[silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS] = "silver:langutil:errors";
 	}
 	private static void initProductionAttributeDefinitions() {
 		// a statement declares nothing unless it says so: top.defs = []; (the default of ProductionStmt)
@@ -664,4 +665,5 @@ public class Init {
 	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
 	public static final int silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_inh__ON__Exprs++;
 	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_Exprs = silver.compiler.definition.core.Init.count_syn__ON__Exprs++;
+	public static final int silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS = silver.compiler.definition.core.Init.count_syn__ON__DefLHS++;
 }

@@ -122,6 +122,8 @@ public final class PchildTransAttrDefLHS extends silver.compiler.definition.core
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.errors := [];
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), (common.Lazy) context -> common.ConsCell.nil);
 		// top.name = q.name;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> ((common.DecoratedNode) context.childAsIs(i_c0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 		// top.unparse = q.unparse ++ "." ++ attr.unparse;

@@ -122,6 +122,12 @@ public final class PerrorTransAttrDefLHS extends silver.compiler.definition.core
 	}
 
 	static void initProductionAttributeDefinitions() {
+		// top.errors := q.lookupValue.errors ++ attr's lookup errors;  (why q.attr names no translation attribute of a declared value)
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), (common.Lazy) context -> {
+			final common.DecoratedNode q = (common.DecoratedNode) context.childAsIs(0), attr = (common.DecoratedNode) context.childAsIs(1);
+			return common.AppendCell.append(((common.Node) q.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
+				((common.Node) attr.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
+		});
 		// top.typerep = errorType();
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> new silver.compiler.definition.type.PerrorType(false);
 	}

@@ -352,7 +352,7 @@ public class CoreJobsTest {
 			} else {
 				assertTrue(lhs.forward().getNode() instanceof PerrorTransAttrDefLHS);
 				assertEquals("<err>", str(silver.compiler.definition.type.PprettyType.invoke(null, lhs.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS))));
-				assertEquals("Undeclared attribute 'nosuch'.", ((silver.langutil.Perr) ((Node) lhs.childDecorated(1).childDecorated(0).synthesized(Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(lhs, null).<ConsCell>synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup).head()).getChild_msg().toString());
+				assertEquals("Undeclared attribute 'nosuch'.\n", messages(d.synthesized(AGDCL_ERRORS)));
 			}
 		}
 	}
@@ -390,6 +390,9 @@ public class CoreJobsTest {
 		DecoratedNode d = decAGDcl(prodDcl(forwardsTo(new Pplus(null, false, ref("a"), new TPlus_t(s("+"), null), ref("a")))), new PnewScopeEnv(list(add), new PemptyEnv()));
 		assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
 		assertEquals("((Integer)silver.core.Padd.factory.invoke(context.originCtx, new Object[]{((Integer)context.childAsIs(g.Pp.i_a)), ((Integer)context.childAsIs(g.Pp.i_a))}, null))", str(lastExpr(d).synthesized(TRANSLATION)));
+		// forwards to zero(); with zero :: (Integer ::= )
+		d = decAGDcl(prodDcl(forwardsTo(new PapplicationEmpty(null, false, ref("g:zero"), tok(TLParen_t.class, "("), tok(TRParen_t.class, ")")))), new PnewScopeEnv(list(global("g:zero", fnType(integer))), new PemptyEnv()));
+		assertEquals("((Integer)g.Pzero.factory.invoke(context.originCtx, new Object[]{}, null))", str(lastExpr(d).synthesized(TRANSLATION)));
 	}
 
 	// a compiled grammar lib:util with a function helper, an attribute size and a type Walk:
@@ -462,11 +465,11 @@ public class CoreJobsTest {
 		assertTrue(d.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Exprs) instanceof silver.compiler.definition.type.Psubstitution);
 	}
 
-	// abstract production p top::Tree ::= a::Tree { top.depth = 3; }  with depth :: Integer not occurring on Tree
+	// abstract production p top::Tree ::= a::Tree { top.depth = 3; d.size = 1; }  with depth :: Integer not occurring on Tree, d undeclared
 	@Test public void attributeDefinitionNotOccurring() {
 		Object depth = new PattrDef(false, new PenvItem(false, s("depth"), new PsynDcl(s("g:depth"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("g"), null)));
-		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), attrDef("top", "depth", new PintConst(new TInt_t(s("3"), null)))), new PnewScopeEnv(list(depth), treeEnv()));
-		assertEquals("Attribute 'depth' does not occur on 'g:Tree'\n", messages(d.synthesized(AGDCL_ERRORS)));
+		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), attrDef("top", "depth", new PintConst(new TInt_t(s("3"), null))), attrDef("d", "size", new PintConst(new TInt_t(s("1"), null)))), new PnewScopeEnv(list(depth), treeEnv()));
+		assertEquals("Attribute 'depth' does not occur on 'g:Tree'\nUndeclared value 'd'.\n", messages(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	static Node access(String e, String a) { return new Paccess(null, false, ref(e), tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn(a))); }

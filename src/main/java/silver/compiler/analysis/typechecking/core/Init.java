@@ -72,6 +72,13 @@ public class Init {
 			};
 		}
 
+		// aspect production falseConst: top.upSubst = top.downSubst; top.errors := [];
+		silver.compiler.definition.core.PfalseConst.synthesizedAttributes[silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = downSubstOfExpr;
+		silver.compiler.definition.core.Init.setBase(silver.compiler.definition.core.PfalseConst.synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr), new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return common.ConsCell.nil;
+			}
+		});
 		// aspect production intConst: top.typerep = intType(); top.upSubst = top.downSubst; top.errors := [];
 		silver.compiler.definition.core.PintConst.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -146,15 +153,16 @@ public class Init {
 		attributeDefE[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
 		attributeDefE[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
 		attributeDefE[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
-		// top.errors := attr.lookupAttribute.errors ++ e.errors ++ (if the attribute is found and does not occur on dl.typerep's nonterminal then [err(attr, "Attribute '" ++ attr.unparse ++ "' does not occur on '" ++ nt ++ "'")] else [])
+		// top.errors := dl.errors ++ attr.lookupAttribute.errors ++ e.errors ++ (if the attribute is found and does not occur on dl.typerep's nonterminal then [err(attr, "Attribute '" ++ attr.unparse ++ "' does not occur on '" ++ nt ++ "'")] else [])
 		//   ++ (if !attr.lookupAttribute.found || !errCheck.typeerror then [] else
 		//   [err(..., "Attribute '" ++ attr.unparse ++ "' has type " ++ errCheck.leftpp ++ " but the expression being assigned to it has type " ++ errCheck.rightpp)]);
 		// where errCheck = check(attr.lookupAttribute.typeScheme.typerep, e.typerep), downSubst e.upSubst, finalSubst top.finalSubst.
 		silver.compiler.definition.core.PattributeDef.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final common.DecoratedNode lookup = attrLookup(context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c2));
-				common.ConsCell errors = common.AppendCell.append((common.ConsCell) lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
-					(common.ConsCell) context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c4).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
+				common.ConsCell errors = common.AppendCell.append(context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c0).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS),
+					common.AppendCell.append((common.ConsCell) lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
+					(common.ConsCell) context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c4).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 				if ((Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
 					// the attribute must occur on the left-hand side's nonterminal
 					final Object dlType = context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS);

@@ -220,6 +220,22 @@ public class Init {
 			}
 		};
 		silver.compiler.definition.core.Paccess.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = silver.compiler.definition.core.PapplicationExpr.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr];
+		// aspect production applicationEmpty(e '(' ')'): top.translation = "((" ++ finalType(top).transType ++ ")" ++ e.translation ++ ".invoke(context.originCtx, new Object[]{}, null))";
+		// top.lazyTranslation = "new common.Thunk<Object>(() -> " ++ top.translation ++ ")";
+		silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.Node type = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr));
+				return new common.StringCatter("((" + type.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type) + ")"
+					+ context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).synthesized(silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ".invoke(context.originCtx, new Object[]{}, null))");
+			}
+		};
+		silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr] = silver.compiler.definition.core.PapplicationExpr.synthesizedAttributes[silver_compiler_translation_java_core_lazyTranslation__ON__silver_compiler_definition_core_Expr];
+		// aspect production falseConst: top.translation = "false";
+		silver.compiler.definition.core.PfalseConst.synthesizedAttributes[silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new common.StringCatter("false");
+			}
+		};
 		// aspect production productionContext: top.className = makeClassName(top.fullName);
 		silver.compiler.definition.core.PproductionContext.synthesizedAttributes[silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
