@@ -360,8 +360,49 @@ public class Init {
 						silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr}) {
 					copyInherited(children[i], attr, attr);
 				}
+				// an argument of a combinator is an inner strategy
+				children[i][silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+					public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
+				};
 			}
 		}
+		// sequence and the traversals: unparse as written; propagate errors, freeRecVars, partialRefs, totalRefs;
+		// isTotal: a sequence when both parts are, all and allBottomUp when their argument is, try and repeat always, the rest never.
+		combinator(Psequence.synthesizedAttributes, "(", " <* ", ")", 2, 2);
+		combinator(PallTraversal.synthesizedAttributes, "all(", null, ")", 1, 1);
+		combinator(PsomeTraversal.synthesizedAttributes, "some(", null, ")", 1, 0);
+		combinator(PoneTraversal.synthesizedAttributes, "one(", null, ")", 1, 0);
+		combinator(Ptry.synthesizedAttributes, "try(", null, ")", 1, -1);
+		combinator(PrepeatS.synthesizedAttributes, "repeat(", null, ")", 1, -1);
+		combinator(PallBottomUp.synthesizedAttributes, "allBottomUp(", null, ")", 1, 1);
+		combinator(PsomeTopDown.synthesizedAttributes, "someTopDown(", null, ")", 1, 0);
+		combinator(PonceBottomUp.synthesizedAttributes, "onceBottomUp(", null, ")", 1, 0);
+		combinator(PonceTopDown.synthesizedAttributes, "onceTopDown(", null, ")", 1, 0);
+	}
+
+	/** The unparse, propagated collections and isTotal of a combinator of n children; totalWhen: -1 always, 0 never, k when its first k children are. */
+	private static void combinator(final common.Lazy[] table, final String open, final String sep, final String close, final int n, final int totalWhen) {
+		table[silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				String r = open;
+				for (int i = 0; i < n; i++) {
+					r += (i > 0 ? sep : "") + context.childDecorated(i).synthesized(silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr).toString();
+				}
+				return new common.StringCatter(r + close);
+			}
+		};
+		for (final int attr : new int[] {SE_ERRORS, SE_FREE, SE_PARTIAL_REFS, SE_TOTAL_REFS}) {
+			propagated(table, attr, n == 2 ? new int[] {0, 1} : new int[] {0});
+		}
+		table[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				boolean total = totalWhen != 0;
+				for (int i = 0; i < totalWhen; i++) {
+					total = total && (Boolean) context.childDecorated(i).synthesized(silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+				}
+				return total;
+			}
+		};
 	}
 
 	/** top.attr := the children's attr appended (a leaf's is []), as propagate gives a StrategyExpr collection attribute's base. */

@@ -155,9 +155,12 @@ public final class PstrategyDcl extends silver.compiler.definition.env.NAttribut
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_containsErrors__ON__silver_compiler_definition_env_AttributeDclInfo] = child(i_containsErrors);
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialRefs__ON__silver_compiler_definition_env_AttributeDclInfo] = child(i_partialRefs);
 		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalRefs__ON__silver_compiler_definition_env_AttributeDclInfo] = child(i_totalRefs);
-		// top.isSynthesized = true;
+		// top.isSynthesized = true; top.isInherited = false;
 		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return Boolean.TRUE; }
+		};
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_isInherited__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) { return Boolean.FALSE; }
 		};
 		// top.typeScheme = polyType([a], if isTotal then a else Maybe<a>);  (a total strategy attribute has the type of the
 		// nonterminal it occurs on, a partial one Maybe of it)

@@ -297,6 +297,15 @@ public class StrategyJobsTest {
 		assertTrue(names.head() instanceof Pnothing);
 	}
 
+	@Test public void traversalErrorsAndReferences() {
+		// (try(pv) <* all(zz)): the combinators unparse as written and pass on their arguments' errors and references
+		DecoratedNode d = dec(new Psequence(new Ptry(ref("pv", "g_fst_try_arg"), s("g_fst")), new PallTraversal(ref("zz", "g_snd_all_arg"), s("g_snd")), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		assertEquals("(try(pv) <* all(zz))", str(d.synthesized(UNP)));
+		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(d, ERRORS)));
+		assertEquals("[pv][]", strs(syn(d, PREFS)) + strs(syn(d, TREFS)));
+		assertEquals("true false", syn(d.childDecorated(0), TOTAL) + " " + syn(d, TOTAL));
+	}
+
 	@Test public void optimizeInlinesInsideTraversals() {
 		// pv <* all(tv): each reference is inlined, each combinator rebuilt around its optimized children
 		DecoratedNode d = dec(new Psequence(ref("pv", "g_fst"), new PallTraversal(ref("tv", "g_snd_all_arg"), s("g_snd")), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
