@@ -357,7 +357,9 @@ public class Init {
 				}
 				for (final int attr : new int[] {silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr,
 						silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr,
-						silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr}) {
+						silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_recVarTotalNoEnvEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+						silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_definition_env_config__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+						silver_compiler_definition_flow_env_flowEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr}) {
 					copyInherited(children[i], attr, attr);
 				}
 				// an argument of a combinator is an inner strategy
@@ -367,7 +369,7 @@ public class Init {
 			}
 		}
 		// sequence and the traversals: unparse as written; propagate errors, freeRecVars, partialRefs, totalRefs;
-		// isTotal: a sequence when both parts are, all and allBottomUp when their argument is, try and repeat always, the rest never.
+		// isTotal, isTotalNoEnv: a sequence when both parts are, all and allBottomUp when their argument is, try and repeat always, the rest never.
 		combinator(Psequence.synthesizedAttributes, "(", " <* ", ")", 2, 2);
 		combinator(PallTraversal.synthesizedAttributes, "all(", null, ")", 1, 1);
 		combinator(PsomeTraversal.synthesizedAttributes, "some(", null, ")", 1, 0);
@@ -380,7 +382,7 @@ public class Init {
 		combinator(PonceTopDown.synthesizedAttributes, "onceTopDown(", null, ")", 1, 0);
 	}
 
-	/** The unparse, propagated collections and isTotal of a combinator of n children; totalWhen: -1 always, 0 never, k when its first k children are. */
+	/** The unparse, propagated collections, isTotal and isTotalNoEnv of a combinator of n children; totalWhen: -1 always, 0 never, k when its first k children are. */
 	private static void combinator(final common.Lazy[] table, final String open, final String sep, final String close, final int n, final int totalWhen) {
 		table[silver_langutil_unparse__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
@@ -394,15 +396,17 @@ public class Init {
 		for (final int attr : new int[] {SE_ERRORS, SE_FREE, SE_PARTIAL_REFS, SE_TOTAL_REFS}) {
 			propagated(table, attr, n == 2 ? new int[] {0, 1} : new int[] {0});
 		}
-		table[silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				boolean total = totalWhen != 0;
-				for (int i = 0; i < totalWhen; i++) {
-					total = total && (Boolean) context.childDecorated(i).synthesized(silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		for (final int attr : new int[] {silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr, silver_compiler_extension_strategyattr_isTotalNoEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr}) {
+			table[attr] = new common.Lazy() {
+				public final Object eval(final common.DecoratedNode context) {
+					boolean total = totalWhen != 0;
+					for (int i = 0; i < totalWhen; i++) {
+						total = total && (Boolean) context.childDecorated(i).synthesized(attr);
+					}
+					return total;
 				}
-				return total;
-			}
-		};
+			};
+		}
 	}
 
 	/** top.attr := the children's attr appended (a leaf's is []), as propagate gives a StrategyExpr collection attribute's base. */
