@@ -103,6 +103,29 @@ public final class PpropagateOneAttr extends silver.compiler.definition.core.NPr
 		return forwardInheritedAttributes;
 	}
 	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	/**
+	 * propagate a; for one attribute: forward = propagateStrategy(a) for a strategy attribute, propagateInh(a) for any
+	 * other declared one, and the lookup's errors for an undeclared one (a sees top.env).
+	 */
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		final common.OriginContext originCtx = new common.OriginContext(context.getNode(), null);
+		final common.Lazy[] inh = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		final common.DecoratedNode a = ((common.Node) context.childAsIs(i_c0)).decorate(context, inh);
+		final common.DecoratedNode lookup = ((common.Node) a.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
+		if (!(Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
+			return new silver.compiler.definition.core.PerrorProductionStmt(originCtx.makeNewConstructionOrigin(true), false, lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
+		}
+		if (lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_dcl__ON__silver_compiler_definition_core_QNameLookup) instanceof silver.compiler.extension.strategyattr.PstrategyDcl) {
+			return new silver.compiler.extension.strategyattr.PpropagateStrategy(originCtx.makeNewConstructionOrigin(true), false, a);
+		}
+		return new PpropagateInh(originCtx.makeNewConstructionOrigin(true), false, a);
+	}
+	@Override
 	public silver.compiler.definition.core.NProductionStmt duplicate(final common.Node redex, final common.ConsCell notes) {
 		return this;
 	}

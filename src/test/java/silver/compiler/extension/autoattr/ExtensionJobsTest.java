@@ -290,6 +290,12 @@ public class ExtensionJobsTest {
 		assertTrue(inProd(PpropagateInh::new, "env", env).forward().getNode() instanceof PerrorProductionStmt); // no children
 	}
 
+	@Test public void propagateOneAttr() { // propagate env; for one attribute (as a strategy's lifted ones are): by its declaration
+		Object env = env("env", new PinhDcl(sc("g:env"), ConsCell.nil, NT, sc("g"), L), "g:env");
+		assertEquals("c.env = top.env;", unparseStmt(inProd(q -> new PpropagateOneAttr(q.undecorate()), "env", env, "c").forward().forward().childDecorated(0)));
+		assertEquals("Undeclared attribute 'zz'.;", stmtMsgs(inProd(q -> new PpropagateOneAttr(q.undecorate()), "zz", env, "c")));
+	}
+
 	@Test public void propagateOverMixedChildren() { // propagate ctx; in production p top::Stmt ::= s1::Stmt n::Integer s2::Stmt
 		Node stmt = new PnonterminalType(null, false, sc("g:Stmt"), ConsCell.nil, false, false);
 		Object env = new PoccursEnv(new ConsCell(new PoccursDcl(sc("g:Stmt"), sc("g:ctx"), sc("g")), ConsCell.nil),
