@@ -255,7 +255,8 @@ public class ModificationJobsTest {
 		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
 		assertEquals("aspect default production\nnode::Stmt ::=\n{\nnode.depth = 1;\nnode.size = 2;\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
 		// PENDING core (attributeDef translation): assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n?", initProd(d));
-		// PENDING core (productionBody setupInh, valueWeaving): assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl)));
 		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
 		DecoratedNode body = d.childDecorated(4);
 		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
