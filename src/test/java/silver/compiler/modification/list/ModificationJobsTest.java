@@ -254,7 +254,9 @@ public class ModificationJobsTest {
 		DecoratedNode d = defaultProd(stmtEnv(), attrDef("depth", intE("1")), attrDef("size", intE("2")));
 		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
 		assertEquals("aspect default production\nnode::Stmt ::=\n{\nnode.depth = 1;\nnode.size = 2;\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		// PENDING core (attributeDef translation): assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n?", initProd(d));
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n"
+			+ "\t\t// node.depth = 1;\n\t\tg.NStmt.defaultSynthesizedAttributes[g.Init.g_depth__ON__g_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(1); } };\n"
+			+ "\t\t// node.size = 2;\n\t\tg.NStmt.defaultSynthesizedAttributes[g.Init.g_size__ON__g_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(2); } };\n", initProd(d));
 		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_AGDcl)));
 		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl)));
 		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
@@ -328,14 +330,10 @@ public class ModificationJobsTest {
 		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
-		// PENDING core (applicationExpr translation): the translation of x + y.
-	}
-
-	@Test public void lambdaTranslation() {
-		DecoratedNode d = expr(lambda(ref("y")), new PemptyEnv());
 		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
-		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ((Integer)common.Util.demand(lambda_" + id + "_args[1]));\n}\npublic final common.TypeRep getType() {\n\treturn "
-			+ "new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\"));\n}}", str(d.synthesized(TRANS)));
+		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n"
+			+ "\treturn ((Integer)silver.core.Padd.factory.invoke(context.originCtx, new Object[]{((Integer)common.Util.demand(lambda_" + id + "_args[0])), ((Integer)common.Util.demand(lambda_" + id + "_args[1]))}, null));\n}\n"
+			+ "public final common.TypeRep getType() {\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\"));\n}}", str(d.synthesized(TRANS)));
 	}
 
 	@Test public void lambdaUndeclared() {
