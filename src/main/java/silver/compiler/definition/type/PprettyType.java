@@ -27,6 +27,10 @@ public final class PprettyType {
 			}
 			return s.append(")").toString();
 		}
+		// The list type: [a], and [] alone.
+		if (((common.Node) head).getName().equals("silver:compiler:modification:list:listCtrType") && args.size() <= 1) {
+			return args.isEmpty() ? "[]" : "[" + pp(args.getFirst(), vars) + "]";
+		}
 		String name;
 		switch (((common.Node) head).getName()) {
 			case "silver:compiler:definition:type:intType": name = "Integer"; break;

@@ -118,6 +118,7 @@ public class EnvTypeFlowTest {
 		PnonterminalType m = new PnonterminalType(s("silver:core:Maybe"), list(0), false, false);
 		assertSame(m, syn(new PappType(m, i), silver.compiler.definition.type.Init.class, "$type_baseType", "$type_Type"));
 		assertSame(i, syn(i, silver.compiler.definition.type.Init.class, "$type_baseType", "$type_Type"));
+		assertEquals("[silver:core:Maybe<Integer>] []", PprettyType.invoke(null, new PappType(new silver.compiler.modification.list.PlistCtrType(), new PappType(m, i))) + " " + PprettyType.invoke(null, new silver.compiler.modification.list.PlistCtrType()));
 	}
 
 	// Type equality
