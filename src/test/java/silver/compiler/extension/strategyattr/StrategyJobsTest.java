@@ -320,9 +320,15 @@ public class StrategyJobsTest {
 		return propagate("sv", true, new Pchoice(ref("pv", "sv_left"), ref("tv", "sv_right"), s("sv")), ConsCell.nil, ConsCell.nil, occurring);
 	}
 	static DecoratedNode propagate(String name, boolean total, Node body, ConsCell names, ConsCell totals, String[] occurring) {
+		return propagate(name, total, body, names, totals, occurring, ConsCell.nil);
+	}
+	/** ... with the names of the strategies lifted from sv, declared by more. */
+	static DecoratedNode propagate(String name, boolean total, Node body, ConsCell names, ConsCell totals, String[] occurring, ConsCell lifted, Node... more) {
 		DecoratedNode site = dec(body, names, totals, issueEnv(occurring));
-		Node sv = new PstrategyDcl(s(name), total, body, ConsCell.nil, names, totals, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS));
-		Object env = issueEnv(occurring, sv);
+		Node sv = new PstrategyDcl(s(name), total, body, lifted, names, totals, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS));
+		Node[] dcls = java.util.Arrays.copyOf(more, more.length + 1);
+		dcls[more.length] = sv;
+		Object env = issueEnv(occurring, dcls);
 		Lazy[] inh = new Lazy[NQName.num_inh_attrs];
 		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
 		Lazy[] stmt = new Lazy[NProductionStmt.num_inh_attrs];
@@ -347,6 +353,19 @@ public class StrategyJobsTest {
 		// the partial body r_rec_body = q <+ pv lifted from rec q -> (q <+ pv): its declaration gives q's recursion variable
 		DecoratedNode lifted = propagate("r_rec_body", false, new Pchoice(ref("q", "r_left"), ref("pv", "r_right"), s("r_rec_body")), list(new Ppair(s("q"), s("r_rec_body"))), list(new Ppair(s("q"), false)), ALL);
 		assertEquals("top.r_rec_body = silver:core:orElse(top.r_rec_body, top.pv);", str(lifted.forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+	}
+
+	@Test public void propagateLiftedStrategy() {
+		// sv = pv <+ (rec q -> (qv <+ q)): the recursion is lifted to sv_right_rec_body, propagated by its own statement
+		Node liftedBody = new Pchoice(ref("qv", "r_left"), ref("q", "r_right"), s("sv_right_rec_body"));
+		ConsCell names = list(new Ppair(s("q"), s("sv_right_rec_body"))), totals = list(new Ppair(s("q"), true));
+		Node lifted = new PstrategyDcl(s("sv_right_rec_body"), true, liftedBody, ConsCell.nil, names, totals, false, list(s("qv")), ConsCell.nil);
+		DecoratedNode d = propagate("sv", true, new Pchoice(ref("pv", "sv_left"), new PrecComb(name("q"), liftedBody, s("sv_right")), s("sv")), ConsCell.nil, ConsCell.nil,
+			new String[] {"pv", "qv", "sv", "sv_right_rec_body"}, list(s("sv_right_rec_body")), lifted);
+		DecoratedNode f = d.forward();
+		assertEquals("propagate sv_right_rec_body;\ntop.sv = silver:core:fromMaybe(top.sv_right_rec_body, top.pv);", str(f.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		assertEquals("top.sv_right_rec_body = silver:core:fromMaybe(top.sv_right_rec_body, top.qv);", str(f.childDecorated(0).forward().forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		assertEquals("", messages(f.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 
 	@Test public void rewritingChoiceOperator() {
