@@ -110,5 +110,11 @@ public final class PparserAttrDcl extends silver.compiler.definition.env.NValueD
 				return context.childAsIs(i_fn);
 			}
 		};
+		// top.typeScheme = monoType(ty);
+		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return new silver.compiler.definition.type.PpolyType(false, common.ConsCell.nil, context.childAsIsLazy(i_ty));
+			}
+		};
 	}
 }

@@ -206,9 +206,10 @@ public class ModificationJobsTest {
 	static silver.core.NLocation LOC; // set after Main.initAll(), which must come before its nonterminal loads
 
 	/** aspect parser attribute <name> action { if (false) {} else {} }; in grammar g and the given env. */
-	static DecoratedNode aspectParser(String name, NEnv env) {
+	static DecoratedNode aspectParser(String name, NEnv env) { return aspectParser(name, falseE(), env); }
+	static DecoratedNode aspectParser(String name, Node cond, NEnv env) {
 		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s(name), LOC)));
-		Node st = new PifElseStmt(null, null, falseE(), null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
+		Node st = new PifElseStmt(null, null, cond, null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
 		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, st, null), null);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
@@ -228,6 +229,13 @@ public class ModificationJobsTest {
 		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
 		assertEquals("g", str(aspect.getChild(2)));
 		assertSame(LOC, common.Util.demand(aspect.getChild(3)));
+	}
+
+	/** aspect parser attribute depth action { if (depth) {} else {} }; with depth an Integer parser attribute */
+	@Test public void actionReadsParserAttribute() {
+		Node depth = new PparserAttrDcl(s("g:depth"), new PintType());
+		DecoratedNode d = aspectParser("depth", ref("depth"), new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("depth"), depth)), ConsCell.nil), new PemptyEnv()));
+		assertEquals(Arrays.asList("if condition has type Integer which is not a Boolean"), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectParserAttributeUndefined() {
