@@ -66,8 +66,19 @@ public class ModificationJobsTest {
 		DecoratedNode d = expr(new PfullList(null, new PexprsSingle(new PintConst(new TInt_t(s("17"), null))), null), new PemptyEnv());
 		assertEquals("[17]", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("new common.ConsCell(Integer.valueOf(17), (common.ConsCell)common.ConsCell.nil)", str(d.synthesized(TRANS)));
+		assertTrue(((PappType) d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).getChild_a() instanceof PintType);
 		DecoratedNode z = expr(new PfullList(null, new PexprsSingle(ref("z")), null), new PemptyEnv());
 		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(z.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+	}
+
+	/** 1 :: 2 :: [] is an [Integer]; 1 :: false :: [] is a type error (its message waits on prettyType of list types). */
+	@Test public void consListTyping() {
+		DecoratedNode d = expr(new PconsListOp(intE("1"), null, new PconsListOp(intE("2"), null, new PemptyList())), new PemptyEnv());
+		assertEquals("1 :: 2 :: []", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		PappType ty = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
+		assertTrue(ty.getChild_c() instanceof PlistCtrType && ty.getChild_a() instanceof PintType);
 	}
 
 	@Test public void listTypeJava() {
@@ -195,9 +206,10 @@ public class ModificationJobsTest {
 	static silver.core.NLocation LOC; // set after Main.initAll(), which must come before its nonterminal loads
 
 	/** aspect parser attribute <name> action { if (false) {} else {} }; in grammar g and the given env. */
-	static DecoratedNode aspectParser(String name, NEnv env) {
+	static DecoratedNode aspectParser(String name, NEnv env) { return aspectParser(name, falseE(), env); }
+	static DecoratedNode aspectParser(String name, Node cond, NEnv env) {
 		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s(name), LOC)));
-		Node st = new PifElseStmt(null, null, falseE(), null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
+		Node st = new PifElseStmt(null, null, cond, null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
 		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, st, null), null);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
@@ -217,6 +229,13 @@ public class ModificationJobsTest {
 		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
 		assertEquals("g", str(aspect.getChild(2)));
 		assertSame(LOC, common.Util.demand(aspect.getChild(3)));
+	}
+
+	/** aspect parser attribute depth action { if (depth) {} else {} }; with depth an Integer parser attribute */
+	@Test public void actionReadsParserAttribute() {
+		Node depth = new PparserAttrDcl(s("g:depth"), new PintType());
+		DecoratedNode d = aspectParser("depth", ref("depth"), new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("depth"), depth)), ConsCell.nil), new PemptyEnv()));
+		assertEquals(Arrays.asList("if condition has type Integer which is not a Boolean"), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectParserAttributeUndefined() {
