@@ -350,6 +350,8 @@ public class StrategyJobsTest {
 		DecoratedNode noTv = propagate(new String[] {"pv", "qv", "sv"});
 		assertEquals("err Attribute 'tv' does not occur on 'm:Tree';", messages(noTv.forward().synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
 		assertEquals("", messages(noTv.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
+		// sv itself does not occur on m:Tree: its equation in the forward reports it
+		assertEquals("err Attribute 'sv' does not occur on 'm:Tree';", messages(propagate(new String[] {"tv", "pv", "qv"}).forward().synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
 		// the partial body r_rec_body = q <+ pv lifted from rec q -> (q <+ pv): its declaration gives q's recursion variable
 		DecoratedNode lifted = propagate("r_rec_body", false, new Pchoice(ref("q", "r_left"), ref("pv", "r_right"), s("r_rec_body")), list(new Ppair(s("q"), s("r_rec_body"))), list(new Ppair(s("q"), false)), ALL);
 		assertEquals("top.r_rec_body = silver:core:orElse(top.r_rec_body, top.pv);", str(lifted.forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
