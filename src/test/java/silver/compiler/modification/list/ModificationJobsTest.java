@@ -67,18 +67,19 @@ public class ModificationJobsTest {
 		assertEquals("[17]", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("new common.ConsCell(Integer.valueOf(17), (common.ConsCell)common.ConsCell.nil)", str(d.synthesized(TRANS)));
-		assertTrue(((PappType) d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).getChild_a() instanceof PintType);
+		assertEquals("[Integer]", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
 		DecoratedNode z = expr(new PfullList(null, new PexprsSingle(ref("z")), null), new PemptyEnv());
 		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(z.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
-	/** 1 :: 2 :: [] is an [Integer]; 1 :: false :: [] is a type error (its message waits on prettyType of list types). */
+	/** 1 :: 2 :: [] is an [Integer]; 1 :: false :: [] is a type error. */
 	@Test public void consListTyping() {
 		DecoratedNode d = expr(new PconsListOp(intE("1"), null, new PconsListOp(intE("2"), null, new PemptyList())), new PemptyEnv());
 		assertEquals("1 :: 2 :: []", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
-		PappType ty = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr);
-		assertTrue(ty.getChild_c() instanceof PlistCtrType && ty.getChild_a() instanceof PintType);
+		assertEquals("[Integer]", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		DecoratedNode b = expr(new PconsListOp(intE("1"), null, new PconsListOp(falseE(), null, new PemptyList())), new PemptyEnv());
+		assertEquals(Arrays.asList("Operand to :: has type [Boolean] but [Integer] was expected"), msgs(b.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
 	@Test public void listTypeJava() {
