@@ -331,9 +331,9 @@ public class EnvTypeFlowTest {
 	static Object maybeEnv() { return new PnewScopeEnv(list(new PtypeDef(new PenvItem(s("Maybe"), new PntDcl(s("silver:core:Maybe"), list(0), false, false, s("silver:core"), null)))), tyVarEnv("a", "f")); }
 
 	@Test public void appliedNominalTypeExpr() {
-		common.DecoratedNode d = decTe(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListSingle(new PintegerTypeExpr()))), maybeEnv());
-		assertEquals("Maybe<Integer>", ts(d.getNode(), "silver_langutil_unparse", "TypeExpr").toString());
-		assertEquals("silver:core:Maybe<Integer>", PprettyType.invoke(null, d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).toString());
+		common.DecoratedNode d = decTe(new PappTypeExpr(nominal("Maybe"), bTypeList(new PtypeListCons(new PintegerTypeExpr(), new PtypeListSingle(new PbooleanTypeExpr())))), maybeEnv());
+		assertEquals("Maybe<Integer Boolean>", ts(d.getNode(), "silver_langutil_unparse", "TypeExpr").toString());
+		assertEquals("silver:core:Maybe<Integer Boolean>", PprettyType.invoke(null, d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).toString());
 		for (String a : new String[] {"silver_langutil_errors", "$type_syntax_errorsKindStar", "$type_syntax_errorsTyVars", "$type_syntax_lexicalTypeVariables", "$type_syntax_lexicalTyVarKinds", "$type_freeVariables"})
 			assertEquals(a, "[]", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, a, "$type_syntax_TypeExpr")).toString());
 	}

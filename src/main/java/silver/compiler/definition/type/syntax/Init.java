@@ -107,6 +107,7 @@ public class Init {
 		common.RTTIManager.registerProduction(PsignaturePos.prodleton);
 		PtypeableConstraint.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PtypeableConstraint.prodleton);
+		PbooleanTypeExpr.initProductionAttributeDefinitions();
 		// nominalTypeExpr (q::QNameType): top.unparse = q.unparse;
 		PnominalTypeExpr.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
