@@ -134,7 +134,7 @@ public final class PpptemplateExpr extends silver.compiler.definition.core.NExpr
 		if (doc instanceof silver.langutil.pp.Pcat) {
 			args = new common.ConsCell(new common.Thunk<Object>(() -> docExpr(originCtx, doc.getChild(0))), new common.ConsCell(new common.Thunk<Object>(() -> docExpr(originCtx, doc.getChild(1))), common.ConsCell.nil));
 		} else if (doc instanceof silver.langutil.pp.Ptext) {
-			args = new common.ConsCell(new silver.compiler.definition.core.PstringConst(originCtx.makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.TString_t(new common.StringCatter("\"" + doc.getChild(0) + "\""), (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx))), common.ConsCell.nil);
+			args = new common.ConsCell(new silver.compiler.definition.core.PstringConst(originCtx.makeNewConstructionOrigin(true), false, new silver.compiler.definition.core.TString_t(new common.StringCatter("\"" + silver.compiler.extension.templating.syntax.Init.escape(doc.getChild(0).toString()) + "\""), (silver.core.NLocation) silver.core.PbogusLoc.invoke(originCtx))), common.ConsCell.nil);
 		}
 		return silver.compiler.definition.core.PmkStrFunctionInvocation.invoke(originCtx, new common.StringCatter(doc.getName()), args);
 	}

@@ -114,6 +114,13 @@ public class Init {
 		PsynCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 			return context.childAsIs(0);
 		}};
+		// inhCollectionDcl, synCollectionDcl: top.typeScheme = polyType(bound, ty)
+		PinhCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(1), context.childAsIsLazy(2));
+		}};
+		PsynCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
+			return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(1), context.childAsIsLazy(2));
+		}};
 	}
 
 	/** The statement's own inherited attribute, given to a child. */
@@ -152,6 +159,48 @@ public class Init {
 		dl[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_DefLHS] = fromStmt(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt);
 		// attr.attrFor = dl.typerep;
 		attr[silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur] = context -> context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS);
+	}
+
+	/**
+	 * What a collection definition reports and passes on, as an equation does: the lookup's errors, e's errors, and e (child n)
+	 * checked against the type of what the lookup (decorated, of the attribute or value defined) found, "<what> has type T but
+	 * the expression being assigned to it has type U"; upSubst is the check's (e's when nothing was found).
+	 */
+	static final class DefCheck {
+		common.ConsCell errors;
+		Object upSubst;
+
+		DefCheck(final common.DecoratedNode context, final common.DecoratedNode lookup, final int n, final String what) {
+			final common.DecoratedNode e = context.childDecorated(n);
+			errors = common.AppendCell.append((common.ConsCell) lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup), (common.ConsCell) e.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr));
+			upSubst = e.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
+			if (!(Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
+				return;
+			}
+			final Object expected = ((common.Node) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+			final common.Lazy[] inh = new common.Lazy[silver.compiler.analysis.typechecking.core.NTypeCheck.num_inh_attrs];
+			final Object down = upSubst;
+			inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> down;
+			inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck] = c -> c.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
+			final common.DecoratedNode check = new silver.compiler.analysis.typechecking.core.Pcheck(false, expected, e.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).decorate(context, inh);
+			if ((Boolean) check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
+				errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, e, new common.StringCatter(what + " has type " + check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
+					+ " but the expression being assigned to it has type " + check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil));
+			}
+			upSubst = check.synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
+		}
+		/** attr.lookupAttribute, attr being child 1 of an attribute definition (dl.attr := e) */
+		static DefCheck ofAttribute(final common.DecoratedNode context) {
+			final common.DecoratedNode attr = context.childDecorated(1);
+			return new DefCheck(context, ((common.Node) attr.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attr, (common.Lazy[]) null), 2,
+				"Attribute '" + attr.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur) + "'");
+		}
+		/** val.lookupValue, val being child 0 of a value definition (val := e) */
+		static DefCheck ofValue(final common.DecoratedNode context) {
+			final common.DecoratedNode val = context.childDecorated(0);
+			return new DefCheck(context, ((common.Node) val.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(val, (common.Lazy[]) null), 1,
+				"Value '" + val.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName) + "'");
+		}
 	}
 
 	public static int count_inh__ON__NameOrBOperator = 0;

@@ -144,18 +144,10 @@ public final class PsynBaseColAttributeDef extends silver.compiler.definition.co
 				return new common.StringCatter((common.StringCatter) context.childDecorated(i_dl).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS), new common.StringCatter(new common.StringCatter("."), new common.StringCatter((common.StringCatter) context.childDecorated(i_attr).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur), new common.StringCatter(new common.StringCatter(" := "), new common.StringCatter((common.StringCatter) context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(";"))))));
 			}
 		};
-		// top.errors := e.errors;
-		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
-			}
-		};
-		// top.upSubst = e.upSubst;
-		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
-			}
-		};
+		// top.errors := attr.lookupAttribute.errors ++ e.errors ++ (if attr.lookupAttribute.found && errCheck.typeerror then [err(e, "Attribute '" ++ attr.unparse ++ "'" ++ " has type " ++ errCheck.leftpp ++ " but the expression being assigned to it has type " ++ errCheck.rightpp)] else []);
+		// where errCheck = check(attr.lookupAttribute.typeScheme.typerep, e.typerep) after e; top.upSubst = errCheck.upSubst;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> Init.DefCheck.ofAttribute(context).errors;
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> Init.DefCheck.ofAttribute(context).upSubst;
 		Init.exprOfStmt(childInheritedAttributes[i_e]);
 		Init.defLHSAndAttrOfStmt(childInheritedAttributes[i_dl], childInheritedAttributes[i_attr]);
 	}

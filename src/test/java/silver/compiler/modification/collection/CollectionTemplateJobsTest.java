@@ -82,6 +82,15 @@ public class CollectionTemplateJobsTest {
 		assertTrue(d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr) instanceof PstringType);
 	}
 
+	// s"""say "hi"<newline>${who}""" and the same as pp"""…""": the text is quoted and escaped into the string constant
+	@Test public void multiLineTemplate() {
+		NTemplateString t = new PtemplateString(new PbodyCons(
+			new PitemWaterEscape(new PwaterText(new StringCatter("say \"hi\"\n")), new Pnonwater("${", ref("who"), "}")), new PbodyOne(new PitemEscape(new Pnonwater("${", ref("who"), "}")))));
+		assertEquals("\"say \\\"hi\\\"\\n\" ++ who ++ who", new silver.compiler.extension.templating.PtemplateExpr(null, t).decorate(common.TopNode.singleton, (common.Lazy[]) null).synthesized(EXPR_UNPARSE).toString());
+		assertEquals("silver:langutil:pp:cat(silver:langutil:pp:cat(silver:langutil:pp:text(\"say \\\"hi\\\"\\n\"), silver:langutil:pp:pp(who)), silver:langutil:pp:pp(who))",
+			new silver.compiler.extension.templating.PpptemplateExpr(null, t).decorate(common.TopNode.singleton, (common.Lazy[]) null).synthesized(EXPR_UNPARSE).toString());
+	}
+
 	// pp"""${x}!""": the document cat(antiquote(pp(x)), text("!")) built as an expression
 	@Test public void ppTemplateExpression() {
 		NExpr e = new silver.compiler.extension.templating.PpptemplateExpr(null, new PtemplateString(new PbodyCons(
@@ -270,7 +279,14 @@ public class CollectionTemplateJobsTest {
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PfunctionContext(new PglobalSignature(null, false, s("my:lang:go"), null, null), null, s("my:lang"));
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt] = c -> s("my:lang");
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
-		return st.decorate(common.TopNode.singleton, inh);
+		return typed(st, inh);
+	}
+	/** The statement decorated with inh, an empty downSubst, and its own upSubst as finalSubst. */
+	static common.DecoratedNode typed(NProductionStmt st, common.Lazy[] inh) {
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		common.DecoratedNode[] d = new common.DecoratedNode[1];
+		inh[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> d[0].synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt);
+		return d[0] = st.decorate(common.TopNode.singleton, inh);
 	}
 	/** production attribute lines :: String with ++; */
 	static NProductionStmt linesDcl() {
@@ -338,7 +354,7 @@ public class CollectionTemplateJobsTest {
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(new PnamedSignature(s("g:add"), null, null, null, null), null, s("g"));
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionStmt] = c -> s("g");
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
-		return st.decorate(common.TopNode.singleton, inh);
+		return typed(st, inh);
 	}
 	static NDefLHS lhs(String q) {
 		return new PconcreteDefLHS(new PqNameId(new PnameIdLower(new TIdLower_t(s(q), null))));
@@ -378,7 +394,15 @@ public class CollectionTemplateJobsTest {
 
 
 
-	/** What the test and its forward refer to: the type Test with its attributes msg and pass, append, add, showTestValue, eq, defTest, the suite sums, the generated test; and instance Eq eqType. */
+	// top.total := "a";  top.nosuch <- 1;  lines := 1;  (lines :: String)
+	@Test public void collectionDefinitionErrors() {
+		assertEquals("Attribute 'total' has type Integer but the expression being assigned to it has type String\n", messages(addStmt(new PsynBaseColAttributeDef(lhs("top"), attr("total"), str("\"a\"")))));
+		assertEquals("Undeclared attribute 'nosuch'.\n", messages(addStmt(new PsynAppendColAttributeDef(lhs("top"), attr("nosuch"), intConst("1")))));
+		assertEquals("Value 'lines' has type String but the expression being assigned to it has type Integer\n",
+			messages(stmt(new PbaseCollectionValueDef(new PqNameId(new PnameIdLower(new TIdLower_t(s("lines"), null))), intConst("1")), linesEnv(1))));
+	}
+
+	/** What the test and its forward refer to: the type Test with its attributes msg and pass, the suite's testsToPerform :: [Test], append, add, showTestValue, eq, defTest, the suite sums, the generated test; and instance Eq eqType. */
 	static NEnv testingEnv(Object eqType) {
 		Object test = new PnonterminalType(s("silver:testing:Test"), ConsCell.nil, false, false);
 		NTyVar a = PfreshTyVar.invoke(null);
@@ -390,7 +414,7 @@ public class CollectionTemplateJobsTest {
 			value("silver:core:append", bound, fnType(new PvarType(a), new PvarType(a), new PvarType(a))), value("silver:core:add", bound, fnType(new PvarType(a), new PvarType(a), new PvarType(a))),
 			value("silver:testing:showTestValue", bound, fnType(new PvarType(a), new PstringType())),
 			value("silver:core:eq", bound, fnType(new PvarType(a), new PvarType(a), new PboolType())),
-			value("defTest", ConsCell.nil, fnType(test)), value("sums", ConsCell.nil, fnType(test)), value("generatedTest_calc_tests_Arith_sv_40_5", ConsCell.nil, fnType(test)),
+			value("testsToPerform", ConsCell.nil, new PappType(new silver.compiler.modification.list.PlistCtrType(), test)), value("defTest", ConsCell.nil, fnType(test)), value("sums", ConsCell.nil, fnType(test)), value("generatedTest_calc_tests_Arith_sv_40_5", ConsCell.nil, fnType(test)),
 			new PtcInstDef(new PinstDcl(new StringCatter("silver:core:Eq"), ConsCell.nil, eqType, null, null))));
 	}
 

@@ -30,19 +30,24 @@ public class Init {
 		silver.compiler.extension.templating.syntax.NSingleLineWater.occurs_syn[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = "silver:compiler:extension:templating:syntax:waterDoc";
 	}
 	private static void initProductionAttributeDefinitions() {
-		// top.waterString = the text read; top.waterDoc = text(top.waterString)
+		// top.waterString = the text read, escaped as in a string literal (the templates quote it into a string constant); top.waterDoc = text(the text read)
 		PwaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_Water] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return (common.StringCatter) context.childAsIs(0);
+			return new common.StringCatter(escape(context.childAsIs(0).toString()));
 		}};
 		PwaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_Water] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0));
 		}};
 		PsingleLineWaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return (common.StringCatter) context.childAsIs(0);
+			return new common.StringCatter(escape(context.childAsIs(0).toString()));
 		}};
 		PsingleLineWaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
 			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0));
 		}};
+	}
+
+	/** The text as it is written between the quotes of a string literal: quotes, backslashes, newlines, returns and tabs escaped. */
+	public static String escape(final String s) {
+		return s.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
 	}
 
 	public static int count_inh__ON__NonWater = 0;
