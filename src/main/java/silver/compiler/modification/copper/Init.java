@@ -50,23 +50,6 @@ public class Init {
 				return false;
 			}
 		};
-		// A statement that stands for errors emits no Java of its own.
-		if (silver.compiler.definition.core.PerrorProductionStmt.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] == null) {
-			silver.compiler.definition.core.PerrorProductionStmt.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter("");
-				}
-			};
-		}
-		// errorProductionStmt has no children with errors of their own: its collection starts empty.
-		if (silver.compiler.definition.core.PerrorProductionStmt.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] instanceof common.CollectionAttribute
-				&& ((common.CollectionAttribute) silver.compiler.definition.core.PerrorProductionStmt.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt]).getBase() == null) {
-			((common.CollectionAttribute) silver.compiler.definition.core.PerrorProductionStmt.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt]).setBase(new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return common.ConsCell.nil;
-				}
-			});
-		}
 		PactionContext.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PactionContext.prodleton);
 		PattributeAspectParser.initProductionAttributeDefinitions();

@@ -43,53 +43,6 @@ public class Init {
 		common.RTTIManager.registerProduction(PaspectDefaultProduction.prodleton);
 		PaspectDefaultProductionSignature.initProductionAttributeDefinitions();
 		PdefaultAspectContext.initProductionAttributeDefinitions();
-		initBodyAndTypeAspects();
-	}
-	/**
-	 * Aspects on productions of other grammars that an aspect default production reaches: its body (productionBody over a
-	 * statement list) and the name of its signature's nominal type (qNameTypeId). Each is installed only where the owning
-	 * grammar gives none.
-	 */
-	private static void initBodyAndTypeAspects() {
-		// aspect productionBody: top.unparse = "{\n" ++ stmts.unparse ++ "}"; top.translation = stmts.translation;
-		if (silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody] == null) silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return new common.StringCatter(new common.StringCatter("{\n"), new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionBody.i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts), new common.StringCatter("}")));
-			}
-		};
-		if (silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody] == null) silver.compiler.definition.core.PproductionBody.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecorated(silver.compiler.definition.core.PproductionBody.i_c1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts);
-			}
-		};
-		// aspect productionStmtsNil: top.unparse = ""; top.translation = "";
-		for (final int attr : new int[] {silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts, silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts}) {
-			if (silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[attr] == null) silver.compiler.definition.core.PproductionStmtsNil.synthesizedAttributes[attr] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter("");
-				}
-			};
-		}
-		// aspect productionStmtsSnoc (h::ProductionStmts t::ProductionStmt): top.unparse = h.unparse ++ t.unparse ++ "\n";
-		if (silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts] == null) silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmts), new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c1).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt), new common.StringCatter("\n")));
-			}
-		};
-		// top.translation = h.translation ++ t.translation;
-		if (silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] == null) silver.compiler.definition.core.PproductionStmtsSnoc.synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c0).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmts), (common.StringCatter) context.childDecorated(silver.compiler.definition.core.PproductionStmtsSnoc.i_c1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt));
-			}
-		};
-		// aspect qNameTypeId (id::IdUpper_t): top.name = id.lexeme; top.unparse = id.lexeme;
-		for (final int attr : new int[] {silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType, silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType}) {
-			if (silver.compiler.definition.core.PqNameTypeId.synthesizedAttributes[attr] == null) silver.compiler.definition.core.PqNameTypeId.synthesizedAttributes[attr] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return ((common.Terminal) context.childAsIs(silver.compiler.definition.core.PqNameTypeId.i_c0)).lexeme;
-				}
-			};
-		}
 	}
 	public static int count_inh__ON__AspectDefaultProductionSignature = 0;
 	public static int count_local__ON__silver_compiler_modification_defaultattr_aspectDefaultProduction = 0;

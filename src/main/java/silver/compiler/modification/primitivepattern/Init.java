@@ -120,7 +120,7 @@ public class Init {
 
 	/**
 	 * Aspect equations that the arms (and the if statement of action blocks) reach in other grammars: false has no
-	 * errors, threads the substitution unchanged and translates to false; Boolean is Boolean in Java.
+	 * errors, threads the substitution unchanged and translates to false. Each is installed only where core gives none.
 	 */
 	private static void initForeignAspects() {
 		// falseConst: propagate errors (none of its own), upSubst = downSubst, translation "false".
@@ -146,13 +146,6 @@ public class Init {
 			falseSyn[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return new common.StringCatter("false");
-				}
-			};
-		}
-		if (silver.compiler.definition.type.PboolType.synthesizedAttributes[silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] == null) {
-			silver.compiler.definition.type.PboolType.synthesizedAttributes[silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter("Boolean");
 				}
 			};
 		}
