@@ -66,8 +66,20 @@ public class ModificationJobsTest {
 		DecoratedNode d = expr(new PfullList(null, new PexprsSingle(new PintConst(new TInt_t(s("17"), null))), null), new PemptyEnv());
 		assertEquals("[17]", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("new common.ConsCell(Integer.valueOf(17), (common.ConsCell)common.ConsCell.nil)", str(d.synthesized(TRANS)));
+		assertEquals("[Integer]", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
 		DecoratedNode z = expr(new PfullList(null, new PexprsSingle(ref("z")), null), new PemptyEnv());
 		assertEquals(Arrays.asList("Undeclared value 'z'."), msgs(z.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+	}
+
+	/** 1 :: 2 :: [] is an [Integer]; 1 :: false :: [] is a type error. */
+	@Test public void consListTyping() {
+		DecoratedNode d = expr(new PconsListOp(intE("1"), null, new PconsListOp(intE("2"), null, new PemptyList())), new PemptyEnv());
+		assertEquals("1 :: 2 :: []", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("[Integer]", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+		DecoratedNode b = expr(new PconsListOp(intE("1"), null, new PconsListOp(falseE(), null, new PemptyList())), new PemptyEnv());
+		assertEquals(Arrays.asList("Operand to :: has type [Boolean] but [Integer] was expected"), msgs(b.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
 	@Test public void listTypeJava() {
@@ -195,9 +207,10 @@ public class ModificationJobsTest {
 	static silver.core.NLocation LOC; // set after Main.initAll(), which must come before its nonterminal loads
 
 	/** aspect parser attribute <name> action { if (false) {} else {} }; in grammar g and the given env. */
-	static DecoratedNode aspectParser(String name, NEnv env) {
+	static DecoratedNode aspectParser(String name, NEnv env) { return aspectParser(name, falseE(), env); }
+	static DecoratedNode aspectParser(String name, Node cond, NEnv env) {
 		Node q = new PqNameId(new PnameIdLower(new TIdLower_t(s(name), LOC)));
-		Node st = new PifElseStmt(null, null, falseE(), null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
+		Node st = new PifElseStmt(null, null, cond, null, new PerrorProductionStmt(ConsCell.nil), null, new PerrorProductionStmt(ConsCell.nil));
 		Node dcl = new PattributeAspectParser(null, null, null, q, null, new PactionCode_c(null, st, null), null);
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
@@ -217,6 +230,13 @@ public class ModificationJobsTest {
 		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
 		assertEquals("g", str(aspect.getChild(2)));
 		assertSame(LOC, common.Util.demand(aspect.getChild(3)));
+	}
+
+	/** aspect parser attribute depth action { if (depth) {} else {} }; with depth an Integer parser attribute */
+	@Test public void actionReadsParserAttribute() {
+		Node depth = new PparserAttrDcl(s("g:depth"), new PintType());
+		DecoratedNode d = aspectParser("depth", ref("depth"), new PnewScopeEnv(new ConsCell(new PvalueDef(new PenvItem(s("depth"), depth)), ConsCell.nil), new PemptyEnv()));
+		assertEquals(Arrays.asList("if condition has type Integer which is not a Boolean"), msgs(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	@Test public void aspectParserAttributeUndefined() {
@@ -254,8 +274,11 @@ public class ModificationJobsTest {
 		DecoratedNode d = defaultProd(stmtEnv(), attrDef("depth", intE("1")), attrDef("size", intE("2")));
 		assertEquals(0, length(d.synthesized(AGDCL_ERRORS)));
 		assertEquals("aspect default production\nnode::Stmt ::=\n{\nnode.depth = 1;\nnode.size = 2;\n}", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
-		// PENDING core (attributeDef translation): assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n?", initProd(d));
-		// PENDING core (productionBody setupInh, valueWeaving): assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("\t\t//ASPECT DEFAULT PRODUCTION for g:Stmt\n"
+			+ "\t\t// node.depth = 1;\n\t\tg.NStmt.defaultSynthesizedAttributes[g.Init.g_depth__ON__g_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(1); } };\n"
+			+ "\t\t// node.size = 2;\n\t\tg.NStmt.defaultSynthesizedAttributes[g.Init.g_size__ON__g_Stmt] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(2); } };\n", initProd(d));
+		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_AGDcl)));
+		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl)));
 		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
 		DecoratedNode body = d.childDecorated(4);
 		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
@@ -327,14 +350,10 @@ public class ModificationJobsTest {
 		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
-		// PENDING core (applicationExpr translation): the translation of x + y.
-	}
-
-	@Test public void lambdaTranslation() {
-		DecoratedNode d = expr(lambda(ref("y")), new PemptyEnv());
 		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
-		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn ((Integer)common.Util.demand(lambda_" + id + "_args[1]));\n}\npublic final common.TypeRep getType() {\n\treturn "
-			+ "new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\"));\n}}", str(d.synthesized(TRANS)));
+		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n"
+			+ "\treturn ((Integer)silver.core.Padd.factory.invoke(context.originCtx, new Object[]{((Integer)common.Util.demand(lambda_" + id + "_args[0])), ((Integer)common.Util.demand(lambda_" + id + "_args[1]))}, null));\n}\n"
+			+ "public final common.TypeRep getType() {\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\"));\n}}", str(d.synthesized(TRANS)));
 	}
 
 	@Test public void lambdaUndeclared() {
