@@ -294,13 +294,15 @@ public class CoreJobsTest {
 		assertEquals("new common.ConsCell((new common.StringCatter(\"s\")), new common.ConsCell(Integer.valueOf(1), new common.ConsCell(false, (common.ConsCell)common.ConsCell.nil)))", str(dec(l).synthesized(TRANSLATION)));
 	}
 
-	// (Float ::= Integer), Integer, Float, a terminal id, Tree: their Java types and type reps
+	// (Float ::= Integer), Integer, Float, a terminal id, a type variable, Maybe: their Java types and type reps
 	@Test public void typeTranslations() {
 		Object fn = new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PfunctionType(false, 1, ConsCell.nil), new silver.compiler.definition.type.PintType(false)), new silver.compiler.definition.type.PfloatType(false));
 		final int transType = silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type, transTypeRep = silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type;
 		assertEquals("common.NodeFactory<Float>", str(((Node) fn).synthesized(transType)));
 		assertEquals("new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Float\"))", str(((Node) fn).synthesized(transTypeRep)));
 		assertEquals("Integer", str(new silver.compiler.definition.type.PterminalIdType(false).synthesized(transType)));
+		Object a = new silver.compiler.definition.type.PvarType(false, silver.compiler.definition.type.PfreshTyVar.invoke(null));
+		assertEquals("Object new common.VarTypeRep()", str(((Node) a).synthesized(transType)) + " " + str(((Node) a).synthesized(transTypeRep)));
 		assertEquals("silver.core.NMaybe", str(new silver.compiler.definition.type.PnonterminalType(false, s("silver:core:Maybe"), ConsCell.nil, false, false).synthesized(transType)));
 	}
 
