@@ -432,7 +432,7 @@ public class CoreJobsTest {
 
 	static Object fnType(Object... t) { Object r = new silver.compiler.definition.type.PfunctionType(false, t.length - 1, ConsCell.nil); for (Object x : t) r = new silver.compiler.definition.type.PappType(false, r, x); return r; }
 
-	// equalityTest(7 + 5, 12, Integer, sums); at Arith.sv:40:5 in calc:tests, in an env with Test, msg, pass, sums, the generated test, add, append, eq, showTestValue, defTest, Eq Integer:
+	// equalityTest(7 + 5, 12, Integer, sums); at Arith.sv:40:5 in calc:tests, in an env with Test, msg, pass, sums, testsToPerform, the generated test, add, append, eq, showTestValue, defTest, Eq Integer:
 	// its forward (the abstract production and the aspect of sums) unparses in full and has no errors
 	@Test public void equalityTestProduction() {
 		Object i = new silver.compiler.definition.type.PintType(false), str = new silver.compiler.definition.type.PstringType(false), b = new silver.compiler.definition.type.PboolType(false);
@@ -441,7 +441,7 @@ public class CoreJobsTest {
 			new PnewScopeEnv(list(new PtypeDef(false, new PenvItem(false, s("Test"), new PntDcl(s("silver:testing:Test"), ConsCell.nil, false, false, s("silver:testing"), null))),
 				new PattrDef(false, new PenvItem(false, s("msg"), new PsynDcl(s("silver:testing:msg"), ConsCell.nil, str, s("silver:testing"), null))),
 				new PattrDef(false, new PenvItem(false, s("pass"), new PsynDcl(s("silver:testing:pass"), ConsCell.nil, b, s("silver:testing"), null))),
-				global("sums", fnType(test)), global("generatedTest_calc_tests_Arith_sv_40_5", fnType(test)), global("silver:core:add", fnType(i, i, i)), global("silver:core:append", fnType(str, str, str)), global("silver:core:eq", fnType(i, i, b)), global("silver:testing:showTestValue", fnType(i, str)), global("defTest", fnType(test)),
+				global("sums", fnType(test)), global("testsToPerform", new silver.compiler.definition.type.PappType(false, new silver.compiler.modification.list.PlistCtrType(), test)), global("generatedTest_calc_tests_Arith_sv_40_5", fnType(test)), global("silver:core:add", fnType(i, i, i)), global("silver:core:append", fnType(str, str, str)), global("silver:core:eq", fnType(i, i, b)), global("silver:testing:showTestValue", fnType(i, str)), global("defTest", fnType(test)),
 				new PtcInstDef(new PinstDcl(s("silver:core:Eq"), ConsCell.nil, i, null, null))), new PemptyEnv()));
 		Node t = new silver.compiler.extension.testing.PequalityTest2_p(new silver.compiler.extension.testing.TEqualityTest_t(s("equalityTest"), new Ploc(false, s("Arith.sv"), 40, 5, 40, 15, 200, 212)), null,
 			new Pplus(null, false, new PintConst(new TInt_t(s("7"), null)), new TPlus_t(s("+"), null), new PintConst(new TInt_t(s("5"), null))), null, new PintConst(new TInt_t(s("12"), null)), null, integer(), null, name("sums"), null, null);
