@@ -394,10 +394,10 @@ public class CollectionTemplateJobsTest {
 
 
 
-	// top.total := "a";  top.nosuch <- 1;  lines := 1;  (lines :: String)
+	// top.total := "a";  d.nosuch <- 1;  lines := 1;  (lines :: String)
 	@Test public void collectionDefinitionErrors() {
 		assertEquals("Attribute 'total' has type Integer but the expression being assigned to it has type String\n", messages(addStmt(new PsynBaseColAttributeDef(lhs("top"), attr("total"), str("\"a\"")))));
-		assertEquals("Undeclared attribute 'nosuch'.\n", messages(addStmt(new PsynAppendColAttributeDef(lhs("top"), attr("nosuch"), intConst("1")))));
+		assertEquals("Undeclared value 'd'.\nUndeclared attribute 'nosuch'.\n", messages(addStmt(new PsynAppendColAttributeDef(lhs("d"), attr("nosuch"), intConst("1")))));
 		assertEquals("Value 'lines' has type String but the expression being assigned to it has type Integer\n",
 			messages(stmt(new PbaseCollectionValueDef(new PqNameId(new PnameIdLower(new TIdLower_t(s("lines"), null))), intConst("1")), linesEnv(1))));
 	}
