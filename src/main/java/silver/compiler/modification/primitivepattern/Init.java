@@ -62,7 +62,6 @@ public class Init {
 		initArmPropagation(PintegerPattern.synthesizedAttributes, PintegerPattern.childInheritedAttributes[PintegerPattern.i_e]);
 		initArmPropagation(PfloatPattern.synthesizedAttributes, PfloatPattern.childInheritedAttributes[2]);
 		initArmPropagation(PstringPattern.synthesizedAttributes, PstringPattern.childInheritedAttributes[2]);
-		initForeignAspects();
 		PfloatPattern.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfloatPattern.prodleton);
 		PintegerPattern.initProductionAttributeDefinitions();
@@ -116,39 +115,6 @@ public class Init {
 				return context.inherited(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_modification_primitivepattern_PrimPattern);
 			}
 		};
-	}
-
-	/**
-	 * Aspect equations that the arms (and the if statement of action blocks) reach in other grammars: false has no
-	 * errors, threads the substitution unchanged and translates to false. Each is installed only where core gives none.
-	 */
-	private static void initForeignAspects() {
-		// falseConst: propagate errors (none of its own), upSubst = downSubst, translation "false".
-		final common.Lazy[] falseSyn = silver.compiler.definition.core.PfalseConst.synthesizedAttributes;
-		if (falseSyn[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] == null) {
-			falseSyn[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr] = new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
-		}
-		if (((common.CollectionAttribute) falseSyn[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr]).getBase() == null) {
-			((common.CollectionAttribute) falseSyn[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr]).setBase(new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return common.ConsCell.nil;
-				}
-			});
-		}
-		if (falseSyn[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] == null) {
-			falseSyn[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return context.inherited(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr);
-				}
-			};
-		}
-		if (falseSyn[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] == null) {
-			falseSyn[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
-				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter("false");
-				}
-			};
-		}
 	}
 
 	public static int count_inh__ON__PrimPattern = 0;
