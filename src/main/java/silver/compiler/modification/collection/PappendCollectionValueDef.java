@@ -133,18 +133,10 @@ public final class PappendCollectionValueDef extends silver.compiler.definition.
 				return new common.StringCatter((common.StringCatter) context.childDecorated(i_val).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(new common.StringCatter(" <- "), new common.StringCatter((common.StringCatter) context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr), new common.StringCatter(";"))));
 			}
 		};
-		// top.errors := e.errors;
-		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecorated(i_e).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr);
-			}
-		};
-		// top.upSubst = e.upSubst;
-		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecorated(i_e).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
-			}
-		};
+		// top.errors := val.lookupValue.errors ++ e.errors ++ (if val.lookupValue.found && errCheck.typeerror then [err(e, "Value '" ++ val.name ++ "'" ++ " has type " ++ errCheck.leftpp ++ " but the expression being assigned to it has type " ++ errCheck.rightpp)] else []);
+		// where errCheck = check(val.lookupValue.typeScheme.typerep, e.typerep) after e; top.upSubst = errCheck.upSubst;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> Init.DefCheck.ofValue(context).errors;
+		synthesizedAttributes[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_ProductionStmt] = (common.Lazy) context -> Init.DefCheck.ofValue(context).upSubst;
 		Init.exprOfStmt(childInheritedAttributes[i_e]);
 		Init.qNameOfStmt(childInheritedAttributes[i_val]);
 	}
