@@ -209,13 +209,15 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
 				return context.childDecorated(i_c1).synthesized(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_definition_core_Expr);
 			}
 		};
-		// top.translation = "new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" ++ id ++ "_args, final Object[] namedArgs) {\n\treturn " ++ e.translation ++ ";\n}\npublic final common.TypeRep getType() {\n\treturn " ++ finalType(top).transTypeRep ++ ";\n}}";
+		// top.translation = "new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" ++ id ++ "_args, final Object[] namedArgs) {\n\treturn " ++ e.translation ++ ";\n}\npublic final common.TypeRep getType() {\n" ++ a declaration of each of its type variables ++ "\treturn " ++ finalType(top).transTypeRep ++ ";\n}}";
 		synthesizedAttributes[silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				final Object id = context.childDecorated(i_c0).inherited(Init.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS);
 				final common.DecoratedNode finalType = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), context.contextInheritedLazy(silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr)).decorate(context, (common.Lazy[]) null);
+				final StringBuilder typeVars = new StringBuilder();
+				declareTypeVars(finalType.getNode(), new java.util.HashSet<Object>(), typeVars);
 				return new common.StringCatter("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n\treturn "
-					+ context.childDecorated(i_c1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ";\n}\npublic final common.TypeRep getType() {\n\treturn "
+					+ context.childDecorated(i_c1).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr) + ";\n}\npublic final common.TypeRep getType() {\n" + typeVars + "\treturn "
 					+ finalType.synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type) + ";\n}}");
 			}
 		};
@@ -225,6 +227,18 @@ public final class Plambdap extends silver.compiler.definition.core.NExpr {
 				return context.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr);
 			}
 		};
+	}
+	/** One declaration of the VarTypeRep of each type variable in type t (the freshTypeVar_<id> its transTypeRep names), in order of occurrence. */
+	private static void declareTypeVars(final Object t, final java.util.Set<Object> declared, final StringBuilder out) {
+		if (t instanceof silver.compiler.definition.type.PappType) {
+			declareTypeVars(((silver.compiler.definition.type.PappType) t).getChild_c(), declared, out);
+			declareTypeVars(((silver.compiler.definition.type.PappType) t).getChild_a(), declared, out);
+		} else if (t instanceof silver.compiler.definition.type.PvarType || t instanceof silver.compiler.definition.type.PskolemType) {
+			final Object id = ((silver.compiler.definition.type.AvarId) ((common.Node) t).getChild(0)).getAnno_silver_compiler_definition_type_varId();
+			if (declared.add(id)) {
+				out.append("\tfinal common.VarTypeRep freshTypeVar_").append(id).append(" = new common.VarTypeRep();\n");
+			}
+		}
 	}
 	@Override
 	public common.Lazy[] getForwardInheritedAttributes() {

@@ -301,8 +301,8 @@ public class CoreJobsTest {
 		assertEquals("common.NodeFactory<Float>", str(((Node) fn).synthesized(transType)));
 		assertEquals("new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Float\"))", str(((Node) fn).synthesized(transTypeRep)));
 		assertEquals("Integer", str(new silver.compiler.definition.type.PterminalIdType(false).synthesized(transType)));
-		Object a = new silver.compiler.definition.type.PvarType(false, silver.compiler.definition.type.PfreshTyVar.invoke(null));
-		assertEquals("Object new common.VarTypeRep()", str(((Node) a).synthesized(transType)) + " " + str(((Node) a).synthesized(transTypeRep)));
+		Object a = new silver.compiler.definition.type.PvarType(false, new silver.compiler.definition.type.PtyVar(false, 7));
+		assertEquals("Object freshTypeVar_7", str(((Node) a).synthesized(transType)) + " " + str(((Node) a).synthesized(transTypeRep)));
 		assertEquals("silver.core.NMaybe", str(new silver.compiler.definition.type.PnonterminalType(false, s("silver:core:Maybe"), ConsCell.nil, false, false).synthesized(transType)));
 	}
 

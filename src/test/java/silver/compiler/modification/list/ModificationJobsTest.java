@@ -380,6 +380,31 @@ public class ModificationJobsTest {
 		assertEquals(0, length(nmd.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS)));
 	}
 
+	/** The translation of \\params -> body: one VarTypeRep for each type variable of its type ($1, $2 in typeRep, in order). */
+	static void sharedTypeVars(Node params, String body, String unparse, String argIndex, String typeRep) {
+		DecoratedNode d = expr(new Plambda_c(new TLambda_kwd(s("\\"), LOC), params, new TArrow_t(s("->"), LOC), ref(body)), new PemptyEnv());
+		assertEquals(unparse, str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
+		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
+		String decls = "";
+		int n = 0;
+		for (ConsCell l = ((Node) d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type); !l.nil(); l = l.tail()) {
+			String v = "freshTypeVar_" + ((AvarId) common.Util.demand(l.head())).getAnno_silver_compiler_definition_type_varId();
+			decls += "\tfinal common.VarTypeRep " + v + " = new common.VarTypeRep();\n";
+			typeRep = typeRep.replace("$" + ++n, v);
+		}
+		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n"
+			+ "\treturn ((Object)common.Util.demand(lambda_" + id + "_args[" + argIndex + "]));\n}\n"
+			+ "public final common.TypeRep getType() {\n" + decls + "\treturn " + typeRep + ";\n}}", str(d.synthesized(TRANS)));
+	}
+
+	@Test public void lambdaSharedTypeVariables() {
+		sharedTypeVars(new PlambdaRHSCons(param("k", tyVar("b")), new PlambdaRHSCons(param("v", tyVar("c")), new PlambdaRHSNil())), "v", "\\k::b v::c -> v", "1",
+			"new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), $1), $2), $2)");
+		sharedTypeVars(new PlambdaRHSCons(param("x", tyVar("a")), new PlambdaRHSNil()), "x", "\\x::a -> x", "0",
+			"new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), $1), $1)");
+	}
+
 	@Test public void lambdaIdOnOtherValue() {
 		Node dcl = new PparserAttrDcl(s("g:foo"), new PintType());
 		try {

@@ -38,7 +38,7 @@ public class Init {
 		base(silver.compiler.definition.type.PstringType.synthesizedAttributes, "common.StringCatter", "String");
 		base(silver.compiler.definition.type.PboolType.synthesizedAttributes, "Boolean", "Boolean");
 		base(silver.compiler.definition.type.PterminalIdType.synthesizedAttributes, "Integer", "TerminalId");
-		// aspect production varType / skolemType: top.transType = "Object"; top.transTypeRep = "new common.VarTypeRep()";
+		// aspect production varType / skolemType: top.transType = "Object"; top.transTypeRep = "freshTypeVar_" ++ toString(tv.varId) (declared once by the getType that holds it);
 		for (final common.Lazy[] tbl : new common.Lazy[][] {silver.compiler.definition.type.PvarType.synthesizedAttributes, silver.compiler.definition.type.PskolemType.synthesizedAttributes}) {
 			set(tbl, silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type, new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
@@ -47,7 +47,7 @@ public class Init {
 			});
 			set(tbl, silver_compiler_translation_java_type_transTypeRep__ON__silver_compiler_definition_type_Type, new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter("new common.VarTypeRep()");
+					return new common.StringCatter("freshTypeVar_" + ((silver.compiler.definition.type.AvarId) context.childAsIs(silver.compiler.definition.type.PvarType.i_tv)).getAnno_silver_compiler_definition_type_varId());
 				}
 			});
 		}
