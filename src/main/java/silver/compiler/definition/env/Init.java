@@ -46,6 +46,7 @@ public class Init {
 		silver.compiler.definition.env.NInstDclInfo.occurs_syn[silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo] = "silver:compiler:definition:type:typerep";
 		silver.compiler.definition.env.NInstDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:instList";
+		silver.compiler.definition.env.NDef.occurs_syn[silver_compiler_definition_env_prodsForNtList__ON__silver_compiler_definition_env_Def] = "silver:compiler:definition:env:prodsForNtList";
 		silver.compiler.definition.env.NEnvItem.occurs_syn[silver_compiler_definition_env_itemName__ON__silver_compiler_definition_env_EnvItem] = "silver:compiler:definition:env:itemName";
 		silver.compiler.definition.env.NTypeDclInfo.occurs_syn[silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:fullName";
 		silver.compiler.definition.env.NTypeDclInfo.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_TypeDclInfo] = "silver:compiler:definition:env:typeScheme";
@@ -259,7 +260,7 @@ public class Init {
 			}
 		};
 		// The env items each Def gives: attrDef(d) attrList = [d], typeDef(d) typeList = [d]; [] by default.
-		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def}) {
+		for (final int list : new int[] {silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def, silver_compiler_definition_env_prodsForNtList__ON__silver_compiler_definition_env_Def}) {
 			NDef.defaultSynthesizedAttributes[list] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return common.ConsCell.nil;
@@ -419,17 +420,17 @@ public class Init {
 				return context.childAsIs(PenvItem.i_name);
 			}
 		};
-		// newScopeEnv(d, e): the attribute and type items of d make a new innermost scope over e's trees.
-		for (final int[] treeList : new int[][] {{silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def}}) {
+		// newScopeEnv(d, e): the attribute, type, value and productions-for-nonterminal items of d make a new innermost scope over e's trees.
+		for (final int[] treeList : new int[][] {{silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_attrList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_typeTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_typeList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_valueTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_valueList__ON__silver_compiler_definition_env_Def}, {silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodsForNtList__ON__silver_compiler_definition_env_Def}}) {
 			PnewScopeEnv.synthesizedAttributes[treeList[0]] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return new common.ConsCell(PconsEnvTree.invoke(context.originCtx, defItems((common.ConsCell) context.childAsIs(PnewScopeEnv.i_c0), treeList[1]), silver.util.treemap.Pempty.invoke(context.originCtx, null)), ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(treeList[0]));
 				}
 			};
 		}
-		// newScopeEnv(d, e): a scope of Defs declares no occurrences nor productions of a nonterminal:
-		// top.occursTree = e.occursTree; top.prodOccursTree = e.prodOccursTree; top.prodsForNtTree = e.prodsForNtTree;
-		for (final int tree : new int[] {silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodsForNtTree__ON__silver_compiler_definition_env_Env}) {
+		// newScopeEnv(d, e): a scope of Defs declares no occurrences:
+		// top.occursTree = e.occursTree; top.prodOccursTree = e.prodOccursTree;
+		for (final int tree : new int[] {silver_compiler_definition_env_occursTree__ON__silver_compiler_definition_env_Env, silver_compiler_definition_env_prodOccursTree__ON__silver_compiler_definition_env_Env}) {
 			PnewScopeEnv.synthesizedAttributes[tree] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					return ((NEnv) context.childAsIs(PnewScopeEnv.i_c1)).synthesized(tree);
@@ -577,6 +578,7 @@ public class Init {
 	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_InstDclInfo = silver.compiler.definition.env.Init.count_syn__ON__InstDclInfo++;
 	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_InstDclInfo = silver.compiler.definition.env.Init.count_syn__ON__InstDclInfo++;
 	public static final int silver_compiler_definition_env_instList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
+	public static final int silver_compiler_definition_env_prodsForNtList__ON__silver_compiler_definition_env_Def = silver.compiler.definition.env.Init.count_syn__ON__Def++;
 	public static final int silver_compiler_definition_env_env__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_config__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;
 	public static final int silver_compiler_definition_env_compiledGrammars__ON__silver_compiler_definition_type_Context = silver.compiler.definition.type.Init.count_inh__ON__Context++;

@@ -65,7 +65,11 @@ public class EnvTypeFlowTest {
 		PoccursDcl inner = new PoccursDcl(s("g:Nt"), s("g:a"), s("g")), outer = new PoccursDcl(s("g:Nt"), s("g:b"), s("g"));
 		NEnv e = new PappendEnv(new PoccursEnv(list(outer), new PnewScopeEnv(ConsCell.nil, new PoccursEnv(list(inner), new PemptyEnv()))), new PnewScopeEnv(ConsCell.nil, new PemptyEnv()));
 		assertEquals(list(outer, inner).toString(), occurs(e, "g:Nt").toString());
-		assertEquals("[]", env(e, "prodsForNtTree", "Env").toString());
+		assertEquals("[{}, {}]", env(e, "prodsForNtTree", "Env").toString());
+		// appendEnv(newScopeEnv(d1, e), newScopeEnv(d2, e)): a scope each, empty as d1 and d2 give no productions of a nonterminal
+		NEnv base = new PemptyEnv();
+		NEnv two = new PappendEnv(new PnewScopeEnv(list(new PattrDef(new PenvItem(s("c"), new PinhDcl(s("g:c"), ConsCell.nil, new PintType(), s("g"), null)))), base), new PnewScopeEnv(list(new PvalueDef(new PenvItem(s("v"), new PglobalValueDcl(s("g:v"), ConsCell.nil, new PintType())))), base));
+		assertEquals("[{}, {}]", env(two, "prodsForNtTree", "Env").toString());
 		assertEquals("[]", PsearchEnvTree.invoke(null, "g:Nt", env(e, "prodOccursTree", "Env")).toString());
 	}
 
