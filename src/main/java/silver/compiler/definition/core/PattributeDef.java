@@ -110,7 +110,24 @@ public final class PattributeDef extends silver.compiler.definition.core.NProduc
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
-		return synthesizedAttributes[n];
+		// where attr's declaration gives an attrDefDispatcher, the equations (but the unparse, which needs no env) are the forward's
+		return synthesizedAttributes[n] == null || n == silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt ? synthesizedAttributes[n]
+			: (common.Lazy) context -> dispatcher(context) == null ? synthesizedAttributes[n].eval(context) : context.forward().synthesized(n);
+	}
+	/** forwards to attr.attrDcl.attrDefDispatcher(dl, attr, e) */
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		return dispatcher(context).invoke(context.originCtx, new Object[] {context.childDecorated(i_c0), context.childDecorated(i_c2), getChild_c4()}, null);
+	}
+	/** attr.attrDcl.attrDefDispatcher where attr is found and its declaration gives one, else null */
+	@SuppressWarnings("unchecked")
+	private static common.NodeFactory<NProductionStmt> dispatcher(final common.DecoratedNode context) {
+		final common.DecoratedNode attr = context.childDecorated(i_c2);
+		if (!(Boolean) attr.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)) {
+			return null;
+		}
+		final common.Node dcl = attr.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur);
+		return dcl.getSynthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo) == null ? null : (common.NodeFactory<NProductionStmt>) dcl.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDefDispatcher__ON__silver_compiler_definition_env_AttributeDclInfo);
 	}
 	@Override
 	public common.Lazy[] getChildInheritedAttributes(final int n) {

@@ -6,21 +6,37 @@ package silver.compiler.extension.implicit_monads;
  */
 
 public final class PrestrictedInhAttributeDef extends silver.compiler.definition.core.NProductionStmt {
+	public static final int i_dl = 0;
+	public static final int i_attr = 1;
+	public static final int i_e = 2;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
-	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[0][];
+	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
-	public PrestrictedInhAttributeDef(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation) {
+	public PrestrictedInhAttributeDef(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_dl, final Object c_attr, final Object c_e) {
 		super(origin, isUniqueInvocation);
+		this.child_dl = c_dl;
+		this.child_attr = c_attr;
+		this.child_e = c_e;
 	}
-	public PrestrictedInhAttributeDef(final silver.core.NOriginInfo origin) {
-		this(origin, false);
+
+	private Object child_dl;
+	public final Object getChild_dl() {
+		final Object result = (Object) common.Util.demand(child_dl);
+		child_dl = result;
+		return result;
 	}
-	public PrestrictedInhAttributeDef(final boolean isUniqueInvocation) {
-		this(null, isUniqueInvocation);
+	private Object child_attr;
+	public final Object getChild_attr() {
+		final Object result = (Object) common.Util.demand(child_attr);
+		child_attr = result;
+		return result;
 	}
-	public PrestrictedInhAttributeDef() {
-		this(null, false);
+	private Object child_e;
+	public final Object getChild_e() {
+		final Object result = (Object) common.Util.demand(child_e);
+		child_e = result;
+		return result;
 	}
 
 
@@ -31,14 +47,18 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 	@Override
 	public Object getChild(final int n) {
 		switch (n) {
-
+			case 0: return getChild_dl();
+			case 1: return getChild_attr();
+			case 2: return getChild_e();
 			default: return null;
 		}
 	}
 	@Override
 	public Object getChildLazy(final int n) {
 		switch (n) {
-
+			case 0: return child_dl;
+			case 1: return child_attr;
+			case 2: return child_e;
 			default: return null;
 		}
 	}
@@ -48,7 +68,7 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 	}
 	@Override
 	public int getNumberOfChildren() {
-		return 0;
+		return 3;
 	}
 	@Override
 	public common.Lazy getSynthesized(final int n) {
@@ -107,11 +127,11 @@ public final class PrestrictedInhAttributeDef extends silver.compiler.definition
 	public static final class Factory extends common.NodeFactory<silver.compiler.definition.core.NProductionStmt> {
 		@Override
 		public final silver.compiler.definition.core.NProductionStmt invoke(final common.OriginContext originCtx, final Object[] children, final Object[] annotations) {
-			return new PrestrictedInhAttributeDef();
+			return new PrestrictedInhAttributeDef(originCtx.makeNewConstructionOrigin(true), false, children[0], children[1], children[2]);
 		}
 		@Override
 		public final common.TypeRep getType() {
-			return new common.FunctionTypeRep(0, new String[] {});
+			return new common.FunctionTypeRep(3, new String[] {});
 		}
 		@Override
 		public final String toString() {

@@ -369,4 +369,44 @@ public class ExtensionJobsTest {
 		DecoratedNode d = inG(new PattributeDclInh_Implicit(false, null, null, null, name("env"), noTl(), null, integer(), null));
 		assertEquals("Implicit attributes must have a monadic type; Integer is not monadic;", msgs(d));
 	}
+
+	// implicit inherited attribute ctx, implicit synthesized attribute res, restricted inherited attribute r, all :: Maybe<Integer> on m:Tree;
+	// `dl.a = e;` in production m:fork top::m:Tree ::= c1::m:Tree c2::m:Tree
+	static DecoratedNode forkDef(String q, String a, Node e) {
+		Node tree = new PnonterminalType(null, false, sc("m:Tree"), ConsCell.nil, false, false), ty = new PappType(MAYBE, new silver.compiler.definition.type.PintType());
+		ConsCell defs = values(new ConsCell(new PattrDef(new PenvItem(sc("ctx"), new PimplicitInhDcl(sc("m:ctx"), ConsCell.nil, ty, sc("m"), L))), new ConsCell(new PattrDef(new PenvItem(sc("res"), new PimplicitSynDcl(sc("m:res"), ConsCell.nil, ty, sc("m"), L))),
+			new ConsCell(new PattrDef(new PenvItem(sc("r"), new PrestrictedInhDcl(sc("m:r"), ConsCell.nil, ty, sc("m"), L))), ConsCell.nil))), tree, "c1", "c2");
+		ConsCell occurs = ConsCell.nil;
+		for (String o : new String[] { "m:ctx", "m:res", "m:r" }) occurs = new ConsCell(new PoccursDcl(sc("m:Tree"), sc(o), sc("m")), occurs);
+		Object env = new PoccursEnv(occurs, new PnewScopeEnv(defs, new PemptyEnv()));
+		Node sig = new PnamedSignature(sc("m:fork"), new PnilContext(), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("c1"), tree), new PconsNamedSignatureElement(new PnamedSignatureElement(sc("c2"), tree), new PnilNamedSignatureElement())),
+			new PnamedSignatureElement(sc("top"), tree), new PnilNamedSignatureElement());
+		Lazy[] inh = new Lazy[NProductionStmt.num_inh_attrs];
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> new PproductionContext(sig, null, sc("m"));
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
+		inh[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		inh[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
+		return new PattributeDef(new PconcreteDefLHS(qn(q)), new TDot_t(sc("."), L), new PqNameAttrOccur(qn(a)), new TEqual_t(sc("="), L), e, new TSemi_t(sc(";"), L)).decorate(TopNode.singleton, inh);
+	}
+	static Node access(String q, String a) { return new Paccess(null, false, var(q), new TDot_t(sc("."), L), new PqNameAttrOccur(qn(a))); }
+
+	@Test public void implicitAndRestrictedAttributeDefs() {
+		final int translation = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt;
+		final String lazy = " = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
+		Object[][] cases = { {"c1", "ctx", access("top", "ctx"), PimplicitInhAttributeDef.class, "m.Pfork.childInheritedAttributes[m.Pfork.i_c1][m.Init.m_ctx__ON__m_Tree]" + lazy + "((silver.core.NMaybe)context.inherited(m.Init.m_ctx__ON__m_Tree)); } };\n"},
+			{"top", "res", access("c2", "res"), PimplicitSynAttributeDef.class, "m.Pfork.synthesizedAttributes[m.Init.m_res__ON__m_Tree]" + lazy + "((silver.core.NMaybe)context.childDecorated(m.Pfork.i_c2).synthesized(m.Init.m_res__ON__m_Tree)); } };\n"},
+			{"c1", "r", access("top", "r"), PrestrictedInhAttributeDef.class, "m.Pfork.childInheritedAttributes[m.Pfork.i_c1][m.Init.m_r__ON__m_Tree]" + lazy + "((silver.core.NMaybe)context.inherited(m.Init.m_r__ON__m_Tree)); } };\n"} };
+		for (Object[] c : cases) {
+			DecoratedNode d = forkDef((String) c[0], (String) c[1], (Node) c[2]);
+			String unparse = c[0] + "." + c[1] + " = " + ((Node) c[2]).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_Expr) + ";";
+			assertSame(c[3], d.forward().getNode().getClass());
+			assertEquals(unparse, unparseStmt(d.forward()));
+			assertEquals("", stmtMsgs(d));
+			assertEquals("\t\t// " + unparse + "\n\t\t" + c[4], s(d.synthesized(translation)));
+			assertSame(d.forward().childAsIs(0), d.childDecorated(0));
+		}
+		// c2.ctx = 3;  c2.r = 3;
+		for (String a : new String[] { "ctx", "r" })
+			assertEquals("Attribute '" + a + "' has type silver:core:Maybe<Integer> but the expression being assigned to it has type Integer;", stmtMsgs(forkDef("c2", a, new PintConst(new TInt_t(sc("3"), L)))));
+	}
 }
