@@ -485,4 +485,24 @@ public class CoreJobsTest {
 			+ "\t\t// top.size = top.size;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = " + lazy + "((Integer)context.synthesized(g.Init.g_size__ON__g_Tree)); } };\n",
 			str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
 	}
+
+	// abstract production p top::Tree ::= a::Tree { a.fill.env = top.env; a.fill.lvl = top.lvl; }  (fill a translation attribute g:fill :: Tree, env and lvl inherited :: Integer, all on Tree)
+	@Test public void translationAttributeOfChildEquations() {
+		Object integer = new silver.compiler.definition.type.PintType(false), treeType = new silver.compiler.definition.type.PnonterminalType(false, s("g:Tree"), ConsCell.nil, false, false);
+		ConsCell defs = list(new PattrDef(false, new PenvItem(false, s("fill"), new PtransDcl(false, s("g:fill"), ConsCell.nil, treeType, s("g"), null))),
+			new PattrDef(false, new PenvItem(false, s("env"), new PinhDcl(s("g:env"), ConsCell.nil, integer, s("g"), null))), new PattrDef(false, new PenvItem(false, s("lvl"), new PinhDcl(s("g:lvl"), ConsCell.nil, integer, s("g"), null))));
+		ConsCell occurs = ConsCell.nil;
+		for (String a : new String[] { "g:fill", "g:env", "g:lvl" }) occurs = new ConsCell(new silver.compiler.definition.env.PoccursDcl(s("g:Tree"), s(a), s("g")), occurs);
+		Node[] stmts = new Node[2];
+		for (int i = 0; i < 2; i++) {
+			String attr = i == 0 ? "env" : "lvl";
+			stmts[i] = new PattributeDef(null, false, new PtransAttrDefLHS(null, false, qn("a"), new PqNameAttrOccur(null, false, qn("fill"))), tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn(attr)), tok(TEqual_t.class, "="), access("top", attr), tok(TSemi_t.class, ";"));
+		}
+		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), stmts), new PoccursEnv(occurs, new PnewScopeEnv(defs, treeEnv())));
+		assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
+		final String lazy = " = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
+		assertEquals("\t\t// a.fill.env = top.env;\n\t\tg.Init.g_fill__ON__g_Tree_inhs[g.Init.g_env__ON__g_Tree]" + lazy + "((Integer)context.inherited(g.Init.g_env__ON__g_Tree)); } };\n"
+			+ "\t\t// a.fill.lvl = top.lvl;\n\t\tg.Init.g_fill__ON__g_Tree_inhs[g.Init.g_lvl__ON__g_Tree]" + lazy + "((Integer)context.inherited(g.Init.g_lvl__ON__g_Tree)); } };\n",
+			str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
+	}
 }
