@@ -6,8 +6,6 @@ package silver.compiler.extension.implicit_monads;
  */
 
 public final class PimplicitInhAttributeDef extends silver.compiler.definition.core.NProductionStmt {
-	public static final int i_dl = 0;
-	public static final int i_attr = 1;
 	public static final int i_e = 2;
 	public static final common.Lazy[] synthesizedAttributes = new common.Lazy[num_syn_attrs];
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
