@@ -153,8 +153,13 @@ public final class PproductionSignature extends silver.compiler.definition.core.
 	static void initProductionAttributeDefinitions() {
 		// top.errors := lhs.errors ++ rhs.errors;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> common.AppendCell.append(context.childDecorated(i_c2).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionLHS), context.childDecorated(i_c4).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_ProductionRHS));
-		// top.unparse = lhs.unparse ++ " ::= " ++ rhs.unparse;
-		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> new common.StringCatter(context.childDecorated(i_c2).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionLHS), new common.StringCatter(new common.StringCatter(" ::= "), context.childDecorated(i_c4).<common.StringCatter>synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS)));
+		// top.unparse = (if cl.unparse == "" then "" else cl.unparse ++ " => ") ++ lhs.unparse ++ " ::= " ++ rhs.unparse;
+		synthesizedAttributes[Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionSignature] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final String cl = context.childDecorated(i_c0).synthesized(silver.compiler.definition.type.syntax.Init.silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList).toString();
+				return Init.cat(cl.isEmpty() ? "" : cl + " => ", context.childDecorated(i_c2).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionLHS), " ::= ", context.childDecorated(i_c4).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionRHS));
+			}
+		};
 		// top.defs = lhs.defs ++ rhs.defs;
 		synthesizedAttributes[Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> common.AppendCell.append(context.childDecorated(i_c2).<common.ConsCell>synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionLHS), context.childDecorated(i_c4).<common.ConsCell>synthesized(Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_ProductionRHS));
 		// top.namedSignature = namedSignature(top.signatureName, cl.contexts, rhs.inputElements, lhs.outputElement, []);

@@ -505,4 +505,13 @@ public class CoreJobsTest {
 			+ "\t\t// a.fill.lvl = top.lvl;\n\t\tg.Init.g_fill__ON__g_Tree_inhs[g.Init.g_lvl__ON__g_Tree]" + lazy + "((Integer)context.inherited(g.Init.g_lvl__ON__g_Tree)); } };\n",
 			str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
 	}
+
+	// runtimeTypeable a, runtimeTypeable b => top::Integer ::=   (the constraints as written, in order)
+	@Test public void productionSignatureConstraints() {
+		Node[] cs = new Node[2];
+		for (int i = 0; i < 2; i++) cs[i] = new silver.compiler.definition.type.syntax.PtypeableConstraint(false, tok(silver.compiler.definition.type.syntax.TRuntimeTypeable_kwd.class, "runtimeTypeable"), new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tok(TIdLower_t.class, i == 0 ? "a" : "b")));
+		Node cl = new silver.compiler.definition.type.syntax.PconsConstraint(null, false, cs[0], tok(TComma_t.class, ","), new silver.compiler.definition.type.syntax.PconsConstraint(null, false, cs[1], tok(TComma_t.class, ","), new silver.compiler.definition.type.syntax.PnilConstraint(false)));
+		Node sig = new PproductionSignature(null, false, cl, tok(TCtxArrow_t.class, "=>"), new PproductionLHS(null, false, name("top"), tok(TColonColon_t.class, "::"), integer()), tok(TCCEQ_t.class, "::="), new PproductionRHSNil(false));
+		assertEquals("runtimeTypeable a, runtimeTypeable b => top::Integer ::= ", str(dec(sig).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionSignature)));
+	}
 }

@@ -83,6 +83,7 @@ public class Init {
 		silver.compiler.definition.type.syntax.NBracketedOptTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedOptTypeExprs] = "silver:langutil:unparse";
 		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:langutil:unparse";
 		silver.compiler.definition.type.syntax.NConstraint.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Constraint] = "silver:langutil:unparse";
+		silver.compiler.definition.type.syntax.NConstraintList.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList] = "silver:langutil:unparse";
 		silver.compiler.definition.type.syntax.NTypeExpr.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExpr] = "silver:langutil:unparse";
 		silver.compiler.definition.type.syntax.NTypeExprs.occurs_syn[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_TypeExprs] = "silver:langutil:unparse";
 		silver.compiler.definition.type.syntax.NBracketedTypeExprs.occurs_inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_type_syntax_BracketedTypeExprs] = "silver:compiler:definition:env:env";
@@ -385,6 +386,15 @@ public class Init {
 				return new silver.compiler.definition.env.PnilContext(false);
 			}
 		};
+		// nilConstraint: top.unparse = "";
+		PnilConstraint.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList] = (common.Lazy) context -> new common.StringCatter("");
+		// consConstraint: top.unparse = h.unparse ++ (if t.unparse == "" then "" else ", " ++ t.unparse);
+		PconsConstraint.synthesizedAttributes[silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final String t = context.childDecorated(PconsConstraint.i_t).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList).toString();
+				return new common.StringCatter(context.childDecorated(PconsConstraint.i_h).synthesized(silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_Constraint) + (t.isEmpty() ? "" : ", " + t));
+			}
+		};
 	}
 
 	public static int count_inh__ON__BracketedOptTypeExprs = 0;
@@ -483,4 +493,5 @@ public class Init {
 	public static int count_inh__ON__ConstraintList = 0;
 	public static int count_syn__ON__ConstraintList = 0;
 	public static final int silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintList++;
+	public static final int silver_langutil_unparse__ON__silver_compiler_definition_type_syntax_ConstraintList = silver.compiler.definition.type.syntax.Init.count_syn__ON__ConstraintList++;
 }
