@@ -408,6 +408,7 @@ public class Init {
 		PproductionDcl.initProductionAttributeDefinitions();
 		PappendAGDcl.initProductionAttributeDefinitions();
 		PemptyAGDcl.initProductionAttributeDefinitions();
+		PnestedExpr.initProductionAttributeDefinitions();
 	}
 
 	public static int count_inh__ON__AGDcl = 0;

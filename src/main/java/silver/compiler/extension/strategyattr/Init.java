@@ -164,6 +164,11 @@ public class Init {
 		PoneStrategyExprs_c.initProductionAttributeDefinitions();
 		PnilStrategyExpr.initProductionAttributeDefinitions();
 		PstrategyDcl.initProductionAttributeDefinitions();
+		Psequence.initProductionAttributeDefinitions();
+		Ptry.initProductionAttributeDefinitions();
+		PallTraversal.initProductionAttributeDefinitions();
+		PsomeTraversal.initProductionAttributeDefinitions();
+		PoneTraversal.initProductionAttributeDefinitions();
 		initAspectAttributeDefinitions();
 	}
 
@@ -450,7 +455,7 @@ public class Init {
 		return false;
 	}
 
-	private static Object genName(final common.DecoratedNode context) {
+	static Object genName(final common.DecoratedNode context) {
 		return ((AgenName) context.getNode()).getAnno_silver_compiler_extension_strategyattr_genName();
 	}
 
@@ -471,6 +476,184 @@ public class Init {
 				public final Object eval(final common.DecoratedNode context) { return context.inherited(parentAttr); }
 			};
 		}
+	}
+
+	// The expressions that the combinators' translations are built of (StrategyExpr.sv's Expr quotations), on the
+	// production of top.frame: its signature's inputs, its left-hand side, and the strategy attributes of top.env.
+
+	/** The name n as an expression: baseExpr(qName(n)). */
+	static common.Node nameExpr(final common.DecoratedNode context, final Object n) {
+		return new silver.compiler.definition.core.PbaseExpr(silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(), null), n));
+	}
+
+	/** f(a1, ..., an), f() when there are no arguments; f a name or an expression. */
+	static common.Node call(final common.DecoratedNode context, final Object f, final java.util.List<Object> args) {
+		final silver.core.NLocation loc = (silver.core.NLocation) silver.core.PbogusLoc.invoke(context.originCtx);
+		final Object fn = f instanceof common.Node ? f : nameExpr(context, f);
+		if (args.isEmpty()) {
+			return new silver.compiler.definition.core.PapplicationEmpty(fn, new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("), loc), new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"), loc));
+		}
+		common.Node es = new silver.compiler.definition.core.PoneAppExprs(new silver.compiler.definition.core.PpresentAppExpr(args.get(0)));
+		for (int i = 1; i < args.size(); i++) {
+			es = new silver.compiler.definition.core.PsnocAppExprs(es, new silver.compiler.definition.core.TComma_t(new common.StringCatter(","), loc), new silver.compiler.definition.core.PpresentAppExpr(args.get(i)));
+		}
+		return new silver.compiler.definition.core.PapplicationExpr(fn, new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("), loc), es, new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"), loc));
+	}
+	static common.Node call(final common.DecoratedNode context, final Object f, final Object... args) {
+		return call(context, f, java.util.Arrays.asList(args));
+	}
+
+	/** e.a */
+	static common.Node access(final common.DecoratedNode context, final Object e, final Object a) {
+		return new silver.compiler.definition.core.Paccess(e, new silver.compiler.definition.core.TDot_t(new common.StringCatter("."), (silver.core.NLocation) silver.core.PbogusLoc.invoke(context.originCtx)),
+			new silver.compiler.definition.core.PqNameAttrOccur(silver.compiler.definition.core.PqName.invoke(new common.OriginContext(context.getNode(), null), a)));
+	}
+
+	/** \x::t -> body, for a nonterminal type t */
+	static common.Node lambda(final common.DecoratedNode context, final Object x, final Object t, final Object body) {
+		final silver.core.NLocation loc = (silver.core.NLocation) silver.core.PbogusLoc.invoke(context.originCtx);
+		final Object typeName = ((common.Node) common.Util.demand(t)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+		return new silver.compiler.modification.lambda_fn.Plambdap(new silver.compiler.modification.lambda_fn.PlambdaRHSCons(
+			new silver.compiler.modification.lambda_fn.PlambdaRHSElemIdTy(new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new common.StringCatter(x.toString()), loc)), new silver.compiler.definition.core.TColonColon_t(new common.StringCatter("::"), loc),
+				new silver.compiler.definition.type.syntax.PnominalTypeExpr(new silver.compiler.definition.core.PqNameTypeId(new silver.compiler.definition.core.TIdUpper_t(new common.StringCatter(typeName.toString()), loc)))),
+			new silver.compiler.modification.lambda_fn.PlambdaRHSNil()), body);
+	}
+
+	/** The lifted attribute a as a function on terms of the left-hand side's type T: \x::T -> x.a */
+	static common.Node attrFn(final common.DecoratedNode context, final Object a) {
+		return lambda(context, "x", outputType(context), access(context, nameExpr(context, "x"), a));
+	}
+
+	/** The lifted attribute a applied to a term t of the left-hand side's type: (\x::T -> x.a)(t) */
+	static common.Node applied(final common.DecoratedNode context, final Object a, final Object t) {
+		final silver.core.NLocation loc = (silver.core.NLocation) silver.core.PbogusLoc.invoke(context.originCtx);
+		return call(context, new silver.compiler.definition.core.PnestedExpr(new silver.compiler.definition.core.TLParen_t(new common.StringCatter("("), loc), attrFn(context, a),
+			new silver.compiler.definition.core.TRParen_t(new common.StringCatter(")"), loc)), t);
+	}
+
+	/** The attribute that child i stands for: fromMaybe(genName(s), s.attrRefName) */
+	static Object attrName(final common.DecoratedNode context, final int i) {
+		final common.Node ref = (common.Node) context.childDecorated(i).synthesized(silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		return (Boolean) ref.synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe) ? ref.synthesized(silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe) : genName(context.childDecorated(i));
+	}
+
+	/** attrIsTotal(top.env, a) */
+	static boolean attrTotal(final common.DecoratedNode context, final Object a) {
+		return PattrIsTotal.invoke(context.originCtx, context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr), a);
+	}
+
+	/** top.liftedStrategies := if s.attrRefName.isJust || s.isId then s.liftedStrategies else [pair(genName(s), s)];
+	 * for an argument s (child i) that is applied to another term than top, so needs an attribute of its own. */
+	static void liftedArgument(final common.Lazy[] table, final int i, final int... others) {
+		final int ls = silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr;
+		if (table[ls] == null) {
+			table[ls] = new CAliftedStrategies(ls);
+		}
+		((common.CollectionAttribute) table[ls]).setBase(new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final common.DecoratedNode s = i < 0 ? null : context.childDecorated(i);
+				common.ConsCell result = s == null ? common.ConsCell.nil : (Boolean) ((common.Node) s.synthesized(silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr)).synthesized(silver.core.Init.silver_core_isJust__ON__silver_core_Maybe)
+					|| (Boolean) s.synthesized(silver_compiler_extension_strategyattr_isId__ON__silver_compiler_extension_strategyattr_StrategyExpr)
+					? (common.ConsCell) s.synthesized(ls) : new common.ConsCell(new silver.core.Ppair(false, genName(s), s), common.ConsCell.nil);
+				for (final int other : others) {
+					result = common.AppendCell.append((common.ConsCell) context.childDecorated(other).synthesized(ls), result);
+				}
+				return result;
+			}
+		});
+	}
+
+	/** The production of top.frame rebuilt from args: prod(args) */
+	private static common.Node rebuild(final common.DecoratedNode context, final common.DecoratedNode sig, final java.util.List<Object> args) {
+		return call(context, sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature), args);
+	}
+
+	/**
+	 * The translation of a traversal ('a' all, 's' some, 'o' one) of s (child 0), a the attribute s stands for, on the
+	 * children c of top.frame.signature that a occurs on (attrMatchesFrame), the others kept as they are; partial:
+	 * all: just(prod(.., c.a, ..)) when a is total, else bind(c1.a, \c1_res::T1 -> .. just(prod(.., c1_res, ..)));
+	 * some: just(prod(.., c.a, ..)) when a is total, else orElse(map(\c1_res::T1 -> prod(c1_res, fromMaybe(c2, c2.a)), c1.a), map(\c2_res::T2 -> prod(c1, c2_res), c2.a));
+	 * one: just(prod(c1.a, c2)) when a is total, else orElse(map(\c1_res::T1 -> prod(c1_res, c2), c1.a), map(\c2_res::T2 -> prod(c1, c2_res), c2.a));
+	 * some and one are nothing() where a occurs on no child, all is just(prod(..)), the production unchanged.
+	 * total: all's prod(.., c.a, ..) when a is total or occurs on no child, else asTotal(the partial translation).
+	 */
+	static Object traversal(final common.DecoratedNode context, final char kind, final boolean totalTranslation) {
+		final Object a = attrName(context, 0);
+		final boolean total = attrTotal(context, a);
+		final common.Node frame = (common.Node) context.inherited(silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		final common.DecoratedNode sig = ((common.Node) frame.decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).decorate(context, (common.Lazy[]) null);
+		final java.util.List<Object> cs = new java.util.ArrayList<Object>(), types = new java.util.ArrayList<Object>();
+		final java.util.List<Boolean> matches = new java.util.ArrayList<Boolean>();
+		for (common.ConsCell l = (common.ConsCell) common.Util.demand(sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature)); !l.nil(); l = (common.ConsCell) common.Util.demand(l.tail())) {
+			final common.DecoratedNode e = ((common.Node) common.Util.demand(l.head())).decorate(context, (common.Lazy[]) null);
+			cs.add(e.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement));
+			types.add(e.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement));
+			matches.add((Boolean) PattrMatchesFrame.invoke(context.originCtx, context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr), a, types.get(types.size() - 1)));
+		}
+		final Object prod = sig.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature);
+		common.Node e = null;
+		if (!matches.contains(true) || total) {
+			final java.util.List<Object> args = new java.util.ArrayList<Object>();
+			for (int i = 0; i < cs.size(); i++) {
+				final boolean first = matches.get(i) && matches.indexOf(true) == i;
+				args.add(matches.get(i) && (kind != 'o' || first) ? access(context, nameExpr(context, cs.get(i)), a) : nameExpr(context, cs.get(i)));
+			}
+			if (kind == 'a' && totalTranslation) {
+				return call(context, prod, args);
+			}
+			e = kind != 'a' && !matches.contains(true) ? call(context, "silver:core:nothing") : (common.Node) PasPartial.invoke(context.originCtx, call(context, prod, args));
+		} else if (kind == 'a') {
+			final java.util.List<Object> args = new java.util.ArrayList<Object>();
+			for (int i = 0; i < cs.size(); i++) {
+				args.add(nameExpr(context, matches.get(i) ? cs.get(i) + "_res" : cs.get(i)));
+			}
+			e = (common.Node) PasPartial.invoke(context.originCtx, call(context, prod, args));
+			for (int i = cs.size() - 1; i >= 0; i--) {
+				if (matches.get(i)) {
+					e = call(context, "silver:core:bind", access(context, nameExpr(context, cs.get(i)), a), lambda(context, cs.get(i) + "_res", types.get(i), e));
+				}
+			}
+		} else {
+			for (int i = cs.size() - 1; i >= 0; i--) {
+				if (matches.get(i)) {
+					final java.util.List<Object> args = new java.util.ArrayList<Object>();
+					for (int j = 0; j < cs.size(); j++) {
+						args.add(j == i ? nameExpr(context, cs.get(j) + "_res") : kind == 's' && j > i && matches.get(j) ? call(context, "silver:core:fromMaybe", nameExpr(context, cs.get(j)), access(context, nameExpr(context, cs.get(j)), a)) : nameExpr(context, cs.get(j)));
+					}
+					final common.Node m = call(context, "silver:core:map", lambda(context, cs.get(i) + "_res", types.get(i), call(context, prod, args)), access(context, nameExpr(context, cs.get(i)), a));
+					e = e == null ? m : call(context, "silver:core:orElse", m, e);
+				}
+			}
+		}
+		return totalTranslation ? PasTotal.invoke(context.originCtx, new common.Thunk<Object>(() -> outputType(context)), e) : e;
+	}
+
+	/** The left-hand side as an expression: top.frame.signature.outputElement.elementName */
+	static common.Node lhs(final common.DecoratedNode context) {
+		final common.Node frame = (common.Node) context.inherited(silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+		final common.Node signature = (common.Node) frame.decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext);
+		final common.Node output = (common.Node) signature.decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature);
+		return nameExpr(context, output.decorate(context, (common.Lazy[]) null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement));
+	}
+
+	/** top.totalTranslation = asTotal(top.frame.signature.outputElement.typerep, top.partialTranslation); */
+	static Object asTotal(final common.DecoratedNode context) {
+		return PasTotal.invoke(context.originCtx, new common.Thunk<Object>(() -> outputType(context)), context.contextSynthesizedLazy(SE_PARTIAL_T));
+	}
+
+	/** top.partialTranslation = asPartial(top.totalTranslation); */
+	static Object asPartial(final common.DecoratedNode context) {
+		return PasPartial.invoke(context.originCtx, context.contextSynthesizedLazy(SE_TOTAL_T));
+	}
+
+	/** rec n -> s, with genName g: the forward of the combinators given as recursions. */
+	static common.Node rec(final Object n, final Object s, final Object g) {
+		return new PrecComb(new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new common.StringCatter(n.toString()), null)), s, new common.StringCatter(g.toString()));
+	}
+
+	/** The recursion variable n in a strategy: nameRef(qName(n)) */
+	static common.Node recRef(final Object n) {
+		return new PnameRef(new silver.compiler.definition.core.PqNameId(new silver.compiler.definition.core.PnameIdLower(new silver.compiler.definition.core.TIdLower_t(new common.StringCatter(n.toString()), null))), new common.StringCatter(n.toString()));
 	}
 
 	public static int count_inh__ON__StrategyExpr = 0;

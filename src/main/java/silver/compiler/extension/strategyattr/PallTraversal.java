@@ -110,4 +110,21 @@ public final class PallTraversal extends silver.compiler.extension.strategyattr.
 	public silver.compiler.extension.strategyattr.NStrategyExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// all(s): s on every child that its attribute occurs on; the production rebuilt when all succeed.
+		// top.liftedStrategies := if s.attrRefName.isJust || s.isId then s.liftedStrategies else [pair(genName(s), s)];  (s is applied to the children)
+		Init.liftedArgument(synthesizedAttributes, i_c0);
+		// top.partialTranslation, top.totalTranslation: over the children of top.frame.signature (Init.traversal)
+		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Init.traversal(context, 'a', false);
+			}
+		};
+		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Init.traversal(context, 'a', true);
+			}
+		};
+	}
 }

@@ -110,4 +110,16 @@ public final class PonceTopDown extends silver.compiler.extension.strategyattr.N
 	public silver.compiler.extension.strategyattr.NStrategyExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	// forwards to onceTopDown(s) = rec x -> s <+ one(x);  (x named after genName, so no name of s is taken; liftedStrategies and the translations are the forward's)
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		final String g = Init.genName(context).toString(), x = g + "_x";
+		final Object s = context.childUndecoratedLazy(i_c0);
+		return Init.rec(x, new Pchoice(s, new PoneTraversal(Init.recRef(x), new common.StringCatter(g + "_one")), new common.StringCatter(g + "_body")), g);
+	}
 }

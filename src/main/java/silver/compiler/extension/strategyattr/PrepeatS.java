@@ -110,4 +110,16 @@ public final class PrepeatS extends silver.compiler.extension.strategyattr.NStra
 	public silver.compiler.extension.strategyattr.NStrategyExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	// forwards to repeat(s) = rec x -> try(s <* x);  (x named after genName, so no name of s is taken; liftedStrategies and the translations are the forward's)
+	@Override
+	public boolean hasForward() {
+		return true;
+	}
+	@Override
+	public common.Node evalForward(final common.DecoratedNode context) {
+		final String g = Init.genName(context).toString(), x = g + "_x";
+		final Object s = context.childUndecoratedLazy(i_c0);
+		return Init.rec(x, new Ptry(new Psequence(s, Init.recRef(x), new common.StringCatter(g + "_seq")), new common.StringCatter(g + "_body")), g);
+	}
 }

@@ -120,4 +120,35 @@ public final class Psequence extends silver.compiler.extension.strategyattr.NStr
 	public silver.compiler.extension.strategyattr.NStrategyExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.liftedStrategies := s1.liftedStrategies ++ (if s2.attrRefName.isJust || s2.isId then s2.liftedStrategies else [pair(genName(s2), s2)]);
+		//   (s2 is applied to s1's result, another term than top: it is lifted to an attribute a of its own)
+		Init.liftedArgument(synthesizedAttributes, i_c1, i_c0);
+		// local a = fromMaybe(genName(s2), s2.attrRefName);
+		// top.partialTranslation = if s1.isTotal then (if attrIsTotal(top.env, a) then asPartial(e) else e)  where e = (\x::T -> x.a)(s1.totalTranslation)
+		//   else if attrIsTotal(top.env, a) then silver:core:map(\x::T -> x.a, s1.partialTranslation) else silver:core:bind(s1.partialTranslation, \x::T -> x.a);
+		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final Object a = Init.attrName(context, i_c1);
+				final boolean total = Init.attrTotal(context, a);
+				if ((Boolean) context.childDecorated(i_c0).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr)) {
+					final common.Node e = Init.applied(context, a, context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+					return total ? PasPartial.invoke(context.originCtx, e) : e;
+				}
+				final Object s1 = context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+				return total ? Init.call(context, "silver:core:map", Init.attrFn(context, a), s1) : Init.call(context, "silver:core:bind", s1, Init.attrFn(context, a));
+			}
+		};
+		// top.totalTranslation = if s1.isTotal && attrIsTotal(top.env, a) then (\x::T -> x.a)(s1.totalTranslation) else asTotal(T, top.partialTranslation);
+		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				final Object a = Init.attrName(context, i_c1);
+				if ((Boolean) context.childDecorated(i_c0).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr) && Init.attrTotal(context, a)) {
+					return Init.applied(context, a, context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+				}
+				return Init.asTotal(context);
+			}
+		};
+	}
 }

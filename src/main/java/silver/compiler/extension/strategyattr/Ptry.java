@@ -110,4 +110,24 @@ public final class Ptry extends silver.compiler.extension.strategyattr.NStrategy
 	public silver.compiler.extension.strategyattr.NStrategyExpr updateOriginInfo(final silver.core.NOriginInfo oi) {
 		return this;
 	}
+
+	static void initProductionAttributeDefinitions() {
+		// top.liftedStrategies := s.liftedStrategies;
+		Init.liftedArgument(synthesizedAttributes, -1, i_c0);
+		// top.partialTranslation = asPartial(top.totalTranslation);
+		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				return Init.asPartial(context);
+			}
+		};
+		// top.totalTranslation = if s.isTotal then s.totalTranslation else silver:core:fromMaybe(top, s.partialTranslation);  (the term itself where s fails)
+		synthesizedAttributes[Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+			public final Object eval(final common.DecoratedNode context) {
+				if ((Boolean) context.childDecorated(i_c0).synthesized(Init.silver_compiler_extension_strategyattr_isTotal__ON__silver_compiler_extension_strategyattr_StrategyExpr)) {
+					return context.childDecorated(i_c0).synthesized(Init.silver_compiler_extension_strategyattr_totalTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+				}
+				return Init.call(context, "silver:core:fromMaybe", Init.lhs(context), context.childDecoratedSynthesizedLazy(i_c0, Init.silver_compiler_extension_strategyattr_partialTranslation__ON__silver_compiler_extension_strategyattr_StrategyExpr));
+			}
+		};
+	}
 }
