@@ -52,9 +52,16 @@ public class StrategyJobsTest {
 	static Node nt() { return nt("m:Tree"); }
 
 	/** The frame: production top::m:Tree ::= . */
-	static Node frame() {
-		return new PproductionContext(new PnamedSignature(s("m:p"), null, ConsCell.nil, new PnamedSignatureElement(s("top"), nt()), ConsCell.nil), s("m"), null);
+	static Node frame() { return frame("m:p"); }
+	/** The frame: production prod top::m:Tree ::= inputs. */
+	static Node frame(String prod, Node... inputs) {
+		Node ie = new PnilNamedSignatureElement();
+		for (int i = inputs.length - 1; i >= 0; i--) ie = new PconsNamedSignatureElement(inputs[i], ie);
+		return new PproductionContext(new PnamedSignature(s(prod), null, ie, new PnamedSignatureElement(s("top"), nt()), ConsCell.nil), s("m"), null);
 	}
+	/** fork(c1::m:Tree, c2::m:Tree) and leaf(n::Integer) */
+	static Node fork() { return frame("m:fork", new PnamedSignatureElement(s("c1"), nt()), new PnamedSignatureElement(s("c2"), nt())); }
+	static Node leaf() { return frame("m:leaf", new PnamedSignatureElement(s("n"), new PintType())); }
 
 	/** Decorates an abstract strategy as an inner (not outermost) one in env, under the given recursion variables. */
 	static DecoratedNode dec(Node n, ConsCell names, ConsCell totals, Object env) {
@@ -75,16 +82,35 @@ public class StrategyJobsTest {
 		return env(new String[] {"s"}, new PstrategyDcl(s("s"), total, body, list(s("s_rec"))));
 	}
 
-	/** silver:core:fromMaybe :: (a ::= a Maybe<a>) */
-	static Node fromMaybe() {
-		Object a = new PtyVar(-1);
-		Node va = new PvarType(a), maybe = new PappType(nt("silver:core:Maybe"), new PvarType(a));
-		return new PglobalValueDcl(s("silver:core:fromMaybe"), list(a), new PappType(new PappType(new PappType(new PfunctionType(2, ConsCell.nil), va), maybe), va));
+	static Node maybe(Object a) { return new PappType(nt("silver:core:Maybe"), new PvarType(a)); }
+	/** (ts[last] ::= ts...) */
+	static Node fn(Node... ts) {
+		Node r = new PfunctionType(ts.length - 1, ConsCell.nil);
+		for (Node t : ts) r = new PappType(r, t);
+		return r;
+	}
+	static Object value(String n, Node dcl) { return new PvalueDef(new PenvItem(s(n), dcl)); }
+	/** The values a production body of m sees: top; fromMaybe, just, nothing, map, bind, orElse of silver:core; the productions fork and leaf and their children; the type m:Tree. */
+	static ConsCell values() {
+		Object a = new PtyVar(-1), b = new PtyVar(-2);
+		Node va = new PvarType(a);
+		ConsCell ab = new ConsCell(a, list(b));
+		Object[] defs = {value("top", new PlhsDcl(s("top"), nt())), value("silver:core:fromMaybe", new PglobalValueDcl(s("silver:core:fromMaybe"), list(a), fn(va, maybe(a), va))),
+			value("silver:core:just", new PglobalValueDcl(s("silver:core:just"), list(a), fn(va, maybe(a)))), value("silver:core:nothing", new PglobalValueDcl(s("silver:core:nothing"), list(a), fn(maybe(a)))),
+			value("silver:core:map", new PglobalValueDcl(s("silver:core:map"), ab, fn(fn(va, new PvarType(b)), maybe(a), maybe(b)))),
+			value("silver:core:bind", new PglobalValueDcl(s("silver:core:bind"), ab, fn(maybe(a), fn(va, maybe(b)), maybe(b)))),
+			value("silver:core:orElse", new PglobalValueDcl(s("silver:core:orElse"), list(a), fn(maybe(a), maybe(a), maybe(a)))),
+			value("m:fork", new PglobalValueDcl(s("m:fork"), ConsCell.nil, fn(nt(), nt(), nt()))), value("m:leaf", new PglobalValueDcl(s("m:leaf"), ConsCell.nil, fn(new PintType(), nt()))),
+			value("c1", new PchildDcl(s("c1"), nt())), value("c2", new PchildDcl(s("c2"), nt())), value("n", new PchildDcl(s("n"), new PintType())),
+			new PtypeDef(new PenvItem(s("m:Tree"), new PntDcl(s("m:Tree"), ConsCell.nil, false, false, s("m"), null)))};
+		ConsCell l = ConsCell.nil;
+		for (int i = defs.length - 1; i >= 0; i--) l = new ConsCell(defs[i], l);
+		return l;
 	}
 
 	/** An env declaring the strategy attributes dcls, of which those named occur on m:Tree. */
 	static Object env(String[] occurring, Node... dcls) {
-		ConsCell defs = new ConsCell(new PvalueDef(new PenvItem(s("top"), new PlhsDcl(s("top"), nt()))), list(new PvalueDef(new PenvItem(s("silver:core:fromMaybe"), fromMaybe())))), occurs = ConsCell.nil;
+		ConsCell defs = values(), occurs = ConsCell.nil;
 		for (Node d : dcls) defs = new ConsCell(new PattrDef(new PenvItem(((PstrategyDcl) d).getChild(PstrategyDcl.i_fn), d)), defs);
 		for (String n : occurring) occurs = new ConsCell(new PoccursDcl(s("m:Tree"), s(n), s("m")), occurs);
 		return new PoccursEnv(occurs, new PnewScopeEnv(defs, new PemptyEnv()));
@@ -328,11 +354,14 @@ public class StrategyJobsTest {
 		Node sv = new PstrategyDcl(s(name), total, body, lifted, names, totals, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS));
 		Node[] dcls = java.util.Arrays.copyOf(more, more.length + 1);
 		dcls[more.length] = sv;
-		Object env = issueEnv(occurring, dcls);
+		return propagateStmt(name, issueEnv(occurring, dcls), frame());
+	}
+	/** propagate name; in the production of frame, in env */
+	static DecoratedNode propagateStmt(String name, Object env, Node frame) {
 		Lazy[] inh = new Lazy[NQName.num_inh_attrs];
 		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
 		Lazy[] stmt = new Lazy[NProductionStmt.num_inh_attrs];
-		stmt[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> frame();
+		stmt[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> frame;
 		stmt[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
 		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
 		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
@@ -368,6 +397,120 @@ public class StrategyJobsTest {
 		assertEquals("propagate sv_right_rec_body;\ntop.sv = silver:core:fromMaybe(top.sv_right_rec_body, top.pv);", str(f.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 		assertEquals("top.sv_right_rec_body = silver:core:fromMaybe(top.sv_right_rec_body, top.qv);", str(f.childDecorated(0).forward().forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 		assertEquals("", messages(f.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
+	}
+
+	static final int LIFTED = silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr,
+		STMT_UNP = silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt, STMT_ERRORS = silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt,
+		STMT_JAVA = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt;
+
+	/** As the declaration site of strategy attribute name = body does: name's declaration (body decorated as the outermost
+	 * strategy, in the production of frame), then those of the strategies it lifts, each with the recursion variables it sees. */
+	static java.util.List<Node> declare(String name, Node body, ConsCell names, ConsCell totals, Object env, Node frame) {
+		Lazy[] inh = new Lazy[NStrategyExpr.num_inh_attrs];
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> env;
+		inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> frame;
+		inh[silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> true;
+		inh[silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> s(name);
+		inh[silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> names;
+		inh[silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> totals;
+		inh[silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = c -> ConsCell.nil;
+		DecoratedNode site = body.decorate(TopNode.singleton, inh);
+		java.util.List<Node> dcls = new java.util.ArrayList<>();
+		ConsCell lifted = ConsCell.nil;
+		for (ConsCell l = (ConsCell) syn(site, LIFTED); !l.nil(); l = (ConsCell) Util.demand(l.tail())) {
+			NPair p = (NPair) Util.demand(l.head());
+			DecoratedNode e = (DecoratedNode) Util.demand(p.getAnno_silver_core_snd());
+			lifted = new ConsCell(p.getAnno_silver_core_fst(), lifted);
+			dcls.addAll(declare(str(p.getAnno_silver_core_fst()), e.undecorate(), (ConsCell) e.inherited(silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr),
+				(ConsCell) e.inherited(silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExpr), env, frame));
+		}
+		dcls.add(0, new PstrategyDcl(s(name), syn(site, TOTAL), body, lifted, names, totals, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS)));
+		return dcls;
+	}
+	/** propagate sv; in the production of frame, sv = body declared with what it lifts, each occurring on m:Tree as tv, pv, qv and sv do. */
+	static DecoratedNode propagateIn(Node body, Node frame) {
+		java.util.List<Node> dcls = declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), frame);
+		String[] occurring = java.util.Arrays.copyOf(ALL, ALL.length + dcls.size());
+		for (int i = 0; i < dcls.size(); i++) occurring[ALL.length + i] = str(dcls.get(i).getChild(PstrategyDcl.i_fn));
+		return propagateStmt("sv", issueEnv(occurring, dcls.toArray(new Node[0])), frame);
+	}
+	/** The forward of propagate sv; in fork and in leaf, no errors (neither its nor its forward's), and its Java: the equation of sv in the production's table. */
+	static void assertPropagates(Node body, String inFork, String inLeaf) {
+		for (String prod : new String[] {"fork", "leaf"}) {
+			DecoratedNode d = propagateIn(body, prod.equals("fork") ? fork() : leaf());
+			String forward = prod.equals("fork") ? inFork : inLeaf;
+			assertEquals(forward, str(d.forward().synthesized(STMT_UNP)));
+			assertEquals("", messages(d.synthesized(STMT_ERRORS)) + messages(d.forward().synthesized(STMT_ERRORS)));
+			String java = str(d.synthesized(STMT_JAVA)), sv = "\t\t// " + forward.substring(forward.lastIndexOf('\n') + 1) + "\n\t\tm.P" + prod + ".synthesizedAttributes[m.Init.sv__ON__m_Tree] = new common.Lazy() {";
+			assertTrue(java, java.contains(sv) && java.endsWith("} };\n"));
+		}
+	}
+	/** The Java of propagate sv; in fork, with the lambdas' numbers as N */
+	static String java(Node body) {
+		return str(propagateIn(body, fork()).synthesized(STMT_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args");
+	}
+	static final String EQ = "\t\tm.Pfork.synthesizedAttributes[m.Init.sv__ON__m_Tree] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
+
+	@Test public void propagateSequenceTryRepeat() {
+		// pv <* tv: tv applied to pv's result, through the Maybe
+		assertPropagates(new Psequence(ref("pv", "sv_fst"), ref("tv", "sv_snd"), s("sv")), "top.sv = silver:core:map(\\x::m:Tree -> x.tv, top.pv);", "top.sv = silver:core:map(\\x::m:Tree -> x.tv, top.pv);");
+		assertEquals("\t\t// top.sv = silver:core:map(\\x::m:Tree -> x.tv, top.pv);\n" + EQ + "((silver.core.NMaybe)silver.core.Pmap.factory.invoke(context.originCtx, new Object[]{new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_N_args, final Object[] namedArgs) {\n"
+			+ "\treturn ((Object)((m.NTree)common.Util.demand(lambda_N_args[0])).synthesized(m.Init.tv__ON__m_Tree));\n}\npublic final common.TypeRep getType() {\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"m:Tree\")), new common.VarTypeRep());\n}}, "
+			+ "new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)); } };\n", java(new Psequence(ref("pv", "sv_fst"), ref("tv", "sv_snd"), s("sv"))));
+		// tv <* pv: pv applied to tv's result, itself partial; pv <* qv: a bind
+		assertPropagates(new Psequence(ref("tv", "sv_fst"), ref("pv", "sv_snd"), s("sv")), "top.sv = (\\x::m:Tree -> x.pv)(top.tv);", "top.sv = (\\x::m:Tree -> x.pv)(top.tv);");
+		assertPropagates(new Psequence(ref("pv", "sv_fst"), ref("qv", "sv_snd"), s("sv")), "top.sv = silver:core:bind(top.pv, \\x::m:Tree -> x.qv);", "top.sv = silver:core:bind(top.pv, \\x::m:Tree -> x.qv);");
+		// try(pv) falls back to the term; repeat(pv) is rec x -> try(pv <* x), x here sv itself
+		assertPropagates(new Ptry(ref("pv", "sv_try_arg"), s("sv")), "top.sv = silver:core:fromMaybe(top, top.pv);", "top.sv = silver:core:fromMaybe(top, top.pv);");
+		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, top.pv);\n" + EQ + "((Object)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)); } };\n",
+			java(new Ptry(ref("pv", "sv_try_arg"), s("sv"))));
+		assertPropagates(new PrepeatS(ref("pv", "sv_repeat_arg"), s("sv")), "top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv, top.pv));", "top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv, top.pv));");
+	}
+
+	@Test public void propagateTraversals() {
+		// on the children tv and pv occur on, c1 and c2; leaf's n is kept
+		assertPropagates(new PallTraversal(ref("tv", "sv_all_arg"), s("sv")), "top.sv = m:fork(c1.tv, c2.tv);", "top.sv = m:leaf(n);");
+		assertEquals("\t\t// top.sv = m:fork(c1.tv, c2.tv);\n" + EQ + "((m.NTree)m.Pfork.factory.invoke(context.originCtx, new Object[]{new common.Thunk<Object>(() -> ((Object)context.childDecorated(m.Pfork.i_c1).synthesized(m.Init.tv__ON__m_Tree))), "
+			+ "new common.Thunk<Object>(() -> ((Object)context.childDecorated(m.Pfork.i_c2).synthesized(m.Init.tv__ON__m_Tree)))}, null)); } };\n", java(new PallTraversal(ref("tv", "sv_all_arg"), s("sv"))));
+		assertPropagates(new PallTraversal(ref("pv", "sv_all_arg"), s("sv")), "top.sv = silver:core:bind(c1.pv, \\c1_res::m:Tree -> silver:core:bind(c2.pv, \\c2_res::m:Tree -> silver:core:just(m:fork(c1_res, c2_res))));", "top.sv = silver:core:just(m:leaf(n));");
+		assertPropagates(new PsomeTraversal(ref("pv", "sv_some_arg"), s("sv")),
+			"top.sv = silver:core:orElse(silver:core:map(\\c1_res::m:Tree -> m:fork(c1_res, silver:core:fromMaybe(c2, c2.pv)), c1.pv), silver:core:map(\\c2_res::m:Tree -> m:fork(c1, c2_res), c2.pv));", "top.sv = silver:core:nothing();");
+		assertPropagates(new PoneTraversal(ref("pv", "sv_one_arg"), s("sv")),
+			"top.sv = silver:core:orElse(silver:core:map(\\c1_res::m:Tree -> m:fork(c1_res, c2), c1.pv), silver:core:map(\\c2_res::m:Tree -> m:fork(c1, c2_res), c2.pv));", "top.sv = silver:core:nothing();");
+		// a total argument: some is all, one rebuilds with the first child
+		assertPropagates(new PsomeTraversal(ref("tv", "sv_some_arg"), s("sv")), "top.sv = silver:core:just(m:fork(c1.tv, c2.tv));", "top.sv = silver:core:nothing();");
+		assertPropagates(new PoneTraversal(ref("tv", "sv_one_arg"), s("sv")), "top.sv = silver:core:just(m:fork(c1.tv, c2));", "top.sv = silver:core:nothing();");
+	}
+
+	@Test public void propagateRecursiveTraversals() {
+		// each as its rec form, its recursion variable sv itself
+		assertPropagates(new PallBottomUp(ref("tv", "sv_allBottomUp_arg"), s("sv")), "top.sv = (\\x::m:Tree -> x.tv)(m:fork(c1.sv, c2.sv));", "top.sv = (\\x::m:Tree -> x.tv)(m:leaf(n));");
+		String some = "silver:core:orElse(silver:core:map(\\c1_res::m:Tree -> m:fork(c1_res, silver:core:fromMaybe(c2, c2.sv)), c1.sv), silver:core:map(\\c2_res::m:Tree -> m:fork(c1, c2_res), c2.sv))",
+			one = "silver:core:orElse(silver:core:map(\\c1_res::m:Tree -> m:fork(c1_res, c2), c1.sv), silver:core:map(\\c2_res::m:Tree -> m:fork(c1, c2_res), c2.sv))";
+		assertPropagates(new PsomeTopDown(ref("pv", "sv_someTopDown_arg"), s("sv")), "top.sv = silver:core:orElse(top.pv, " + some + ");", "top.sv = silver:core:orElse(top.pv, silver:core:nothing());");
+		assertPropagates(new PonceBottomUp(ref("pv", "sv_onceBottomUp_arg"), s("sv")), "top.sv = silver:core:orElse(" + one + ", top.pv);", "top.sv = silver:core:orElse(silver:core:nothing(), top.pv);");
+		assertPropagates(new PonceTopDown(ref("pv", "sv_onceTopDown_arg"), s("sv")), "top.sv = silver:core:orElse(top.pv, " + one + ");", "top.sv = silver:core:orElse(top.pv, silver:core:nothing());");
+	}
+
+	@Test public void propagateLiftedArguments() {
+		// all(try(pv)): try(pv) applies to the children, lifted as sv_all_arg: declared total, occurring on m:Tree, propagated itself
+		Node body = new PallTraversal(new Ptry(ref("pv", "sv_all_arg_try_arg"), s("sv_all_arg")), s("sv"));
+		java.util.List<Node> dcls = declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), fork());
+		assertEquals("[sv_all_arg] 2", strs(dcls.get(0).getChild(PstrategyDcl.i_lifted)) + " " + dcls.size());
+		assertPropagates(body, "propagate sv_all_arg;\ntop.sv = m:fork(c1.sv_all_arg, c2.sv_all_arg);", "propagate sv_all_arg;\ntop.sv = m:leaf(n);");
+		DecoratedNode d = propagateIn(body, fork());
+		Object env = d.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
+		assertEquals("true true", PattrIsTotal.invoke(null, env, s("sv_all_arg")) + " " + PattrMatchesFrame.invoke(null, env, s("sv_all_arg"), nt()));
+		assertEquals("top.sv_all_arg = silver:core:fromMaybe(top, top.pv);", str(d.forward().childDecorated(0).forward().forward().synthesized(STMT_UNP)));
+		// repeat(pv) <* tv: the repeat, not the outermost strategy, is lifted as its recursion's body, which sees its variable
+		body = new Psequence(new PrepeatS(ref("pv", "sv_fst_repeat_arg"), s("sv_fst")), ref("tv", "sv_snd"), s("sv"));
+		assertPropagates(body, "propagate sv_fst_rec_body;\ntop.sv = (\\x::m:Tree -> x.tv)(top.sv_fst_rec_body);", "propagate sv_fst_rec_body;\ntop.sv = (\\x::m:Tree -> x.tv)(top.sv_fst_rec_body);");
+		assertEquals("top.sv_fst_rec_body = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv_fst_rec_body, top.pv));", str(propagateIn(body, leaf()).forward().childDecorated(0).forward().forward().synthesized(STMT_UNP)));
+		// all(zz), zz undeclared: the strategy's error, at its declaration; propagate reports none and leaves the children as they are
+		body = new PallTraversal(ref("zz", "sv_all_arg"), s("sv"));
+		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(dec(body, ConsCell.nil, ConsCell.nil, issueEnv(ALL)), ERRORS)));
+		assertEquals(true, ((PstrategyDcl) declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), fork()).get(0)).getChild(PstrategyDcl.i_containsErrors));
+		assertPropagates(body, "top.sv = silver:core:just(m:fork(c1, c2));", "top.sv = silver:core:just(m:leaf(n));");
 	}
 
 	@Test public void rewritingChoiceOperator() {
