@@ -358,14 +358,18 @@ public class StrategyJobsTest {
 	}
 	/** propagate name; in the production of frame, in env */
 	static DecoratedNode propagateStmt(String name, Object env, Node frame) {
+		return body(name, env, frame).childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
+	}
+	/** The production body { propagate name; } of the production of frame, in env */
+	static DecoratedNode body(String name, Object env, Node frame) {
 		Lazy[] inh = new Lazy[NQName.num_inh_attrs];
 		inh[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_QName] = c -> env;
-		Lazy[] stmt = new Lazy[NProductionStmt.num_inh_attrs];
-		stmt[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt] = c -> frame;
-		stmt[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt] = c -> env;
-		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
-		stmt[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt] = c -> PemptySubst.invoke(null);
-		return new PpropagateStrategy(qn(name).decorate(TopNode.singleton, inh)).decorate(TopNode.singleton, stmt);
+		Lazy[] body = new Lazy[NProductionBody.num_inh_attrs];
+		body[silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody] = c -> frame;
+		body[silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody] = c -> env;
+		body[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionBody] = c -> PemptySubst.invoke(null);
+		body[silver.compiler.analysis.typechecking.core.Init.silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionBody] = c -> PemptySubst.invoke(null);
+		return new PproductionBody(new TLCurly_t(s("{"), null), new PproductionStmtsSnoc(new PproductionStmtsNil(), new PpropagateStrategy(qn(name).decorate(TopNode.singleton, inh))), new TRCurly_t(s("}"), null)).decorate(TopNode.singleton, body);
 	}
 
 	@Test public void propagateStrategy() {
@@ -401,7 +405,7 @@ public class StrategyJobsTest {
 
 	static final int LIFTED = silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr,
 		STMT_UNP = silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt, STMT_ERRORS = silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt,
-		STMT_JAVA = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt;
+		BODY_JAVA = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody;
 
 	/** As the declaration site of strategy attribute name = body does: name's declaration (body decorated as the outermost
 	 * strategy, in the production of frame), then those of the strategies it lifts, each with the recursion variables it sees. */
@@ -429,25 +433,29 @@ public class StrategyJobsTest {
 	}
 	/** propagate sv; in the production of frame, sv = body declared with what it lifts, each occurring on m:Tree as tv, pv, qv and sv do. */
 	static DecoratedNode propagateIn(Node body, Node frame) {
+		return propagateBody(body, frame).childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
+	}
+	static DecoratedNode propagateBody(Node body, Node frame) {
 		java.util.List<Node> dcls = declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), frame);
 		String[] occurring = java.util.Arrays.copyOf(ALL, ALL.length + dcls.size());
 		for (int i = 0; i < dcls.size(); i++) occurring[ALL.length + i] = str(dcls.get(i).getChild(PstrategyDcl.i_fn));
-		return propagateStmt("sv", issueEnv(occurring, dcls.toArray(new Node[0])), frame);
+		return body("sv", issueEnv(occurring, dcls.toArray(new Node[0])), frame);
 	}
-	/** The forward of propagate sv; in fork and in leaf, no errors (neither its nor its forward's), and its Java: the equation of sv in the production's table. */
+	/** The forward of propagate sv; in fork and in leaf, no errors (neither its nor its forward's), and its Java, the whole
+	 * body's: the equation of sv in the production's table (after those of the lifted attributes). */
 	static void assertPropagates(Node body, String inFork, String inLeaf) {
 		for (String prod : new String[] {"fork", "leaf"}) {
-			DecoratedNode d = propagateIn(body, prod.equals("fork") ? fork() : leaf());
+			DecoratedNode b = propagateBody(body, prod.equals("fork") ? fork() : leaf()), d = b.childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
 			String forward = prod.equals("fork") ? inFork : inLeaf;
 			assertEquals(forward, str(d.forward().synthesized(STMT_UNP)));
 			assertEquals("", messages(d.synthesized(STMT_ERRORS)) + messages(d.forward().synthesized(STMT_ERRORS)));
-			String java = str(d.synthesized(STMT_JAVA)), sv = "\t\t// " + forward.substring(forward.lastIndexOf('\n') + 1) + "\n\t\tm.P" + prod + ".synthesizedAttributes[m.Init.sv__ON__m_Tree] = new common.Lazy() {";
+			String java = str(b.synthesized(BODY_JAVA)), sv = "\t\t// " + forward.substring(forward.lastIndexOf('\n') + 1) + "\n\t\tm.P" + prod + ".synthesizedAttributes[m.Init.sv__ON__m_Tree] = new common.Lazy() {";
 			assertTrue(java, java.contains(sv) && java.endsWith("} };\n"));
 		}
 	}
-	/** The Java of propagate sv; in fork, with the lambdas' numbers as N */
+	/** The Java of the body { propagate sv; } of fork, with the lambdas' numbers as N */
 	static String java(Node body) {
-		return str(propagateIn(body, fork()).synthesized(STMT_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args");
+		return str(propagateBody(body, fork()).synthesized(BODY_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args");
 	}
 	static final String EQ = "\t\tm.Pfork.synthesizedAttributes[m.Init.sv__ON__m_Tree] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
 
@@ -502,6 +510,7 @@ public class StrategyJobsTest {
 		Object env = d.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
 		assertEquals("true true", PattrIsTotal.invoke(null, env, s("sv_all_arg")) + " " + PattrMatchesFrame.invoke(null, env, s("sv_all_arg"), nt()));
 		assertEquals("top.sv_all_arg = silver:core:fromMaybe(top, top.pv);", str(d.forward().childDecorated(0).forward().forward().synthesized(STMT_UNP)));
+		assertTrue(java(body).startsWith("\t\t// top.sv_all_arg = silver:core:fromMaybe(top, top.pv);\n\t\tm.Pfork.synthesizedAttributes[m.Init.sv_all_arg__ON__m_Tree] = "));
 		// repeat(pv) <* tv: the repeat, not the outermost strategy, is lifted as its recursion's body, which sees its variable
 		body = new Psequence(new PrepeatS(ref("pv", "sv_fst_repeat_arg"), s("sv_fst")), ref("tv", "sv_snd"), s("sv"));
 		assertPropagates(body, "propagate sv_fst_rec_body;\ntop.sv = (\\x::m:Tree -> x.tv)(top.sv_fst_rec_body);", "propagate sv_fst_rec_body;\ntop.sv = (\\x::m:Tree -> x.tv)(top.sv_fst_rec_body);");
