@@ -542,8 +542,8 @@ public class Init {
 		return PattrIsTotal.invoke(context.originCtx, context.inherited(silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExpr), a);
 	}
 
-	/** top.liftedStrategies := if s.attrRefName.isJust || s.isId then s.liftedStrategies else [pair(genName(s), s)];
-	 * for an argument s (child i) that is applied to another term than top, so needs an attribute of its own. */
+	/** top.liftedStrategies := others.liftedStrategies ++ (if s.attrRefName.isJust || s.isId then s.liftedStrategies else [pair(genName(s), s)]);
+	 * for an argument s (child i, none if i < 0) that is applied to another term than top, so needs an attribute of its own. */
 	static void liftedArgument(final common.Lazy[] table, final int i, final int... others) {
 		final int ls = silver_compiler_extension_strategyattr_liftedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr;
 		if (table[ls] == null) {
