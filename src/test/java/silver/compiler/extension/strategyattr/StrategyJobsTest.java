@@ -455,7 +455,7 @@ public class StrategyJobsTest {
 	}
 	/** The Java of the body { propagate sv; } of fork, with the lambdas' numbers as N */
 	static String java(Node body) {
-		return str(propagateBody(body, fork()).synthesized(BODY_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args");
+		return str(propagateBody(body, fork()).synthesized(BODY_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args").replaceAll("freshTypeVar_[0-9]+", "freshTypeVar_N");
 	}
 	static final String EQ = "\t\tm.Pfork.synthesizedAttributes[m.Init.sv__ON__m_Tree] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
 
@@ -463,7 +463,7 @@ public class StrategyJobsTest {
 		// pv <* tv: tv applied to pv's result, through the Maybe
 		assertPropagates(new Psequence(ref("pv", "sv_fst"), ref("tv", "sv_snd"), s("sv")), "top.sv = silver:core:map(\\x::m:Tree -> x.tv, top.pv);", "top.sv = silver:core:map(\\x::m:Tree -> x.tv, top.pv);");
 		assertEquals("\t\t// top.sv = silver:core:map(\\x::m:Tree -> x.tv, top.pv);\n" + EQ + "((silver.core.NMaybe)silver.core.Pmap.factory.invoke(context.originCtx, new Object[]{new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_N_args, final Object[] namedArgs) {\n"
-			+ "\treturn ((Object)((m.NTree)common.Util.demand(lambda_N_args[0])).synthesized(m.Init.tv__ON__m_Tree));\n}\npublic final common.TypeRep getType() {\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"m:Tree\")), new common.VarTypeRep());\n}}, "
+			+ "\treturn ((Object)((m.NTree)common.Util.demand(lambda_N_args[0])).synthesized(m.Init.tv__ON__m_Tree));\n}\npublic final common.TypeRep getType() {\n\tfinal common.VarTypeRep freshTypeVar_N = new common.VarTypeRep();\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"m:Tree\")), freshTypeVar_N);\n}}, "
 			+ "new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)); } };\n", java(new Psequence(ref("pv", "sv_fst"), ref("tv", "sv_snd"), s("sv"))));
 		// tv <* pv: pv applied to tv's result, itself partial; pv <* qv: a bind
 		assertPropagates(new Psequence(ref("tv", "sv_fst"), ref("pv", "sv_snd"), s("sv")), "top.sv = (\\x::m:Tree -> x.pv)(top.tv);", "top.sv = (\\x::m:Tree -> x.pv)(top.tv);");
