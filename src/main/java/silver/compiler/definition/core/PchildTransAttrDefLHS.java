@@ -122,8 +122,17 @@ public final class PchildTransAttrDefLHS extends silver.compiler.definition.core
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// top.errors := [];
-		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), (common.Lazy) context -> common.ConsCell.nil);
+		// top.errors := if attr does not occur on q's nonterminal (attr.attrFor) then [err(attr, "Attribute '" ++ attr.unparse ++ "' does not occur on '" ++ nt ++ "'")] else [];
+		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), (common.Lazy) context -> {
+			final common.DecoratedNode attr = (common.DecoratedNode) context.childAsIs(i_c1);
+			final Object qType = attr.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur);
+			if (!(qType instanceof silver.compiler.definition.type.PnonterminalType)) {
+				return common.ConsCell.nil;
+			}
+			final Object nt = ((common.Node) qType).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
+			return !silver.compiler.definition.env.PgetOccursDcl.invoke(context.originCtx, ((common.Node) attr.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo), nt, context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_DefLHS)).nil() ? common.ConsCell.nil
+				: new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, attr, new common.StringCatter("Attribute '" + attr.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur) + "' does not occur on '" + nt + "'")), common.ConsCell.nil);
+		});
 		// top.name = q.name;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> ((common.DecoratedNode) context.childAsIs(i_c0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName);
 		// top.unparse = q.unparse ++ "." ++ attr.unparse;

@@ -122,11 +122,18 @@ public final class PerrorTransAttrDefLHS extends silver.compiler.definition.core
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// top.errors := q.lookupValue.errors ++ attr's lookup errors;  (why q.attr names no translation attribute of a declared value)
+		// top.errors := q.lookupValue.errors ++ attr's lookup errors ++ (where both are found: attr is no translation attribute, or q is no child);  (why q.attr names no translation attribute of a declared value)
 		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), (common.Lazy) context -> {
 			final common.DecoratedNode q = (common.DecoratedNode) context.childAsIs(0), attr = (common.DecoratedNode) context.childAsIs(1);
-			return common.AppendCell.append(((common.Node) q.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
+			final common.DecoratedNode qLookup = ((common.Node) q.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
+			final common.ConsCell errors = common.AppendCell.append(qLookup.<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
 				((common.Node) attr.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));
+			if (!(Boolean) qLookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup) || !(Boolean) attr.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameAttrOccur)) {
+				return errors;
+			}
+			return common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, attr, new common.StringCatter(!(Boolean) ((common.Node) attr.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_isTranslation__ON__silver_compiler_definition_env_AttributeDclInfo)
+				? "Attribute '" + attr.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur) + "' is not a translation attribute"
+				: "'" + q.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName) + "' is not a child: only a child's translation attribute takes equations")), common.ConsCell.nil));
 		});
 		// top.typerep = errorType();
 		synthesizedAttributes[Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS] = (common.Lazy) context -> new silver.compiler.definition.type.PerrorType(false);

@@ -506,6 +506,20 @@ public class CoreJobsTest {
 			str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
 	}
 
+	// abstract production p top::Tree ::= a::Other { a.fill.env = top.env; top.fill.env = top.env; a.size.env = top.env; }  (fill :: Tree translation attribute and env on Tree, not on Other)
+	@Test public void translationAttributeEquationErrors() {
+		Object treeType = new silver.compiler.definition.type.PnonterminalType(false, s("g:Tree"), ConsCell.nil, false, false);
+		ConsCell defs = list(new PtypeDef(false, new PenvItem(false, s("Other"), new PntDcl(s("g:Other"), ConsCell.nil, false, false, s("g"), null))), new PattrDef(false, new PenvItem(false, s("fill"), new PtransDcl(false, s("g:fill"), ConsCell.nil, treeType, s("g"), null))),
+			new PattrDef(false, new PenvItem(false, s("env"), new PinhDcl(s("g:env"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("g"), null))));
+		Node[] stmts = new Node[3];
+		for (int i = 0; i < 3; i++) {
+			stmts[i] = new PattributeDef(null, false, new PtransAttrDefLHS(null, false, qn(i == 1 ? "top" : "a"), new PqNameAttrOccur(null, false, qn(i == 2 ? "size" : "fill"))), tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn("env")), tok(TEqual_t.class, "="), access("top", "env"), tok(TSemi_t.class, ";"));
+		}
+		Node other = new silver.compiler.definition.type.syntax.PnominalTypeExpr(null, false, new PqNameTypeId(null, false, tok(TIdUpper_t.class, "Other")));
+		DecoratedNode d = decAGDcl(typedProdDcl(tree(), other, stmts), new PoccursEnv(list(new PoccursDcl(s("g:Tree"), s("g:fill"), s("g")), new PoccursDcl(s("g:Tree"), s("g:env"), s("g"))), new PnewScopeEnv(defs, treeEnv())));
+		assertEquals("Attribute 'fill' does not occur on 'g:Other'\n'top' is not a child: only a child's translation attribute takes equations\nAttribute 'size' is not a translation attribute\n", messages(d.synthesized(AGDCL_ERRORS)));
+	}
+
 	// runtimeTypeable a, runtimeTypeable b => top::Integer ::=   (the constraints as written, in order)
 	@Test public void productionSignatureConstraints() {
 		Node[] cs = new Node[2];
