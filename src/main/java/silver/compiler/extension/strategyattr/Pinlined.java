@@ -392,13 +392,19 @@ static void initProductionAttributeDefinitions() {
     childInheritedAttributes[1][Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {
         final common.OriginContext originCtx = context.originCtx;
-        return context.inherited(Init.silver_compiler_extension_strategyattr_isOutermost__ON__silver_compiler_extension_strategyattr_StrategyExpr);
+        return true; // as at the inlined attribute's own declaration, whose lifted names its strategy's are (outerAttr below)
       }
 
       public final NLocation getSourceLocation() {
         return new silver.core.Ploc("/melt/jenkins/jenkins-home/workspace/_umn_silver_feature_use-dispatch/grammars/silver/compiler/extension/strategyattr/StrategyExpr.sv", Integer.valueOf(1001), Integer.valueOf(18), Integer.valueOf(1001), Integer.valueOf(33), Integer.valueOf(40508), Integer.valueOf(40523));
       }
 
+    };
+    // s.outerAttr = the inlined attribute's fullName;  (a recursion outermost in s names that attribute)
+    childInheritedAttributes[1][Init.silver_compiler_extension_strategyattr_outerAttr__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
+      public final Object eval(final common.DecoratedNode context) {
+        return ((common.Decorable)((common.DecoratedNode)context.childAsIs(0)).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur)).decorate(context, (common.Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo);
+      }
     };
     childInheritedAttributes[1][Init.silver_compiler_extension_strategyattr_inlinedStrategies__ON__silver_compiler_extension_strategyattr_StrategyExpr] = new common.Lazy() {
       public final Object eval(final common.DecoratedNode context) {

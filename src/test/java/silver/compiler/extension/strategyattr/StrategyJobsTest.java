@@ -235,7 +235,7 @@ public class StrategyJobsTest {
 		DecoratedNode d = dec(new Pinlined(attr, new PrecComb(name("x"), new PnameRef(qn("x"), s("g_x")), s("g_s")), s("g")));
 		assertEquals("(rec x -> (x) aka s)", str(d.synthesized(UNP)));
 		assertEquals(true, syn(d, TOTAL));
-		assertEquals("top.g_s_rec_body", expr(d, PARTIAL_T));
+		assertEquals("top.s", expr(d, PARTIAL_T)); // the recursion of s's own strategy, outermost as at s's declaration, is s
 		assertSame(attr, d.undecorate().getChild(0)); // the mended slip: the decorated child is kept as it is
 	}
 
@@ -520,6 +520,19 @@ public class StrategyJobsTest {
 		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(dec(body, ConsCell.nil, ConsCell.nil, issueEnv(ALL)), ERRORS)));
 		assertEquals(true, ((PstrategyDcl) declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), fork()).get(0)).getChild(PstrategyDcl.i_containsErrors));
 		assertPropagates(body, "top.sv = silver:core:just(m:fork(c1, c2));", "top.sv = silver:core:just(m:leaf(n));");
+	}
+
+	@Test public void propagateInlinedRecursion() {
+		// wv = repeat(pv) inlined into sv = wv <+ qv: the recursion of wv's strategy is wv itself, as at wv's declaration (which lifts no wv_rec_body)
+		String[] occurring = {"tv", "pv", "qv", "sv", "wv"};
+		Node wv = declare("wv", new PrepeatS(ref("pv", "wv_repeat_arg"), s("wv")), ConsCell.nil, ConsCell.nil, issueEnv(ALL), fork()).get(0);
+		Node sv = declare("sv", new Pchoice(ref("wv", "sv_left"), ref("qv", "sv_right"), s("sv")), ConsCell.nil, ConsCell.nil, issueEnv(occurring, wv), fork()).get(0);
+		DecoratedNode b = body("sv", issueEnv(occurring, wv, sv), fork()), d = b.childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
+		assertEquals("top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));", str(d.forward().synthesized(STMT_UNP)));
+		assertEquals("", messages(d.synthesized(STMT_ERRORS)) + messages(d.forward().synthesized(STMT_ERRORS)));
+		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));\n" + EQ + "((Object)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)silver.core.Pmap.factory.invoke(context.originCtx, new Object[]{new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_N_args, final Object[] namedArgs) {\n"
+			+ "\treturn ((Object)((m.NTree)common.Util.demand(lambda_N_args[0])).synthesized(m.Init.wv__ON__m_Tree));\n}\npublic final common.TypeRep getType() {\n\tfinal common.VarTypeRep freshTypeVar_N = new common.VarTypeRep();\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"m:Tree\")), freshTypeVar_N);\n}}, "
+			+ "new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)))}, null)); } };\n", str(b.synthesized(BODY_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args").replaceAll("freshTypeVar_[0-9]+", "freshTypeVar_N"));
 	}
 
 	@Test public void rewritingChoiceOperator() {
