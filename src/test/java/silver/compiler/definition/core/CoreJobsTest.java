@@ -385,6 +385,18 @@ public class CoreJobsTest {
 		}
 	}
 
+	// mk(id(l), id(loc)) with id :: (a ::= a), mk :: (Integer ::= Integer String): each use of id has type variables of its own
+	@Test public void polymorphicValueFreshPerUse() {
+		Object integer = new silver.compiler.definition.type.PintType(false), string = new silver.compiler.definition.type.PstringType(false);
+		silver.compiler.definition.type.NTyVar a = silver.compiler.definition.type.PfreshTyVar.invoke(null);
+		Object id = new PvalueDef(false, new PenvItem(false, s("id"), new PglobalValueDcl(false, s("id"), list(a), fnType(new silver.compiler.definition.type.PvarType(false, a), new silver.compiler.definition.type.PvarType(false, a)))));
+		Object env = new PnewScopeEnv(list(id, global("mk", fnType(integer, string, integer)), global("l", integer), global("loc", string)), new PemptyEnv());
+		Object app = PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, ref("mk"), list(PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, ref("id"), list(ref("l")), ConsCell.nil), PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, ref("id"), list(ref("loc")), ConsCell.nil)), ConsCell.nil);
+		DecoratedNode d = decExpr(app, env);
+		assertEquals("", messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
+		assertEquals("Integer", str(silver.compiler.definition.type.PprettyType.invoke(null, d.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
+	}
+
 	// abstract production p top::Integer ::= a::Integer { forwards to a + a; }  with silver:core:add :: (Integer ::= Integer Integer)
 	@Test public void applicationTranslation() {
 		Object integer = new silver.compiler.definition.type.PintType(false);

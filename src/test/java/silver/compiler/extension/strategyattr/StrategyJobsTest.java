@@ -470,7 +470,7 @@ public class StrategyJobsTest {
 		assertPropagates(new Psequence(ref("pv", "sv_fst"), ref("qv", "sv_snd"), s("sv")), "top.sv = silver:core:bind(top.pv, \\x::m:Tree -> x.qv);", "top.sv = silver:core:bind(top.pv, \\x::m:Tree -> x.qv);");
 		// try(pv) falls back to the term; repeat(pv) is rec x -> try(pv <* x), x here sv itself
 		assertPropagates(new Ptry(ref("pv", "sv_try_arg"), s("sv")), "top.sv = silver:core:fromMaybe(top, top.pv);", "top.sv = silver:core:fromMaybe(top, top.pv);");
-		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, top.pv);\n" + EQ + "((Object)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)); } };\n",
+		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, top.pv);\n" + EQ + "((m.NTree)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)); } };\n",
 			java(new Ptry(ref("pv", "sv_try_arg"), s("sv"))));
 		assertPropagates(new PrepeatS(ref("pv", "sv_repeat_arg"), s("sv")), "top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv, top.pv));", "top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv, top.pv));");
 	}
@@ -530,7 +530,7 @@ public class StrategyJobsTest {
 		DecoratedNode b = body("sv", issueEnv(occurring, wv, sv), fork()), d = b.childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
 		assertEquals("top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));", str(d.forward().synthesized(STMT_UNP)));
 		assertEquals("", messages(d.synthesized(STMT_ERRORS)) + messages(d.forward().synthesized(STMT_ERRORS)));
-		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));\n" + EQ + "((Object)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)silver.core.Pmap.factory.invoke(context.originCtx, new Object[]{new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_N_args, final Object[] namedArgs) {\n"
+		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));\n" + EQ + "((m.NTree)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)silver.core.Pmap.factory.invoke(context.originCtx, new Object[]{new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_N_args, final Object[] namedArgs) {\n"
 			+ "\treturn ((Object)((m.NTree)common.Util.demand(lambda_N_args[0])).synthesized(m.Init.wv__ON__m_Tree));\n}\npublic final common.TypeRep getType() {\n\tfinal common.VarTypeRep freshTypeVar_N = new common.VarTypeRep();\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"m:Tree\")), freshTypeVar_N);\n}}, "
 			+ "new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)))}, null)); } };\n", str(b.synthesized(BODY_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args").replaceAll("freshTypeVar_[0-9]+", "freshTypeVar_N"));
 	}

@@ -111,7 +111,7 @@ public class Init {
 				if (!(Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
 					return new silver.compiler.definition.type.PerrorType(false);
 				}
-				return ((common.Node) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+				return typerepOf(lookup);
 			}
 		};
 		// top.upSubst = top.downSubst;
@@ -548,7 +548,7 @@ public class Init {
 				subst = check.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
 			}
 			upSubst = subst;
-			output = types.getLast();
+			output = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, types.getLast(), subst);
 		}
 	}
 
@@ -587,9 +587,9 @@ public class Init {
 		return ((common.Node) attrOccur.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attrOccur, (common.Lazy[]) null);
 	}
 
-	/** lookup.typeScheme.typerep */
+	/** lookup.typeScheme.typerep: the type scheme decorated anew, so each use has type variables of its own */
 	private static Object typerepOf(final common.DecoratedNode lookup) {
-		return ((common.Node) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
+		return ((common.Node) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup)).decorate(lookup, (common.Lazy[]) null).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType);
 	}
 
 	/** check(attribute type, e.typerep) of attributeDef, after e and under top.finalSubst. */
@@ -677,7 +677,7 @@ public class Init {
 				subst = check.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
 			}
 			upSubst = subst;
-			output = types.getLast();
+			output = silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, types.getLast(), subst);
 		}
 	}
 
