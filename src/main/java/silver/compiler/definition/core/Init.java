@@ -222,6 +222,8 @@ public class Init {
 		silver.compiler.definition.core.NAGDcl.occurs_syn[silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl] = "silver:compiler:definition:env:moduleNames";
 		silver.compiler.definition.core.NModuleExpr.occurs_syn[silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_ModuleExpr] = "silver:compiler:definition:env:moduleNames";
 		silver.compiler.definition.core.NProductionSignature.occurs_syn[silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_ProductionSignature] = "silver:compiler:definition:env:namedSignature";
+		silver.compiler.definition.core.NProductionSignature.occurs_syn[silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_ProductionSignature] = "silver:compiler:definition:type:syntax:lexicalTypeVariables";
+		silver.compiler.definition.core.NProductionSignature.occurs_syn[silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_ProductionSignature] = "silver:compiler:definition:type:syntax:lexicalTyVarKinds";
 		silver.compiler.definition.core.NModule.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_core_Module] = "silver:compiler:definition:env:occursDefs";
 		silver.compiler.definition.core.NModuleExpr.occurs_syn[silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_core_ModuleExpr] = "silver:compiler:definition:env:occursDefs";
 		silver.compiler.definition.core.NQNameLookup.occurs_syn[silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup] = "silver:compiler:definition:env:typeScheme";
@@ -559,6 +561,8 @@ public class Init {
 	public static final int silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_AGDcl = silver.compiler.definition.core.Init.count_syn__ON__AGDcl++;
 	public static final int silver_compiler_definition_env_moduleNames__ON__silver_compiler_definition_core_ModuleExpr = silver.compiler.definition.core.Init.count_syn__ON__ModuleExpr++;
 	public static final int silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_core_ProductionSignature = silver.compiler.definition.core.Init.count_syn__ON__ProductionSignature++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_ProductionSignature = silver.compiler.definition.core.Init.count_syn__ON__ProductionSignature++;
+	public static final int silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_ProductionSignature = silver.compiler.definition.core.Init.count_syn__ON__ProductionSignature++;
 	public static final int silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_core_Module = silver.compiler.definition.core.Init.count_syn__ON__Module++;
 	public static final int silver_compiler_definition_env_occursDefs__ON__silver_compiler_definition_core_ModuleExpr = silver.compiler.definition.core.Init.count_syn__ON__ModuleExpr++;
 	public static final int silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_core_QNameLookup = silver.compiler.definition.core.Init.count_syn__ON__QNameLookup++;

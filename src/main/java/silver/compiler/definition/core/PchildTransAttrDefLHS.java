@@ -122,11 +122,11 @@ public final class PchildTransAttrDefLHS extends silver.compiler.definition.core
 	}
 
 	static void initProductionAttributeDefinitions() {
-		// top.errors := if attr does not occur on q's nonterminal (attr.attrFor) then [err(attr, "Attribute '" ++ attr.unparse ++ "' does not occur on '" ++ nt ++ "'")] else [];
+		// top.errors := if attr does not occur on q's type (attr.attrFor; any but the error type) then [err(attr, "Attribute '" ++ attr.unparse ++ "' does not occur on '" ++ nt ++ "'")] else [];
 		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), (common.Lazy) context -> {
 			final common.DecoratedNode attr = (common.DecoratedNode) context.childAsIs(i_c1);
 			final Object qType = attr.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_attrFor__ON__silver_compiler_definition_core_QNameAttrOccur);
-			if (!(qType instanceof silver.compiler.definition.type.PnonterminalType)) {
+			if (qType instanceof silver.compiler.definition.type.PerrorType) {
 				return common.ConsCell.nil;
 			}
 			final Object nt = ((common.Node) qType).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);

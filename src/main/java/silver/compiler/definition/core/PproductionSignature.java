@@ -168,5 +168,38 @@ public final class PproductionSignature extends silver.compiler.definition.core.
 				return new silver.compiler.definition.env.PnamedSignature(false, context.contextInheritedLazy(Init.silver_compiler_definition_core_signatureName__ON__silver_compiler_definition_core_ProductionSignature), context.childDecoratedSynthesizedLazy(i_c0, silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_contexts__ON__silver_compiler_definition_type_syntax_ConstraintList), context.childDecoratedSynthesizedLazy(i_c4, Init.silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_core_ProductionRHS), context.childDecoratedSynthesizedLazy(i_c2, Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_core_ProductionLHS), new silver.compiler.definition.env.PnilNamedSignatureElement(false));
 			}
 		};
+		// top.lexicalTypeVariables = nub(lhs.lexicalTypeVariables ++ rhs.lexicalTypeVariables); top.lexicalTyVarKinds = lhs.lexicalTyVarKinds ++ rhs.lexicalTyVarKinds;  (from the left-hand side's and children's type expressions)
+		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> {
+			final java.util.List<String> names = new java.util.ArrayList<String>();
+			for (final common.DecoratedNode te : typeExprs(context)) {
+				for (common.ConsCell l = te.synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_definition_type_syntax_TypeExpr); !l.nil(); l = l.tail()) {
+					if (!names.contains(common.Util.demand(l.head()).toString())) {
+						names.add(common.Util.demand(l.head()).toString());
+					}
+				}
+			}
+			common.ConsCell result = common.ConsCell.nil;
+			for (int i = names.size() - 1; i >= 0; i--) {
+				result = new common.ConsCell(new common.StringCatter(names.get(i)), result);
+			}
+			return result;
+		};
+		synthesizedAttributes[Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_core_ProductionSignature] = (common.Lazy) context -> {
+			common.ConsCell result = common.ConsCell.nil;
+			for (final common.DecoratedNode te : typeExprs(context)) {
+				result = common.AppendCell.append(result, te.<common.ConsCell>synthesized(silver.compiler.definition.type.syntax.Init.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_definition_type_syntax_TypeExpr));
+			}
+			return result;
+		};
+	}
+
+	/** The type expressions of the left-hand side and of each child, in order. */
+	private static java.util.List<common.DecoratedNode> typeExprs(final common.DecoratedNode context) {
+		final java.util.List<common.DecoratedNode> result = new java.util.ArrayList<common.DecoratedNode>();
+		result.add(context.childDecorated(i_c2).childDecorated(PproductionLHS.i_c2));
+		for (common.DecoratedNode rhs = context.childDecorated(i_c4); rhs.getNode() instanceof PproductionRHSCons; rhs = rhs.childDecorated(PproductionRHSCons.i_c1)) {
+			result.add(rhs.childDecorated(PproductionRHSCons.i_c0).childDecorated(PproductionRHSElem.i_c2));
+		}
+		return result;
 	}
 }

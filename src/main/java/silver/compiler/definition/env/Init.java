@@ -128,12 +128,19 @@ public class Init {
 				return context.childAsIs(0);
 			}
 		};
-		// top.typeName: an applied type has the name of the type applied; types that name no declaration have "".
+		// top.typeName: an applied type has the name of the type applied; the other types that name no declaration have "".
 		silver.compiler.definition.type.PappType.synthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
 				return ((common.Node) context.childAsIs(silver.compiler.definition.type.PappType.i_c)).synthesized(silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
 			}
 		};
+		// intType, boolType, floatType, stringType: top.typeName = "Integer", "Boolean", "Float", "String";
+		final String[] primitiveNames = {"Integer", "Boolean", "Float", "String"};
+		final common.Lazy[][] primitives = {silver.compiler.definition.type.PintType.synthesizedAttributes, silver.compiler.definition.type.PboolType.synthesizedAttributes, silver.compiler.definition.type.PfloatType.synthesizedAttributes, silver.compiler.definition.type.PstringType.synthesizedAttributes};
+		for (int i = 0; i < primitives.length; i++) {
+			final common.StringCatter name = new common.StringCatter(primitiveNames[i]);
+			primitives[i][silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = context -> name;
+		}
 		if (silver.compiler.definition.type.NType.defaultSynthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] == null) {
 			silver.compiler.definition.type.NType.defaultSynthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {

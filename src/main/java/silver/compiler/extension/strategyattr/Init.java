@@ -456,7 +456,7 @@ public class Init {
 	}
 
 	static Object genName(final common.DecoratedNode context) {
-		return ((AgenName) context.getNode()).getAnno_silver_compiler_extension_strategyattr_genName();
+		return common.Util.demand(((AgenName) context.getNode()).getAnno_silver_compiler_extension_strategyattr_genName());
 	}
 
 	private static Object optimized(final common.DecoratedNode context, final int child) {

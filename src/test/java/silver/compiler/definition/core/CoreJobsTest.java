@@ -232,8 +232,11 @@ public class CoreJobsTest {
 	static Node integer() { return new silver.compiler.definition.type.syntax.PintegerTypeExpr(); }
 	/** abstract production p top::Integer ::= a::Integer { ss } */
 	static Node prodDcl(Node... ss) { return typedProdDcl(integer(), integer(), ss); }
-	static Node typedProdDcl(Node lhsType, Node rhsType, Node... ss) {
-		Node rhs = new PproductionRHSCons(false, new PproductionRHSElem(false, name("a"), tok(TColonColon_t.class, "::"), rhsType), new PproductionRHSNil(false));
+	static Node typedProdDcl(Node lhsType, Node rhsType, Node... ss) { return typedProdDcl(lhsType, new Node[] { rhsType }, ss); }
+	/** abstract production p top::lhsType ::= a::rhsTypes[0] b::rhsTypes[1] ... { ss } */
+	static Node typedProdDcl(Node lhsType, Node[] rhsTypes, Node... ss) {
+		Node rhs = new PproductionRHSNil(false);
+		for (int i = rhsTypes.length - 1; i >= 0; i--) rhs = new PproductionRHSCons(false, new PproductionRHSElem(false, name(String.valueOf((char) ('a' + i))), tok(TColonColon_t.class, "::"), rhsTypes[i]), rhs);
 		Node sig = new PproductionSignature(null, false, new silver.compiler.definition.type.syntax.PnilConstraint(false), tok(TCtxArrow_t.class, "=>"), new PproductionLHS(null, false, name("top"), tok(TColonColon_t.class, "::"), lhsType), tok(TCCEQ_t.class, "::="), rhs);
 		return new PproductionDcl(null, false, tok(TAbstract_kwd.class, "abstract"), tok(TProduction_kwd.class, "production"), name("p"), new PproductionImplementsNone(null, false), sig, body(ss));
 	}
@@ -268,6 +271,25 @@ public class CoreJobsTest {
 			+ "Forward's expected type is Integer, but the actual type supplied is String\n"
 			+ "Undeclared value 'w'.\n"
 			+ "m\n", messages(decAGDcl(dcl, new PemptyEnv()).synthesized(AGDCL_ERRORS)));
+	}
+
+	static Node tyVar(String v) { return new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tok(TIdLower_t.class, v)); }
+	static Node nominal(String t) { return new silver.compiler.definition.type.syntax.PnominalTypeExpr(null, false, new PqNameTypeId(null, false, tok(TIdUpper_t.class, t))); }
+	/** g:p(arg) */
+	static Node callP(Node arg) { return (Node) PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, new PbaseExpr(null, false, new PqNameCons(null, false, name("g"), tok(TColon_t.class, ":"), qn("p"))), list(arg), ConsCell.nil); }
+
+	// abstract production p top::Integer ::= a::k { local attribute u::Integer; u = g:p("s"); forwards to g:p(1); }
+	// abstract production p top::Box ::= a::a b::b {}  and  abstract production p top::Nope ::= a::a {}
+	@Test public void productionTypeVariables() {
+		Node ident = typedProdDcl(integer(), tyVar("k"), localDcl("u", integer()), valueEq("u", callP(strConst("\"s\""))), forwardsTo(callP(new PintConst(new TInt_t(s("1"), null)))));
+		assertEquals("", messages(decAGDcl(ident, new PnewScopeEnv(defsOf(ident), new PemptyEnv())).synthesized(AGDCL_ERRORS)));
+		Object env = new PnewScopeEnv(list(new PtypeDef(false, new PenvItem(false, s("Box"), new PntDcl(s("g:Box"), ConsCell.nil, false, false, s("g"), null)))), new PemptyEnv());
+		DecoratedNode box = decAGDcl(typedProdDcl(nominal("Box"), new Node[] { tyVar("a"), tyVar("b") }), env);
+		assertEquals("", messages(box.synthesized(AGDCL_ERRORS)));
+		Node scheme = (Node) ((Node) PgetValueDcl.invoke(null, s("g:p"), new PnewScopeEnv(box.synthesized(AGDCL_DEFS), new PemptyEnv())).head()).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
+		assertEquals("(g:Box ::= a b) 2", str(silver.compiler.definition.type.PprettyType.invoke(null, scheme.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)))
+			+ " " + ((ConsCell) scheme.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType)).length());
+		assertEquals("Undeclared type 'Nope'.\n", messages(decAGDcl(typedProdDcl(nominal("Nope"), tyVar("a")), env).synthesized(AGDCL_ERRORS)));
 	}
 
 	static final int TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
@@ -484,6 +506,13 @@ public class CoreJobsTest {
 		Object depth = new PattrDef(false, new PenvItem(false, s("depth"), new PsynDcl(s("g:depth"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("g"), null)));
 		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), attrDef("top", "depth", new PintConst(new TInt_t(s("3"), null))), attrDef("d", "size", new PintConst(new TInt_t(s("1"), null)))), new PnewScopeEnv(list(depth), treeEnv()));
 		assertEquals("Attribute 'depth' does not occur on 'g:Tree'\nUndeclared value 'd'.\n", messages(d.synthesized(AGDCL_ERRORS)));
+		// abstract production p top::Tree ::= a::Integer { a.size = 1; a.tr.env = top.env; top.size = 1; }  (tr a translation attribute, env inherited, both on Tree)
+		Object treeType = new silver.compiler.definition.type.PnonterminalType(false, s("g:Tree"), ConsCell.nil, false, false);
+		ConsCell defs = list(new PattrDef(false, new PenvItem(false, s("tr"), new PtransDcl(false, s("g:tr"), ConsCell.nil, treeType, s("g"), null))), new PattrDef(false, new PenvItem(false, s("env"), new PinhDcl(s("g:env"), ConsCell.nil, new silver.compiler.definition.type.PintType(false), s("g"), null))));
+		Node trEnv = new PattributeDef(null, false, new PtransAttrDefLHS(null, false, qn("a"), new PqNameAttrOccur(null, false, qn("tr"))), tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn("env")), tok(TEqual_t.class, "="), access("top", "env"), tok(TSemi_t.class, ";"));
+		d = decAGDcl(typedProdDcl(tree(), integer(), attrDef("a", "size", new PintConst(new TInt_t(s("1"), null))), trEnv, attrDef("top", "size", new PintConst(new TInt_t(s("1"), null)))),
+			new PoccursEnv(list(new PoccursDcl(s("g:Tree"), s("g:tr"), s("g")), new PoccursDcl(s("g:Tree"), s("g:env"), s("g"))), new PnewScopeEnv(defs, treeEnv())));
+		assertEquals("Attribute 'size' does not occur on 'Integer'\nAttribute 'tr' does not occur on 'Integer'\n", messages(d.synthesized(AGDCL_ERRORS)));
 	}
 
 	static Node access(String e, String a) { return new Paccess(null, false, ref(e), tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn(a))); }

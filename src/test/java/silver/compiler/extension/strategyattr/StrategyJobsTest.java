@@ -157,9 +157,10 @@ public class StrategyJobsTest {
 	}
 
 	/** The concrete production kw '(' a ')' of ConcreteSyntax.sv line n. */
-	static Node unary(int n, Terminal kw) throws Exception {
+	static Node unary(int n, Terminal kw) throws Exception { return unary(n, kw, cname("a")); }
+	static Node unary(int n, Terminal kw, NStrategyExpr_c a) throws Exception {
 		for (java.lang.reflect.Constructor<?> k : Class.forName(Init.class.getPackageName() + ".Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_" + n + "_0").getConstructors())
-			if (k.getParameterCount() == 6 && k.getParameterTypes()[1] == boolean.class) return (Node) k.newInstance(null, false, kw, new TLParen_t(s("("), null), cname("a"), new TRParen_t(s(")"), null));
+			if (k.getParameterCount() == 6 && k.getParameterTypes()[1] == boolean.class) return (Node) k.newInstance(null, false, kw, new TLParen_t(s("("), null), a, new TRParen_t(s(")"), null));
 		throw new AssertionError(n);
 	}
 
@@ -533,6 +534,23 @@ public class StrategyJobsTest {
 		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));\n" + EQ + "((m.NTree)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)silver.core.Pmap.factory.invoke(context.originCtx, new Object[]{new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_N_args, final Object[] namedArgs) {\n"
 			+ "\treturn ((Object)((m.NTree)common.Util.demand(lambda_N_args[0])).synthesized(m.Init.wv__ON__m_Tree));\n}\npublic final common.TypeRep getType() {\n\tfinal common.VarTypeRep freshTypeVar_N = new common.VarTypeRep();\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(1, new String[0]), new common.BaseTypeRep(\"m:Tree\")), freshTypeVar_N);\n}}, "
 			+ "new common.Thunk<Object>(() -> ((silver.core.NMaybe)context.synthesized(m.Init.pv__ON__m_Tree)))}, null)))}, null)); } };\n", str(b.synthesized(BODY_JAVA)).replaceAll("lambda_[0-9]+_args", "lambda_N_args").replaceAll("freshTypeVar_[0-9]+", "freshTypeVar_N"));
+	}
+
+	@Test public void propagateConcreteStrategies() throws Exception {
+		// as the parser gives them: sv's strategy from its concrete syntax, each generated name given lazily
+		Node[] bodies = {unary(111, new TRepeat_t(s("repeat"), null), cname("pv")), unary(142, new TAllBottomUp_t(s("allBottomUp"), null), cname("tv")),
+			new Pp_silver_compiler_extension_strategyattr_ConcreteSyntax_sv_41_0(null, false, cname("pv"), new TChoice_t(s("<+"), null), (NStrategyExpr_c) unary(111, new TRepeat_t(s("repeat"), null), cname("tv")))};
+		String[] forwards = {"top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv, top.pv));", "top.sv = (\\x::m:Tree -> x.tv)(m:fork(c1.sv, c2.sv));",
+			"propagate sv_right_rec_body;\ntop.sv = silver:core:fromMaybe(top.sv_right_rec_body, top.pv);"};
+		for (int i = 0; i < bodies.length; i++) {
+			Lazy[] inh = new Lazy[NStrategyExpr_c.num_inh_attrs];
+			inh[silver_compiler_extension_strategyattr_givenGenName__ON__silver_compiler_extension_strategyattr_StrategyExpr_c] = c -> s("sv");
+			Node body = (Node) bodies[i].decorate(TopNode.singleton, inh).synthesized(AST_C);
+			DecoratedNode d = propagateIn(body, fork());
+			assertEquals(forwards[i], str(d.forward().synthesized(STMT_UNP)));
+			assertEquals("", messages(d.synthesized(STMT_ERRORS)) + messages(d.forward().synthesized(STMT_ERRORS)));
+			assertFalse(java(body), java(body).contains("Thunk@"));
+		}
 	}
 
 	@Test public void rewritingChoiceOperator() {

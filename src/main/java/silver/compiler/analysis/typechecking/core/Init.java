@@ -153,7 +153,7 @@ public class Init {
 		attributeDefE[silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
 		attributeDefE[silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver_compiler_analysis_typechecking_core_downSubst__ON__silver_compiler_definition_core_ProductionStmt);
 		attributeDefE[silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_Expr] = inheritedOf(silver_compiler_analysis_typechecking_core_finalSubst__ON__silver_compiler_definition_core_ProductionStmt);
-		// top.errors := dl.errors ++ attr.lookupAttribute.errors ++ e.errors ++ (if the attribute is found and does not occur on dl.typerep's nonterminal then [err(attr, "Attribute '" ++ attr.unparse ++ "' does not occur on '" ++ nt ++ "'")] else [])
+		// top.errors := dl.errors ++ attr.lookupAttribute.errors ++ e.errors ++ (if the attribute is found and does not occur on dl.typerep's type then [err(attr, "Attribute '" ++ attr.unparse ++ "' does not occur on '" ++ nt ++ "'")] else [])
 		//   ++ (if !attr.lookupAttribute.found || !errCheck.typeerror then [] else
 		//   [err(..., "Attribute '" ++ attr.unparse ++ "' has type " ++ errCheck.leftpp ++ " but the expression being assigned to it has type " ++ errCheck.rightpp)]);
 		// where errCheck = check(attr.lookupAttribute.typeScheme.typerep, e.typerep), downSubst e.upSubst, finalSubst top.finalSubst.
@@ -164,9 +164,9 @@ public class Init {
 					common.AppendCell.append((common.ConsCell) lookup.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
 					(common.ConsCell) context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c4).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 				if ((Boolean) lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_found__ON__silver_compiler_definition_core_QNameLookup)) {
-					// the attribute must occur on the left-hand side's nonterminal
+					// the attribute must occur on the left-hand side's type (any but the error type)
 					final Object dlType = context.childDecorated(silver.compiler.definition.core.PattributeDef.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS);
-					if (dlType instanceof silver.compiler.definition.type.PnonterminalType) {
+					if (!(dlType instanceof silver.compiler.definition.type.PerrorType)) {
 						final Object nt = ((common.Node) dlType).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type);
 						if (silver.compiler.definition.env.PgetOccursDcl.invoke(context.originCtx, lookup.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_core_QNameLookup), nt, context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt)).nil()) {
 							errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context.childDecoratedLazy(silver.compiler.definition.core.PattributeDef.i_c2),
