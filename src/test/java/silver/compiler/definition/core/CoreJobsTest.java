@@ -275,8 +275,9 @@ public class CoreJobsTest {
 
 	static Node tyVar(String v) { return new silver.compiler.definition.type.syntax.PtypeVariableTypeExpr(false, tok(TIdLower_t.class, v)); }
 	static Node nominal(String t) { return new silver.compiler.definition.type.syntax.PnominalTypeExpr(null, false, new PqNameTypeId(null, false, tok(TIdUpper_t.class, t))); }
-	/** g:p(arg) */
-	static Node callP(Node arg) { return (Node) PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, new PbaseExpr(null, false, new PqNameCons(null, false, name("g"), tok(TColon_t.class, ":"), qn("p"))), list(arg), ConsCell.nil); }
+	/** g:p and g:p(args) */
+	static Node gp() { return new PbaseExpr(null, false, new PqNameCons(null, false, name("g"), tok(TColon_t.class, ":"), qn("p"))); }
+	static Node callP(Node... args) { return (Node) PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, gp(), list((Object[]) args), ConsCell.nil); }
 
 	// abstract production p top::Integer ::= a::k { local attribute u::Integer; u = g:p("s"); forwards to g:p(1); }
 	// abstract production p top::Box ::= a::a b::b {}  and  abstract production p top::Nope ::= a::a {}
@@ -290,6 +291,10 @@ public class CoreJobsTest {
 		assertEquals("(g:Box ::= a b) 2", str(silver.compiler.definition.type.PprettyType.invoke(null, scheme.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_type_PolyType)))
 			+ " " + ((ConsCell) scheme.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_boundVars__ON__silver_compiler_definition_type_PolyType)).length());
 		assertEquals("Undeclared type 'Nope'.\n", messages(decAGDcl(typedProdDcl(nominal("Nope"), tyVar("a")), env).synthesized(AGDCL_ERRORS)));
+		// abstract production p top::Integer ::= a::k b::k { local attribute u::Integer; u = g:p; forwards to g:p(1, "s"); }: messages with type variables, read after the body's substitution
+		Node twice = typedProdDcl(integer(), new Node[] { tyVar("k"), tyVar("k") }, localDcl("u", integer()), valueEq("u", gp()), forwardsTo(callP(new PintConst(new TInt_t(s("1"), null)), strConst("\"s\""))));
+		assertEquals("Value 'u' has type Integer but the expression being assigned to it has type (Integer ::= a a)\nArgument 2 of function 'g:p' expected Integer but argument is of type String\n",
+			messages(decAGDcl(twice, new PnewScopeEnv(defsOf(twice), new PemptyEnv())).synthesized(AGDCL_ERRORS)));
 	}
 
 	static final int TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
