@@ -295,6 +295,13 @@ public class CoreJobsTest {
 		Node twice = typedProdDcl(integer(), new Node[] { tyVar("k"), tyVar("k") }, localDcl("u", integer()), valueEq("u", gp()), forwardsTo(callP(new PintConst(new TInt_t(s("1"), null)), strConst("\"s\""))));
 		assertEquals("Value 'u' has type Integer but the expression being assigned to it has type (Integer ::= a a)\nArgument 2 of function 'g:p' expected Integer but argument is of type String\n",
 			messages(decAGDcl(twice, new PnewScopeEnv(defsOf(twice), new PemptyEnv())).synthesized(AGDCL_ERRORS)));
+		// ... a::k { forwards to mk(1, "s", location="x"); }  with mk :: (b ::= b b; location::String): the same, with a named argument
+		silver.compiler.definition.type.NTyVar b = silver.compiler.definition.type.PfreshTyVar.invoke(null);
+		Object vb = new silver.compiler.definition.type.PvarType(false, b), mkType = new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PappType(false,
+			new silver.compiler.definition.type.PfunctionType(false, 2, list(s("location"))), vb), vb), new silver.compiler.definition.type.PstringType(false)), vb);
+		Node named = (Node) PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, ref("mk"), list(new PintConst(new TInt_t(s("1"), null)), strConst("\"s\"")), list(new silver.core.Ppair(false, s("location"), strConst("\"x\""))));
+		assertEquals("Argument 2 of function 'mk' expected Integer but argument is of type String\n", messages(decAGDcl(typedProdDcl(integer(), tyVar("k"), forwardsTo(named)),
+			new PnewScopeEnv(list(new PvalueDef(false, new PenvItem(false, s("mk"), new PglobalValueDcl(false, s("mk"), list(b), mkType)))), new PemptyEnv())).synthesized(AGDCL_ERRORS)));
 	}
 
 	static final int TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;

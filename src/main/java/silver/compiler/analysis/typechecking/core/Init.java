@@ -542,9 +542,11 @@ public class Init {
 				final Object expected = types.get(i < arity ? i : arity + params.indexOf(names.get(i - arity)));
 				final common.DecoratedNode check = new Pcheck(false, expected, all.get(i).contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).decorate(context, inh);
 				if ((Boolean) check.synthesized(silver_compiler_analysis_typechecking_core_typeerror__ON__silver_compiler_analysis_typechecking_core_TypeCheck)) {
+					// the message is read after the final substitution (which this application's upSubst is part of)
+					final String argument = "Argument " + (i < arity ? String.valueOf(i + 1) : "'" + names.get(i - arity) + "'") + " of function '" + fname + "' expected ";
 					errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, all.get(i),
-						new common.StringCatter("Argument " + (i < arity ? String.valueOf(i + 1) : "'" + names.get(i - arity) + "'") + " of function '" + fname + "' expected " + check.synthesized(silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
-							+ " but argument is of type " + check.synthesized(silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck))), common.ConsCell.nil));
+						new common.Thunk<Object>(() -> new common.StringCatter(argument + check.synthesized(silver_compiler_analysis_typechecking_core_leftpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)
+							+ " but argument is of type " + check.synthesized(silver_compiler_analysis_typechecking_core_rightpp__ON__silver_compiler_analysis_typechecking_core_TypeCheck)))), common.ConsCell.nil));
 				}
 				subst = check.synthesized(silver_compiler_analysis_typechecking_core_upSubst__ON__silver_compiler_analysis_typechecking_core_TypeCheck);
 			}
