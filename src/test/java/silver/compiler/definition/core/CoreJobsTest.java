@@ -319,6 +319,11 @@ public class CoreJobsTest {
 		Object treeDcl = new PtypeDef(false, new PenvItem(false, s("Tree"), new PntDcl(s("g:Tree"), ConsCell.nil, false, false, s("g"), null)));
 		d = decAGDcl(prodDcl(localDcl("v", nt), forwardsTo(ref("v"))), new PnewScopeEnv(list(treeDcl), new PemptyEnv()));
 		assertEquals("context.localDecorated(g.Init.g_v__ON__g_p)", str(lastExpr(d).synthesized(TRANSLATION)));
+		// ... top::Integer ::= a::Box<Integer> { forwards to a; }: a child of a nonterminal type with type arguments is its decoration too
+		Object boxDcl = new PtypeDef(false, new PenvItem(false, s("Box"), new PntDcl(s("g:Box"), list(0), false, false, s("g"), null)));
+		Node boxOfInteger = new silver.compiler.definition.type.syntax.PappTypeExpr(nominal("Box"), new silver.compiler.definition.type.syntax.PbTypeList(tok(TLT_t.class, "<"), new silver.compiler.definition.type.syntax.PtypeListSingle(integer()), tok(TGT_t.class, ">")));
+		d = decAGDcl(typedProdDcl(integer(), boxOfInteger, forwardsTo(ref("a"))), new PnewScopeEnv(list(boxDcl), new PemptyEnv()));
+		assertEquals("context.childDecorated(g.Pp.i_a)", str(lastExpr(d).synthesized(TRANSLATION)));
 	}
 
 	// "s" :: 1 :: false :: []  (the list's cells take their elements' lazy translations)
@@ -417,6 +422,10 @@ public class CoreJobsTest {
 			assertEquals(c[2], messages(d.synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 			assertEquals(c[3], str(silver.compiler.definition.type.PprettyType.invoke(null, d.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
 		}
+		// l(r) with l::g:Box<Integer>: the error names the value's whole type
+		Object box = new silver.compiler.definition.type.PappType(false, new silver.compiler.definition.type.PnonterminalType(false, s("g:Box"), list(0), false, false), integer);
+		Object app = PmkFullFunctionInvocation.invoke(TopNode.singleton.originCtx, ref("l"), list(ref("r")), ConsCell.nil);
+		assertEquals("'l' is not a function, it is of type g:Box<Integer>\n", messages(decExpr(app, new PnewScopeEnv(list(global("l", box), global("r", integer)), new PemptyEnv())).synthesized(Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 	}
 
 	// mk(id(l), id(loc)) with id :: (a ::= a), mk :: (Integer ::= Integer String): each use of id has type variables of its own

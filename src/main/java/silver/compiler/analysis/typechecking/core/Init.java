@@ -656,7 +656,7 @@ public class Init {
 				upSubst = subst;
 				errors = common.AppendCell.append(errors, new common.ConsCell(silver.langutil.PerrFromOrigin.invoke(context.originCtx, context,
 					new common.StringCatter(head instanceof silver.compiler.definition.type.PfunctionType ? "Function '" + fname + "' expected " + (types.size() - 1) + " arguments, but " + args.size() + " were provided."
-						: "'" + fname + "' is not a function, it is of type " + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, head))), common.ConsCell.nil));
+						: "'" + fname + "' is not a function, it is of type " + silver.compiler.definition.type.PprettyType.invoke(context.originCtx, silver.compiler.definition.type.PperformSubstitution.invoke(context.originCtx, f.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr), subst)))), common.ConsCell.nil));
 				return;
 			}
 			if (types.size() - 1 != args.size()) {
