@@ -11,6 +11,10 @@ public final class PwithElemsOne extends silver.compiler.definition.core.NWithEl
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[1][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
+	static {
+		childInheritedAttributes[i_c0] = new common.Lazy[silver.compiler.definition.core.NWithElem.num_inh_attrs];
+	}
+
 	public PwithElemsOne(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_c0) {
 		super(origin, isUniqueInvocation);
 		this.child_c0 = c_c0;
