@@ -92,6 +92,7 @@ public class Init {
 	}
 	private static void initProductionAttributeDefinitions() {
 		PappendEnv.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PappendEnv.prodleton);
 		PconsNamedSignatureElement.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PconsNamedSignatureElement.prodleton);
 		PglobalSignature.initProductionAttributeDefinitions();
