@@ -64,6 +64,7 @@ public final class PglobalSignature extends NNamedSignature {
   private Object child_ty;
 
   public PglobalSignature(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_fn, final Object c_ctxs, final Object c_ty) {
+    super(isUniqueInvocation);
 
     this.child_fn = c_fn;
     this.child_ctxs = c_ctxs;

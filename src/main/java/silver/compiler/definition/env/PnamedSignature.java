@@ -16,7 +16,7 @@ public final class PnamedSignature extends silver.compiler.definition.env.NNamed
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PnamedSignature(final boolean isUniqueInvocation, final Object c_fn, final Object c_ctxs, final Object c_ie, final Object c_oe, final Object c_np) {
-		super();
+		super(isUniqueInvocation);
 		this.child_fn = c_fn;
 		this.child_ctxs = c_ctxs;
 		this.child_ie = c_ie;
