@@ -11,8 +11,8 @@ public abstract class NFlowDef extends common.Node {
 	public static final String[] occurs_inh = new String[num_inh_attrs];
 	public static final String[] occurs_syn = new String[num_syn_attrs];
 	public static final common.Lazy[] defaultSynthesizedAttributes = new common.Lazy[num_syn_attrs];
-	protected NFlowDef() {
-		super();
+	protected NFlowDef(final boolean isUniqueInvocation) {
+		super(isUniqueInvocation);
 	}
 
 

@@ -11,7 +11,7 @@ public final class PanonEq extends silver.compiler.definition.flow.ast.NFlowDef 
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PanonEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PanonEq() {
 		this(false);

@@ -11,7 +11,7 @@ public final class PdefaultSynEq extends silver.compiler.definition.flow.ast.NFl
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PdefaultSynEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PdefaultSynEq() {
 		this(false);

@@ -16,7 +16,7 @@ public final class PextraEq extends silver.compiler.definition.flow.ast.NFlowDef
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 
 	public PextraEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PextraEq() {
 		this(false);

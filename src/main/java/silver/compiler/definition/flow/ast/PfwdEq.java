@@ -20,7 +20,7 @@ public final class PfwdEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 
 	public PfwdEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_deps, final Object c_mayAffectFlowType) {
-		super();
+		super(isUniqueInvocation);
 		this.child_prod = c_prod;
 		this.child_deps = c_deps;
 		this.child_mayAffectFlowType = c_mayAffectFlowType;

@@ -15,7 +15,7 @@ public final class PfwdInhEq extends silver.compiler.definition.flow.ast.NFlowDe
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PfwdInhEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_attr, final Object c_deps) {
-		super();
+		super(isUniqueInvocation);
 		this.child_prod = c_prod;
 		this.child_attr = c_attr;
 		this.child_deps = c_deps;

@@ -11,7 +11,7 @@ public final class PhostSynFlowDef extends silver.compiler.definition.flow.ast.N
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PhostSynFlowDef(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PhostSynFlowDef() {
 		this(false);

@@ -11,7 +11,7 @@ public final class PimplicitFwdAffects extends silver.compiler.definition.flow.a
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PimplicitFwdAffects(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PimplicitFwdAffects() {
 		this(false);

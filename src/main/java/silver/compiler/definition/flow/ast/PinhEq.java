@@ -16,7 +16,7 @@ public final class PinhEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PinhEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_sigName, final Object c_attr, final Object c_deps) {
-		super();
+		super(isUniqueInvocation);
 		this.child_prod = c_prod;
 		this.child_sigName = c_sigName;
 		this.child_attr = c_attr;

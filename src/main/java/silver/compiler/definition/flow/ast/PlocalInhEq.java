@@ -16,7 +16,7 @@ public final class PlocalInhEq extends silver.compiler.definition.flow.ast.NFlow
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PlocalInhEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_fName, final Object c_attr, final Object c_deps) {
-		super();
+		super(isUniqueInvocation);
 		this.child_prod = c_prod;
 		this.child_fName = c_fName;
 		this.child_attr = c_attr;

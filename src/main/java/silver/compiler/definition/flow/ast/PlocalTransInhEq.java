@@ -11,7 +11,7 @@ public final class PlocalTransInhEq extends silver.compiler.definition.flow.ast.
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PlocalTransInhEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PlocalTransInhEq() {
 		this(false);

@@ -11,7 +11,7 @@ public final class PprodFlowDef extends silver.compiler.definition.flow.ast.NFlo
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PprodFlowDef(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PprodFlowDef() {
 		this(false);

@@ -16,7 +16,7 @@ public final class PrefDecSiteEq extends silver.compiler.definition.flow.ast.NFl
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PrefDecSiteEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_vt, final Object c_decSiteProd, final Object c_decSite) {
-		super();
+		super(isUniqueInvocation);
 		this.child_prod = c_prod;
 		this.child_vt = c_vt;
 		this.child_decSiteProd = c_decSiteProd;

@@ -65,6 +65,7 @@ public final class PsigShareSite extends NFlowDef {
 	}
 
 	public PsigShareSite(final NOriginInfo origin, final boolean isUniqueInvocation, final Object c_prod, final Object c_sigName, final Object c_sourceProd, final Object c_source) {
+		super(isUniqueInvocation);
 		child_prod = c_prod;
 		child_sigName = c_sigName;
 		child_sourceProd = c_sourceProd;

@@ -11,7 +11,7 @@ public final class PsynOccursContextEq extends silver.compiler.definition.flow.a
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PsynOccursContextEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PsynOccursContextEq() {
 		this(false);

@@ -11,7 +11,7 @@ public final class PtransInhEq extends silver.compiler.definition.flow.ast.NFlow
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PtransInhEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PtransInhEq() {
 		this(false);
