@@ -11,7 +11,7 @@ public final class PanonInhEq extends silver.compiler.definition.flow.ast.NFlowD
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PanonInhEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PanonInhEq() {
 		this(false);
