@@ -11,7 +11,7 @@ public final class PpatternRuleEq extends silver.compiler.definition.flow.ast.NF
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PpatternRuleEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PpatternRuleEq() {
 		this(false);
