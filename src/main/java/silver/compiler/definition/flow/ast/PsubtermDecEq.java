@@ -11,7 +11,7 @@ public final class PsubtermDecEq extends silver.compiler.definition.flow.ast.NFl
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
 	public PsubtermDecEq(final boolean isUniqueInvocation) {
-		super();
+		super(isUniqueInvocation);
 	}
 	public PsubtermDecEq() {
 		this(false);
