@@ -21,7 +21,7 @@ public final class PsynEq extends silver.compiler.definition.flow.ast.NFlowDef {
 	public static final boolean[] localDecorable = new boolean[num_local_attrs];
 
 	public PsynEq(final boolean isUniqueInvocation, final Object c_prod, final Object c_attr, final Object c_deps, final Object c_mayAffectFlowType) {
-		super();
+		super(isUniqueInvocation);
 		this.child_prod = c_prod;
 		this.child_attr = c_attr;
 		this.child_deps = c_deps;
