@@ -131,6 +131,11 @@ public class EnvTypeFlowTest {
 	@Test public void eqType() {
 		assertTrue(eq(new Isilver_core_Eq_silver_compiler_definition_type_Type(), new PintType(), new PintType()));
 		assertFalse(eq(new Isilver_core_Eq_silver_compiler_definition_type_Type(), new PintType(), new PstringType()));
+		// a type variable met twice stands for one type: (a ::= a) is (Integer ::= Integer), not (String ::= Integer)
+		Object a = new PvarType(false, new PtyVar(5));
+		java.util.function.BiFunction<Object, Object, Object> fn = (in, out) -> new PappType(false, new PappType(false, new PfunctionType(false, 1, ConsCell.nil), in), out);
+		assertTrue(eq(new Isilver_core_Eq_silver_compiler_definition_type_Type(), fn.apply(a, a), fn.apply(new PintType(), new PintType())));
+		assertFalse(eq(new Isilver_core_Eq_silver_compiler_definition_type_Type(), fn.apply(a, a), fn.apply(new PintType(), new PstringType())));
 	}
 
 	@Test public void eqTyVarById() {
