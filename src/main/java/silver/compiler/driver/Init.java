@@ -33,6 +33,7 @@ public class Init {
 	}
 	private static void initProductionAttributeDefinitions() {
 		PgenFlag.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PgenFlag.prodleton);
 		PincludeFlag.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PincludeFlag.prodleton);
 		PnoOriginsFlag.initProductionAttributeDefinitions();
