@@ -551,7 +551,7 @@ public final class PbiequalityAttributeDcl extends NAGDcl {
           }
         }), Integer.valueOf(1)}, null)).booleanValue() ? new ConsCell(new Thunk(new Thunk.Evaluable() {
           public final Object eval() {
-            return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_syn), new Thunk(new Thunk.Evaluable() {
+            return PerrFromOrigin.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_synPartial), new Thunk(new Thunk.Evaluable() {
               public final Object eval() {
                 return new Isilver_core_Semigroup_String().getMember_append().invoke(new OriginContext(context.getNode(), null), new Object[]{new StringCatter("Attribute \'"), new Thunk(new Thunk.Evaluable() {
                   public final Object eval() {
