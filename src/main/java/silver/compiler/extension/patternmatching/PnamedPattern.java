@@ -13,6 +13,11 @@ public final class PnamedPattern extends silver.compiler.extension.patternmatchi
 	public static final common.Lazy[][] childInheritedAttributes = new common.Lazy[3][];
 	public static final common.Lazy[] forwardInheritedAttributes = new common.Lazy[num_inh_attrs];
 
+	static {
+		childInheritedAttributes[i_qn] = new common.Lazy[silver.compiler.definition.core.NQName.num_inh_attrs];
+		childInheritedAttributes[i_p] = new common.Lazy[silver.compiler.extension.patternmatching.NPattern.num_inh_attrs];
+	}
+
 	public PnamedPattern(final silver.core.NOriginInfo origin, final boolean isUniqueInvocation, final Object c_qn, final Object c__G_1, final Object c_p) {
 		super(origin, isUniqueInvocation);
 		this.child_qn = c_qn;
