@@ -78,7 +78,7 @@ public class Init {
 					return new common.StringCatter(PmakeClassName.invoke(context.originCtx, fullName), new common.StringCatter(".factory"));
 				}
 				final String transType = ((common.Node) type).synthesized(silver.compiler.translation.java.type.Init.silver_compiler_translation_java_type_transType__ON__silver_compiler_definition_type_Type).toString();
-				final boolean decorated = type instanceof silver.compiler.definition.type.PnonterminalType;
+				final boolean decorated = head instanceof silver.compiler.definition.type.PnonterminalType;
 				if (dcl instanceof silver.compiler.definition.env.PchildDcl) {
 					final String className = ((common.Node) context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_Expr)).synthesized(silver_compiler_translation_java_core_className__ON__silver_compiler_definition_core_BlockContext).toString();
 					return new common.StringCatter(decorated ? "context.childDecorated(" + className + ".i_" + fullName + ")" : "((" + transType + ")context.childAsIs(" + className + ".i_" + fullName + "))");
