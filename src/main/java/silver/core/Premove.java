@@ -8,7 +8,7 @@ package silver.core;
 public final class Premove {
 	public static Object invoke(final common.OriginContext originCtx, final Object c_0, final Object c_1, final Object c_2) {
 		// remove(x, l): l without the elements equal to x.
-		final common.NodeFactory<?> eq = c_0 instanceof CEq ? ((CEq) c_0).getMember_eq() : ((Isilver_core_Eq_String) common.Util.demand(c_0)).getMember_eq();
+		final common.NodeFactory<?> eq = ((CEq) common.Util.demand(c_0)).getMember_eq();
 		final java.util.ArrayList<Object> kept = new java.util.ArrayList<>();
 		for (common.ConsCell l = (common.ConsCell) common.Util.demand(c_2); !l.nil(); l = l.tail()) {
 			if (!((Boolean) eq.invoke(originCtx, new Object[] {c_1, l.head()}, null)).booleanValue()) {
