@@ -43,6 +43,7 @@ public class Init {
 		Pall.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Pall.prodleton);
 		PnilNamedASTPattern.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PnilNamedASTPattern.prodleton);
 		Psome.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(Psome.prodleton);
 		Pid.initProductionAttributeDefinitions();

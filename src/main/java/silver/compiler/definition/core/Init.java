@@ -348,7 +348,9 @@ public class Init {
 		PfalseConst.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfalseConst.prodleton);
 		PfunctionContext.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PfunctionContext.prodleton);
 		PgteOp.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PgteOp.prodleton);
 		PltOp.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PltOp.prodleton);
 		PlteOp.initProductionAttributeDefinitions();
@@ -360,10 +362,12 @@ public class Init {
 		PmoduleOnly.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PmoduleOnly.prodleton);
 		PnameIdLower.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(PnameIdLower.prodleton);
 		PnameIdUpper.initProductionAttributeDefinitions();
 		PneqOp.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PneqOp.prodleton);
 		Pplus.initProductionAttributeDefinitions();
+		common.RTTIManager.registerProduction(Pplus.prodleton);
 		PqNameError.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PqNameError.prodleton);
 		PtransAttrDefLHS.initProductionAttributeDefinitions();
