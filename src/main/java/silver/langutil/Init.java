@@ -24,6 +24,7 @@ public class Init {
 		postInit = true;
 	}
 	private static void setupInheritedAttributes() {
+		silver.core.NLocation.occurs_syn[silver_langutil_unparse__ON__silver_core_Location] = "silver:langutil:unparse";
 	}
 	private static void initProductionAttributeDefinitions() {
 		// top.unparse = s"${top.filename}:${toString(top.line)}:${toString(top.column)}"; (aspect production loc)
