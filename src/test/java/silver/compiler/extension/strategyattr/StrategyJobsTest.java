@@ -115,8 +115,8 @@ public class StrategyJobsTest {
 		for (String n : occurring) occurs = new ConsCell(new PoccursDcl(s("m:Tree"), s(n), s("m")), occurs);
 		return new PoccursEnv(occurs, new PnewScopeEnv(defs, new PemptyEnv()));
 	}
-	/** The issue's strategy attributes: total tv, partial pv and qv, each defined as itself; extra ones, and those named occurring. */
-	static Object issueEnv(String[] occurring, Node... more) {
+	/** An env of the strategy attributes total tv, partial pv and qv, each defined as itself; extra ones, and those named occurring. */
+	static Object strategyEnv(String[] occurring, Node... more) {
 		Node[] dcls = java.util.Arrays.copyOf(more, more.length + 3);
 		dcls[more.length] = new PstrategyDcl(s("tv"), true, ref("tv", "tv"), ConsCell.nil);
 		dcls[more.length + 1] = new PstrategyDcl(s("pv"), false, ref("pv", "pv"), ConsCell.nil);
@@ -237,7 +237,7 @@ public class StrategyJobsTest {
 		assertEquals("(rec x -> (x) aka s)", str(d.synthesized(UNP)));
 		assertEquals(true, syn(d, TOTAL));
 		assertEquals("top.s", expr(d, PARTIAL_T)); // the recursion of s's own strategy, outermost as at s's declaration, is s
-		assertSame(attr, d.undecorate().getChild(0)); // the mended slip: the decorated child is kept as it is
+		assertSame(attr, d.undecorate().getChild(0)); // the decorated child is kept as it is
 	}
 
 	@Test public void consLiftsItsArguments() {
@@ -279,7 +279,7 @@ public class StrategyJobsTest {
 	@Test public void recursionTranslations() {
 		// rec q -> (q <+ pv), an inner strategy: q stands for the lifted g_rec_body, total (partial) when that is declared so
 		for (boolean declared : new boolean[] {false, true}) {
-			Object env = declared ? issueEnv(ALL, new PstrategyDcl(s("g_rec_body"), true, ref("q", "x"), ConsCell.nil)) : issueEnv(ALL);
+			Object env = declared ? strategyEnv(ALL, new PstrategyDcl(s("g_rec_body"), true, ref("q", "x"), ConsCell.nil)) : strategyEnv(ALL);
 			DecoratedNode d = dec(new PrecComb(name("q"), new Pchoice(ref("q", "g_left"), ref("pv", "g_right"), s("g_rec_body")), s("g")), ConsCell.nil, ConsCell.nil, env);
 			DecoratedNode body = d.childDecorated(PrecComb.i_s);
 			assertEquals(true, syn(d, TOTAL));
@@ -292,13 +292,13 @@ public class StrategyJobsTest {
 	}
 
 	@Test public void choiceErrorsAndReferences() {
-		DecoratedNode ok = dec(new Pchoice(ref("pv", "g_left"), ref("tv", "g_right"), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		DecoratedNode ok = dec(new Pchoice(ref("pv", "g_left"), ref("tv", "g_right"), s("g")), ConsCell.nil, ConsCell.nil, strategyEnv(ALL));
 		assertEquals("", messages(syn(ok, ERRORS)));
 		assertEquals("[pv][tv]", strs(syn(ok, PREFS)) + strs(syn(ok, TREFS)));
 		assertEquals("silver:core:orElse(top.pv, silver:core:just(top.tv))", expr(ok, PARTIAL_T));
 		assertEquals("top.pv.fromJust", expr(ok.childDecorated(Pchoice.i_s1), TOTAL_T));
 		// the undeclared zz, inside a recursion
-		DecoratedNode bad = dec(new PrecComb(name("q"), new Pchoice(ref("q", "g_left"), ref("zz", "g_right"), s("g_rec_body")), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		DecoratedNode bad = dec(new PrecComb(name("q"), new Pchoice(ref("q", "g_left"), ref("zz", "g_right"), s("g_rec_body")), s("g")), ConsCell.nil, ConsCell.nil, strategyEnv(ALL));
 		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(bad, ERRORS)));
 		assertEquals(false, syn(bad.childDecorated(PrecComb.i_s).childDecorated(Pchoice.i_s2), TOTAL));
 		assertEquals("silver:core:nothing().fromJust", expr(bad.childDecorated(PrecComb.i_s).childDecorated(Pchoice.i_s2), TOTAL_T));
@@ -308,7 +308,7 @@ public class StrategyJobsTest {
 		// [pv, (pv <+ qv)] matched against two children of type m:Other, on which neither pv nor g_arg1 occurs
 		Node other = new PnamedSignatureElement(s("c"), nt("m:Other"));
 		Lazy[] inh = new Lazy[NStrategyExprs.num_inh_attrs];
-		inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> issueEnv(ALL);
+		inh[silver_compiler_definition_env_env__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> strategyEnv(ALL);
 		inh[silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> frame();
 		inh[silver_compiler_extension_strategyattr_recVarNameEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> ConsCell.nil;
 		inh[silver_compiler_extension_strategyattr_recVarTotalEnv__ON__silver_compiler_extension_strategyattr_StrategyExprs] = c -> ConsCell.nil;
@@ -326,7 +326,7 @@ public class StrategyJobsTest {
 
 	@Test public void traversalErrorsAndReferences() {
 		// (try(pv) <* all(zz)): the combinators unparse as written and pass on their arguments' errors and references
-		DecoratedNode d = dec(new Psequence(new Ptry(ref("pv", "g_fst_try_arg"), s("g_fst")), new PallTraversal(ref("zz", "g_snd_all_arg"), s("g_snd")), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		DecoratedNode d = dec(new Psequence(new Ptry(ref("pv", "g_fst_try_arg"), s("g_fst")), new PallTraversal(ref("zz", "g_snd_all_arg"), s("g_snd")), s("g")), ConsCell.nil, ConsCell.nil, strategyEnv(ALL));
 		assertEquals("(try(pv) <* all(zz))", str(d.synthesized(UNP)));
 		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(d, ERRORS)));
 		assertEquals("[pv][]", strs(syn(d, PREFS)) + strs(syn(d, TREFS)));
@@ -335,7 +335,7 @@ public class StrategyJobsTest {
 
 	@Test public void optimizeInlinesInsideTraversals() {
 		// pv <* all(tv): each reference is inlined, each combinator rebuilt around its optimized children
-		DecoratedNode d = dec(new Psequence(ref("pv", "g_fst"), new PallTraversal(ref("tv", "g_snd_all_arg"), s("g_snd")), s("g")), ConsCell.nil, ConsCell.nil, issueEnv(ALL));
+		DecoratedNode d = dec(new Psequence(ref("pv", "g_fst"), new PallTraversal(ref("tv", "g_snd_all_arg"), s("g_snd")), s("g")), ConsCell.nil, ConsCell.nil, strategyEnv(ALL));
 		Psequence o = (Psequence) syn(d, silver_compiler_extension_strategyattr_optimize__ON__silver_compiler_extension_strategyattr_StrategyExpr);
 		PallTraversal all = (PallTraversal) o.getChild_c1();
 		assertEquals("g g_snd", gen(o) + " " + gen(all));
@@ -351,11 +351,11 @@ public class StrategyJobsTest {
 	}
 	/** ... with the names of the strategies lifted from sv, declared by more. */
 	static DecoratedNode propagate(String name, boolean total, Node body, ConsCell names, ConsCell totals, String[] occurring, ConsCell lifted, Node... more) {
-		DecoratedNode site = dec(body, names, totals, issueEnv(occurring));
+		DecoratedNode site = dec(body, names, totals, strategyEnv(occurring));
 		Node sv = new PstrategyDcl(s(name), total, body, lifted, names, totals, !((ConsCell) syn(site, ERRORS)).nil(), syn(site, PREFS), syn(site, TREFS));
 		Node[] dcls = java.util.Arrays.copyOf(more, more.length + 1);
 		dcls[more.length] = sv;
-		return propagateStmt(name, issueEnv(occurring, dcls), frame());
+		return propagateStmt(name, strategyEnv(occurring, dcls), frame());
 	}
 	/** propagate name; in the production of frame, in env */
 	static DecoratedNode propagateStmt(String name, Object env, Node frame) {
@@ -437,10 +437,10 @@ public class StrategyJobsTest {
 		return propagateBody(body, frame).childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
 	}
 	static DecoratedNode propagateBody(Node body, Node frame) {
-		java.util.List<Node> dcls = declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), frame);
+		java.util.List<Node> dcls = declare("sv", body, ConsCell.nil, ConsCell.nil, strategyEnv(ALL), frame);
 		String[] occurring = java.util.Arrays.copyOf(ALL, ALL.length + dcls.size());
 		for (int i = 0; i < dcls.size(); i++) occurring[ALL.length + i] = str(dcls.get(i).getChild(PstrategyDcl.i_fn));
-		return body("sv", issueEnv(occurring, dcls.toArray(new Node[0])), frame);
+		return body("sv", strategyEnv(occurring, dcls.toArray(new Node[0])), frame);
 	}
 	/** The forward of propagate sv; in fork and in leaf, no errors (neither its nor its forward's), and its Java, the whole
 	 * body's: the equation of sv in the production's table (after those of the lifted attributes). */
@@ -504,7 +504,7 @@ public class StrategyJobsTest {
 	@Test public void propagateLiftedArguments() {
 		// all(try(pv)): try(pv) applies to the children, lifted as sv_all_arg: declared total, occurring on m:Tree, propagated itself
 		Node body = new PallTraversal(new Ptry(ref("pv", "sv_all_arg_try_arg"), s("sv_all_arg")), s("sv"));
-		java.util.List<Node> dcls = declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), fork());
+		java.util.List<Node> dcls = declare("sv", body, ConsCell.nil, ConsCell.nil, strategyEnv(ALL), fork());
 		assertEquals("[sv_all_arg] 2", strs(dcls.get(0).getChild(PstrategyDcl.i_lifted)) + " " + dcls.size());
 		assertPropagates(body, "propagate sv_all_arg;\ntop.sv = m:fork(c1.sv_all_arg, c2.sv_all_arg);", "propagate sv_all_arg;\ntop.sv = m:leaf(n);");
 		DecoratedNode d = propagateIn(body, fork());
@@ -518,17 +518,17 @@ public class StrategyJobsTest {
 		assertEquals("top.sv_fst_rec_body = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv_fst_rec_body, top.pv));", str(propagateIn(body, leaf()).forward().childDecorated(0).forward().forward().synthesized(STMT_UNP)));
 		// all(zz), zz undeclared: the strategy's error, at its declaration; propagate reports none and leaves the children as they are
 		body = new PallTraversal(ref("zz", "sv_all_arg"), s("sv"));
-		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(dec(body, ConsCell.nil, ConsCell.nil, issueEnv(ALL)), ERRORS)));
-		assertEquals(true, ((PstrategyDcl) declare("sv", body, ConsCell.nil, ConsCell.nil, issueEnv(ALL), fork()).get(0)).getChild(PstrategyDcl.i_containsErrors));
+		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(dec(body, ConsCell.nil, ConsCell.nil, strategyEnv(ALL)), ERRORS)));
+		assertEquals(true, ((PstrategyDcl) declare("sv", body, ConsCell.nil, ConsCell.nil, strategyEnv(ALL), fork()).get(0)).getChild(PstrategyDcl.i_containsErrors));
 		assertPropagates(body, "top.sv = silver:core:just(m:fork(c1, c2));", "top.sv = silver:core:just(m:leaf(n));");
 	}
 
 	@Test public void propagateInlinedRecursion() {
 		// wv = repeat(pv) inlined into sv = wv <+ qv: the recursion of wv's strategy is wv itself, as at wv's declaration (which lifts no wv_rec_body)
 		String[] occurring = {"tv", "pv", "qv", "sv", "wv"};
-		Node wv = declare("wv", new PrepeatS(ref("pv", "wv_repeat_arg"), s("wv")), ConsCell.nil, ConsCell.nil, issueEnv(ALL), fork()).get(0);
-		Node sv = declare("sv", new Pchoice(ref("wv", "sv_left"), ref("qv", "sv_right"), s("sv")), ConsCell.nil, ConsCell.nil, issueEnv(occurring, wv), fork()).get(0);
-		DecoratedNode b = body("sv", issueEnv(occurring, wv, sv), fork()), d = b.childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
+		Node wv = declare("wv", new PrepeatS(ref("pv", "wv_repeat_arg"), s("wv")), ConsCell.nil, ConsCell.nil, strategyEnv(ALL), fork()).get(0);
+		Node sv = declare("sv", new Pchoice(ref("wv", "sv_left"), ref("qv", "sv_right"), s("sv")), ConsCell.nil, ConsCell.nil, strategyEnv(occurring, wv), fork()).get(0);
+		DecoratedNode b = body("sv", strategyEnv(occurring, wv, sv), fork()), d = b.childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1);
 		assertEquals("top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));", str(d.forward().synthesized(STMT_UNP)));
 		assertEquals("", messages(d.synthesized(STMT_ERRORS)) + messages(d.forward().synthesized(STMT_ERRORS)));
 		assertEquals("\t\t// top.sv = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.wv, top.pv));\n" + EQ + "((m.NTree)silver.core.PfromMaybe.factory.invoke(context.originCtx, new Object[]{context, new common.Thunk<Object>(() -> ((silver.core.NMaybe)silver.core.Pmap.factory.invoke(context.originCtx, new Object[]{new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_N_args, final Object[] namedArgs) {\n"
