@@ -120,7 +120,7 @@ public final class PconcreteDefLHS extends silver.compiler.definition.core.NDefL
 		// top.unparse = q.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
+				return (common.StringCatter) context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName);
 			}
 		};
 	}

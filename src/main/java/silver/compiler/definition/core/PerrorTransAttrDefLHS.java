@@ -124,7 +124,7 @@ public final class PerrorTransAttrDefLHS extends silver.compiler.definition.core
 	static void initProductionAttributeDefinitions() {
 		// top.errors := q.lookupValue.errors ++ attr's lookup errors ++ (where both are found: attr is no translation attribute, or q is no child);  (why q.attr names no translation attribute of a declared value)
 		Init.setBase(synthesizedAttributes, silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS, new silver.langutil.CAerrors(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), (common.Lazy) context -> {
-			final common.DecoratedNode q = (common.DecoratedNode) context.childAsIs(0), attr = (common.DecoratedNode) context.childAsIs(1);
+			final common.DecoratedNode q = (common.DecoratedNode) context.childAsIs(i_c0), attr = (common.DecoratedNode) context.childAsIs(i_c1);
 			final common.DecoratedNode qLookup = ((common.Node) q.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupValue__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null);
 			final common.ConsCell errors = common.AppendCell.append(qLookup.<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup),
 				((common.Node) attr.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(context, (common.Lazy[]) null).<common.ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_QNameLookup));

@@ -136,13 +136,13 @@ public final class PnameListCons extends silver.compiler.definition.core.NNameLi
 		// top.names = n.name :: ns.names;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_names__ON__silver_compiler_definition_core_NameList] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return new common.ConsCell(context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_compiler_definition_core_names__ON__silver_compiler_definition_core_NameList));
+				return new common.ConsCell(context.childDecoratedSynthesizedLazy(i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), context.childDecoratedSynthesizedLazy(i_c2, silver.compiler.definition.core.Init.silver_compiler_definition_core_names__ON__silver_compiler_definition_core_NameList));
 			}
 		};
 		// top.unparse = n.unparse ++ ", " ++ ns.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_NameList] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return new common.StringCatter((common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter(", "), (common.StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_NameList)));
+				return new common.StringCatter((common.StringCatter)context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name), new common.StringCatter(new common.StringCatter(", "), (common.StringCatter)context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_NameList)));
 			}
 		};
 	}

@@ -116,13 +116,13 @@ public final class PnameListOne extends silver.compiler.definition.core.NNameLis
 		// top.names = [n.name];
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_names__ON__silver_compiler_definition_core_NameList] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return new common.ConsCell(context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), common.ConsCell.nil);
+				return new common.ConsCell(context.childDecoratedSynthesizedLazy(i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name), common.ConsCell.nil);
 			}
 		};
 		// top.unparse = n.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_NameList] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+				return (common.StringCatter)context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
 			}
 		};
 	}

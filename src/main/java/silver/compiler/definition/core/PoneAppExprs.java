@@ -115,7 +115,7 @@ public final class PoneAppExprs extends silver.compiler.definition.core.NAppExpr
 		// top.unparse = e.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExprs] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
+				return (common.StringCatter)context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr);
 			}
 		};
 	}

@@ -115,7 +115,7 @@ public final class PpresentAppExpr extends silver.compiler.definition.core.NAppE
 		// top.unparse = e.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AppExpr] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
+				return (common.StringCatter)context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr);
 			}
 		};
 	}

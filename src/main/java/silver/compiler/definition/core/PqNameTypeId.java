@@ -113,7 +113,7 @@ public final class PqNameTypeId extends silver.compiler.definition.core.NQNameTy
 
 	static void initProductionAttributeDefinitions() {
 		// top.name = id.lexeme; top.unparse = id.lexeme;
-		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType] = (common.Lazy) context -> ((TIdUpper_t) context.childAsIs(0)).lexeme;
-		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType] = (common.Lazy) context -> ((TIdUpper_t) context.childAsIs(0)).lexeme;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QNameType] = (common.Lazy) context -> ((TIdUpper_t) context.childAsIs(i_c0)).lexeme;
+		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameType] = (common.Lazy) context -> ((TIdUpper_t) context.childAsIs(i_c0)).lexeme;
 	}
 }

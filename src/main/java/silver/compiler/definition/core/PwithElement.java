@@ -136,13 +136,13 @@ public final class PwithElement extends silver.compiler.definition.core.NWithEle
 		// top.envMaps = [(n.name, newname.name)];
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_envMaps__ON__silver_compiler_definition_core_WithElem] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return new common.ConsCell(new silver.core.Ppair(false, context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.childDecoratedSynthesizedLazy(2, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)), common.ConsCell.nil);
+				return new common.ConsCell(new silver.core.Ppair(false, context.childDecoratedSynthesizedLazy(i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName), context.childDecoratedSynthesizedLazy(i_c2, silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name)), common.ConsCell.nil);
 			}
 		};
 		// top.unparse = n.unparse ++ " as " ++ newname.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return new common.StringCatter((common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(new common.StringCatter(" as "), (common.StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name)));
+				return new common.StringCatter((common.StringCatter)context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(new common.StringCatter(" as "), (common.StringCatter)context.childDecorated(i_c2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name)));
 			}
 		};
 	}

@@ -120,13 +120,13 @@ public final class PwithElemsOne extends silver.compiler.definition.core.NWithEl
 		// top.envMaps = w.envMaps;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_envMaps__ON__silver_compiler_definition_core_WithElems] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_envMaps__ON__silver_compiler_definition_core_WithElem);
+				return context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_envMaps__ON__silver_compiler_definition_core_WithElem);
 			}
 		};
 		// top.unparse = w.unparse;
 		synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_WithElems] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return (common.StringCatter)context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem);
+				return (common.StringCatter)context.childDecorated(i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_WithElem);
 			}
 		};
 	}
