@@ -128,7 +128,7 @@ public class Init {
 		};
 		silver.compiler.definition.type.PnonterminalType.synthesizedAttributes[silver_compiler_definition_env_typeName__ON__silver_compiler_definition_type_Type] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return context.childAsIs(0);
+				return context.childAsIs(silver.compiler.definition.type.PnonterminalType.i_c0);
 			}
 		};
 		// top.typeName: an applied type has the name of the type applied; the other types that name no declaration have "".
