@@ -95,7 +95,7 @@ public final class PrhsVertexType extends silver.compiler.definition.flow.ast.NV
 	static void initProductionAttributeDefinitions() {
 		synthesizedAttributes[Init.silver_compiler_definition_flow_ast_vertexName__ON__silver_compiler_definition_flow_ast_VertexType] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) {
-				return context.childAsIs(0);
+				return context.childAsIs(i_sigName);
 			}
 		};
 	}
