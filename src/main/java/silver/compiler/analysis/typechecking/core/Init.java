@@ -582,7 +582,7 @@ public class Init {
 	private static Object qNameConsLookup(final common.DecoratedNode context, final String kind, final int fullName, final int typeScheme, final Object dcls) {
 		return new silver.compiler.definition.core.PcustomLookup(context.originCtx.makeNewConstructionOrigin(true), false, fullName, typeScheme, new common.StringCatter(kind), dcls,
 			context.contextSynthesizedLazy(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName),
-			context.childDecoratedSynthesizedLazy(0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
+			context.childDecoratedSynthesizedLazy(silver.compiler.definition.core.PqNameCons.i_c0, silver.compiler.definition.core.Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
 	}
 
 	/** q.lookupAttribute of the QName of a decorated qNameAttrOccur(q). */
