@@ -96,7 +96,7 @@ public class Init {
 			silver.compiler.definition.env.PnewScopeEnv.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
 					final java.util.ArrayList<Object> items = new java.util.ArrayList<Object>();
-					for (common.ConsCell d = (common.ConsCell) context.childAsIs(0); !d.nil(); d = d.tail()) {
+					for (common.ConsCell d = (common.ConsCell) context.childAsIs(silver.compiler.definition.env.PnewScopeEnv.i_c0); !d.nil(); d = d.tail()) {
 						if (d.head() instanceof silver.compiler.definition.env.PattrDef) {
 							items.add(((silver.compiler.definition.env.PattrDef) d.head()).getChild_c0());
 						}
@@ -106,7 +106,7 @@ public class Init {
 						l = new common.ConsCell(items.get(i), l);
 					}
 					return new common.ConsCell(silver.compiler.definition.env.PconsEnvTree.invoke(context.originCtx, l, silver.util.treemap.Pempty.invoke(context.originCtx, null)),
-						((silver.compiler.definition.env.NEnv) context.childAsIs(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env));
+						((silver.compiler.definition.env.NEnv) context.childAsIs(silver.compiler.definition.env.PnewScopeEnv.i_c1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_attrTree__ON__silver_compiler_definition_env_Env));
 				}
 			};
 		}
@@ -115,7 +115,7 @@ public class Init {
 			if (silver.compiler.definition.env.PnewScopeEnv.synthesizedAttributes[tree] == null) {
 				silver.compiler.definition.env.PnewScopeEnv.synthesizedAttributes[tree] = new common.Lazy() {
 					public final Object eval(final common.DecoratedNode context) {
-						return ((silver.compiler.definition.env.NEnv) context.childAsIs(1)).synthesized(tree);
+						return ((silver.compiler.definition.env.NEnv) context.childAsIs(silver.compiler.definition.env.PnewScopeEnv.i_c1)).synthesized(tree);
 					}
 				};
 			}
@@ -136,7 +136,7 @@ public class Init {
 		if (silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl] == null) {
 			silver.compiler.definition.core.PdefsAGDcl.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
-					return context.childAsIs(0);
+					return context.childAsIs(silver.compiler.definition.core.PdefsAGDcl.i_c0);
 				}
 			};
 		}
