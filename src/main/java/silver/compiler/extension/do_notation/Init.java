@@ -62,7 +62,7 @@ public class Init {
 		if (silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[exprUnparse] == null) {
 			silver.compiler.definition.core.PapplicationEmpty.synthesizedAttributes[exprUnparse] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(exprUnparse), new common.StringCatter("()"));
+					return new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.definition.core.PapplicationEmpty.i_c0).synthesized(exprUnparse), new common.StringCatter("()"));
 				}
 			};
 		}
