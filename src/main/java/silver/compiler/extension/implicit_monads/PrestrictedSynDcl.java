@@ -241,7 +241,7 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
 			@Override
 			public final Object eval(final DecoratedNode context) {
 				final common.OriginContext originCtx = context.originCtx;
-				return context.childAsIs(0);
+				return context.childAsIs(i_fn);
 			}
 		};
 		synthesizedAttributes[silver.compiler.definition.env.Init.silver_core_compareKey__ON__silver_compiler_definition_env_AttributeDclInfo] = new Lazy() {
@@ -259,7 +259,7 @@ public final class PrestrictedSynDcl extends NAttributeDclInfo {
 				final common.OriginContext originCtx = context.originCtx;
 				return new PpolyType(
 						new common.OriginContext(context.getNode(), null).makeNewConstructionOrigin(true),
-						false, context.childAsIsLazy(1), Thunk.transformUndecorate(context.childDecoratedLazy(2)));
+						false, context.childAsIsLazy(i_bound), Thunk.transformUndecorate(context.childDecoratedLazy(i_ty)));
 			}
 		};
 		synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_isSynthesized__ON__silver_compiler_definition_env_AttributeDclInfo] = new Lazy() {
