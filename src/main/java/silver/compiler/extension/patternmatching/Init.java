@@ -54,14 +54,14 @@ public class Init {
 		if (silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] == null) {
 			silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
-					return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
+					return context.childDecorated(silver.compiler.definition.core.PqNameId.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_Name);
 				}
 			};
 		}
 		if (silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] == null) {
 			silver.compiler.definition.core.PqNameId.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
-					return context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
+					return context.childDecorated(silver.compiler.definition.core.PqNameId.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Name);
 				}
 			};
 		}
