@@ -181,7 +181,7 @@ public class Init {
 			silver.core.Pnothing.synthesizedAttributes[silver.core.Init.silver_core_isJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return Boolean.valueOf(false); } };
 		}
 		if (silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe] == null) {
-			silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return context.childAsIs(0); } };
+			silver.core.Pjust.synthesizedAttributes[silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { return context.childAsIs(silver.core.Pjust.i__G_0); } };
 			silver.core.Pnothing.synthesizedAttributes[silver.core.Init.silver_core_fromJust__ON__silver_core_Maybe] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { throw new common.exceptions.SilverError("fromJust of nothing()"); } };
 		}
 		// aspect production applicationEmpty top::Expr ::= e::Expr '(' ')'   top.unparse = e.unparse ++ "()";  (unless the core grammar gave it)
@@ -211,7 +211,7 @@ public class Init {
 		if (silver.compiler.extension.autoattr.PpropagateOneAttr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] == null) {
 			silver.compiler.extension.autoattr.PpropagateOneAttr.synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new common.Lazy() {
 				public final Object eval(final common.DecoratedNode context) {
-					return new common.StringCatter(new common.StringCatter("propagate "), new common.StringCatter((common.StringCatter) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(";")));
+					return new common.StringCatter(new common.StringCatter("propagate "), new common.StringCatter((common.StringCatter) context.childDecorated(silver.compiler.extension.autoattr.PpropagateOneAttr.i_c0).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName), new common.StringCatter(";")));
 				}
 			};
 		}
@@ -340,7 +340,7 @@ public class Init {
 			public final Object eval(final common.DecoratedNode context) { return new PrecComb(context.childUndecoratedLazy(PrecComb.i_n), optimized(context, PrecComb.i_s), genName(context)); }
 		};
 		Pinlined.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) { return new Pinlined(context.childAsIs(0), optimized(context, 1), genName(context)); }
+			public final Object eval(final common.DecoratedNode context) { return new Pinlined(context.childAsIs(Pinlined.i_attr), optimized(context, 1), genName(context)); }
 		};
 		Psequence.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return new Psequence(optimized(context, Psequence.i_c0), optimized(context, Psequence.i_c1), genName(context)); }
