@@ -32,16 +32,16 @@ public class Init {
 	private static void initProductionAttributeDefinitions() {
 		// top.waterString = the text read, escaped as in a string literal (the templates quote it into a string constant); top.waterDoc = text(the text read)
 		PwaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_Water] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return new common.StringCatter(escape(context.childAsIs(0).toString()));
+			return new common.StringCatter(escape(context.childAsIs(PwaterText.i_c0).toString()));
 		}};
 		PwaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_Water] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0));
+			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(PwaterText.i_c0));
 		}};
 		PsingleLineWaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterString__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return new common.StringCatter(escape(context.childAsIs(0).toString()));
+			return new common.StringCatter(escape(context.childAsIs(PsingleLineWaterText.i_c0).toString()));
 		}};
 		PsingleLineWaterText.synthesizedAttributes[silver_compiler_extension_templating_syntax_waterDoc__ON__silver_compiler_extension_templating_syntax_SingleLineWater] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(0));
+			return new silver.langutil.pp.Ptext(false, context.childAsIsLazy(PsingleLineWaterText.i_c0));
 		}};
 	}
 
