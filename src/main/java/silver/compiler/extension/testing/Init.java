@@ -69,18 +69,18 @@ public class Init {
 		// aspect production loc: the filename, line and column the equalityTest terminal reports
 		if (silver.core.Ploc.synthesizedAttributes[silver.core.Init.silver_core_filename__ON__silver_core_Location] == null) {
 			silver.core.Ploc.synthesizedAttributes[silver.core.Init.silver_core_filename__ON__silver_core_Location] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-				final Object f = context.childAsIs(0);
+				final Object f = context.childAsIs(silver.core.Ploc.i_c0);
 				return f instanceof common.StringCatter ? f : new common.StringCatter(String.valueOf(f));
 			}};
 		}
 		if (silver.core.Ploc.synthesizedAttributes[silver.core.Init.silver_core_line__ON__silver_core_Location] == null) {
 			silver.core.Ploc.synthesizedAttributes[silver.core.Init.silver_core_line__ON__silver_core_Location] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-				return context.childAsIs(1);
+				return context.childAsIs(silver.core.Ploc.i_c1);
 			}};
 		}
 		if (silver.core.Ploc.synthesizedAttributes[silver.core.Init.silver_core_column__ON__silver_core_Location] == null) {
 			silver.core.Ploc.synthesizedAttributes[silver.core.Init.silver_core_column__ON__silver_core_Location] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-				return context.childAsIs(2);
+				return context.childAsIs(silver.core.Ploc.i_c2);
 			}};
 		}
 		PequalityTest2_p.initProductionAttributeDefinitions();
