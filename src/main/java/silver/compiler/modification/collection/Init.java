@@ -108,18 +108,18 @@ public class Init {
 		}
 		// inhCollectionDcl: top.fullName = fn
 		PinhCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return context.childAsIs(0);
+			return context.childAsIs(PinhCollectionDcl.i_c0);
 		}};
 		// synCollectionDcl: top.fullName = fn
 		PsynCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return context.childAsIs(0);
+			return context.childAsIs(PsynCollectionDcl.i_c0);
 		}};
 		// inhCollectionDcl, synCollectionDcl: top.typeScheme = polyType(bound, ty)
 		PinhCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(1), context.childAsIsLazy(2));
+			return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PinhCollectionDcl.i_c1), context.childAsIsLazy(PinhCollectionDcl.i_c2));
 		}};
 		PsynCollectionDcl.synthesizedAttributes[silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_AttributeDclInfo] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) {
-			return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(1), context.childAsIsLazy(2));
+			return new silver.compiler.definition.type.PpolyType(false, context.childAsIsLazy(PsynCollectionDcl.i_c1), context.childAsIsLazy(PsynCollectionDcl.i_c2));
 		}};
 	}
 
