@@ -101,7 +101,7 @@ public class Init {
 	}
 	/** attr.lookupAttribute, decorated */
 	private static common.DecoratedNode lookup(final common.DecoratedNode attr) {
-		return ((common.Node) attr.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attr, (common.Lazy[]) null);
+		return ((common.Node) attr.childDecorated(silver.compiler.definition.core.PqNameAttrOccur.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attr, (common.Lazy[]) null);
 	}
 	/** check(the attribute's type, e.typerep) with downSubst e.upSubst and top.finalSubst */
 	private static common.DecoratedNode check(final common.DecoratedNode context, final common.DecoratedNode lookup) {

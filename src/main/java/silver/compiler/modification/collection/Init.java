@@ -193,7 +193,7 @@ public class Init {
 		/** attr.lookupAttribute, attr being child 1 of an attribute definition (dl.attr := e); the errors start with dl.errors */
 		static DefCheck ofAttribute(final common.DecoratedNode context) {
 			final common.DecoratedNode attr = context.childDecorated(1);
-			final DefCheck check = new DefCheck(context, ((common.Node) attr.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attr, (common.Lazy[]) null), 2,
+			final DefCheck check = new DefCheck(context, ((common.Node) attr.childDecorated(silver.compiler.definition.core.PqNameAttrOccur.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attr, (common.Lazy[]) null), 2,
 				"Attribute '" + attr.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QNameAttrOccur) + "'");
 			check.errors = common.AppendCell.append((common.ConsCell) context.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_DefLHS), check.errors);
 			return check;

@@ -587,7 +587,7 @@ public class Init {
 
 	/** q.lookupAttribute of the QName of a decorated qNameAttrOccur(q). */
 	private static common.DecoratedNode attrLookup(final common.DecoratedNode attrOccur) {
-		return ((common.Node) attrOccur.childDecorated(0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attrOccur, (common.Lazy[]) null);
+		return ((common.Node) attrOccur.childDecorated(silver.compiler.definition.core.PqNameAttrOccur.i_c0).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_lookupAttribute__ON__silver_compiler_definition_core_QName)).decorate(attrOccur, (common.Lazy[]) null);
 	}
 
 	/** lookup.typeScheme.typerep: the type scheme decorated anew, so each use has type variables of its own */
