@@ -122,14 +122,14 @@ public class Init {
 		}
 		// The env entries these declarations forward to: fullName of each (threadedInhDcl(inh, syn, ...) is g:inh,
 		// threadedSynDcl(inh, syn, ...) g:syn, biequalityPartialDcl(inh, synPartial, syn) g:synPartial, biequalityDcl(...) g:syn).
-		dclFullName(PthreadedInhDcl.synthesizedAttributes, 0);
-		dclFullName(PthreadedSynDcl.synthesizedAttributes, 1);
-		dclFullName(PbiequalityPartialDcl.synthesizedAttributes, 1);
-		dclFullName(PbiequalityDcl.synthesizedAttributes, 2);
+		dclFullName(PthreadedInhDcl.synthesizedAttributes, PthreadedInhDcl.i_c0);
+		dclFullName(PthreadedSynDcl.synthesizedAttributes, PthreadedSynDcl.i_c1);
+		dclFullName(PbiequalityPartialDcl.synthesizedAttributes, PbiequalityPartialDcl.i_c1);
+		dclFullName(PbiequalityDcl.synthesizedAttributes, PbiequalityDcl.i_c2);
 		// threadedInhDcl/threadedSynDcl(inh, syn, bound, ty, ...): an inherited/synthesized attribute of type scheme polyType(bound, ty);
 		// biequalityPartialDcl/biequalityDcl: synthesized Booleans.
-		dclKind(PthreadedInhDcl.synthesizedAttributes, true, 2);
-		dclKind(PthreadedSynDcl.synthesizedAttributes, false, 2);
+		dclKind(PthreadedInhDcl.synthesizedAttributes, true, PthreadedInhDcl.i_c2);
+		dclKind(PthreadedSynDcl.synthesizedAttributes, false, PthreadedSynDcl.i_c2);
 		dclKind(PbiequalityPartialDcl.synthesizedAttributes, false, -1);
 		dclKind(PbiequalityDcl.synthesizedAttributes, false, -1);
 		// Aspect on core:defsAGDcl (top::AGDcl ::= d::[Def]), unless core gives its own: top.defs := d;

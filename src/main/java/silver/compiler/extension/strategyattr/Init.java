@@ -340,7 +340,7 @@ public class Init {
 			public final Object eval(final common.DecoratedNode context) { return new PrecComb(context.childUndecoratedLazy(PrecComb.i_n), optimized(context, PrecComb.i_s), genName(context)); }
 		};
 		Pinlined.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
-			public final Object eval(final common.DecoratedNode context) { return new Pinlined(context.childAsIs(Pinlined.i_attr), optimized(context, 1), genName(context)); }
+			public final Object eval(final common.DecoratedNode context) { return new Pinlined(context.childAsIs(Pinlined.i_attr), optimized(context, Pinlined.i_s), genName(context)); }
 		};
 		Psequence.synthesizedAttributes[SE_OPTIMIZE] = new common.Lazy() {
 			public final Object eval(final common.DecoratedNode context) { return new Psequence(optimized(context, Psequence.i_c0), optimized(context, Psequence.i_c1), genName(context)); }

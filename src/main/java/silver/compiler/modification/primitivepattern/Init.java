@@ -60,8 +60,8 @@ public class Init {
 	private static void initProductionAttributeDefinitions() {
 		// propagate errors, finalSubst: the arm's errors start from e's, and e is typed under the arm's final substitution.
 		initArmPropagation(PintegerPattern.synthesizedAttributes, PintegerPattern.childInheritedAttributes[PintegerPattern.i_e]);
-		initArmPropagation(PfloatPattern.synthesizedAttributes, PfloatPattern.childInheritedAttributes[2]);
-		initArmPropagation(PstringPattern.synthesizedAttributes, PstringPattern.childInheritedAttributes[2]);
+		initArmPropagation(PfloatPattern.synthesizedAttributes, PfloatPattern.childInheritedAttributes[PfloatPattern.i_e]);
+		initArmPropagation(PstringPattern.synthesizedAttributes, PstringPattern.childInheritedAttributes[PstringPattern.i_e]);
 		PfloatPattern.initProductionAttributeDefinitions();
 		common.RTTIManager.registerProduction(PfloatPattern.prodleton);
 		PintegerPattern.initProductionAttributeDefinitions();
