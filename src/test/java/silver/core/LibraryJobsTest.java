@@ -57,7 +57,7 @@ public class LibraryJobsTest {
 	}
 
 	@Test public void isFileAndIsDirectory() throws Exception {
-		File dir = Files.createTempDirectory("h2io").toFile(), file = new File(dir, "a.txt"), missing = new File(dir, "nope");
+		File dir = Files.createTempDirectory("libio").toFile(), file = new File(dir, "a.txt"), missing = new File(dir, "nope");
 		assertTrue(file.createNewFile());
 		assertEquals(true, run(new PisFile(s(file))));
 		assertEquals(false, run(new PisDirectory(s(file))));
@@ -68,14 +68,14 @@ public class LibraryJobsTest {
 	}
 
 	@Test public void deleteFile() throws Exception {
-		File file = File.createTempFile("h2io", ".txt");
+		File file = File.createTempFile("libio", ".txt");
 		assertEquals(true, run(new PdeleteFile(s(file))));
 		assertFalse(file.exists());
 		assertEquals(false, run(new PdeleteFile(s(file))));
 	}
 
 	@Test public void deleteDirFiles() throws Exception {
-		File dir = Files.createTempDirectory("h2io").toFile();
+		File dir = Files.createTempDirectory("libio").toFile();
 		assertTrue(new File(dir, "a").createNewFile() && new File(dir, "b").createNewFile());
 		assertEquals(true, run(new PdeleteDirFiles(s(dir))));
 		assertTrue(dir.isDirectory());

@@ -76,7 +76,7 @@ public class StartTest {
 	}
 
 	@Test public void startListsGrammarFiles() throws Exception {
-		File dir = Files.createTempDirectory("h3start").toFile();
+		File dir = Files.createTempDirectory("start").toFile();
 		File g = new File(dir, "my/grammar");
 		assertTrue(g.mkdirs());
 		for (String f : new String[] { "a.sv", "b.sv", "notes.txt" }) assertTrue(new File(g, f).createNewFile());
@@ -87,7 +87,7 @@ public class StartTest {
 	}
 
 	@Test public void startReportsMissingGrammar() throws Exception {
-		String[] r = start("-I", Files.createTempDirectory("h3none").toString(), "no:such");
+		String[] r = start("-I", Files.createTempDirectory("nogrammar").toString(), "no:such");
 		assertEquals("1", r[0]);
 		assertTrue(r[2], r[2].startsWith("Grammar no:such was not found on the search path"));
 	}
