@@ -282,8 +282,8 @@ public class CoreJobsTest {
 	// abstract production p top::Integer ::= a::k { local attribute u::Integer; u = g:p("s"); forwards to g:p(1); }
 	// abstract production p top::Box ::= a::a b::b {}  and  abstract production p top::Nope ::= a::a {}
 	@Test public void productionTypeVariables() {
-		Node ident = typedProdDcl(integer(), tyVar("k"), localDcl("u", integer()), valueEq("u", callP(strConst("\"s\""))), forwardsTo(callP(new PintConst(new TInt_t(s("1"), null)))));
-		assertEquals("", messages(decAGDcl(ident, new PnewScopeEnv(defsOf(ident), new PemptyEnv())).synthesized(AGDCL_ERRORS)));
+		Node once = typedProdDcl(integer(), tyVar("k"), localDcl("u", integer()), valueEq("u", callP(strConst("\"s\""))), forwardsTo(callP(new PintConst(new TInt_t(s("1"), null)))));
+		assertEquals("", messages(decAGDcl(once, new PnewScopeEnv(defsOf(once), new PemptyEnv())).synthesized(AGDCL_ERRORS)));
 		Object env = new PnewScopeEnv(list(new PtypeDef(false, new PenvItem(false, s("Box"), new PntDcl(s("g:Box"), ConsCell.nil, false, false, s("g"), null)))), new PemptyEnv());
 		DecoratedNode box = decAGDcl(typedProdDcl(nominal("Box"), new Node[] { tyVar("a"), tyVar("b") }), env);
 		assertEquals("", messages(box.synthesized(AGDCL_ERRORS)));
@@ -361,16 +361,16 @@ public class CoreJobsTest {
 		DecoratedNode stmts = d.childDecorated(5).childDecorated(1);
 		final int translation = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_DefLHS;
 		final int index = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur;
-		DecoratedNode child = stmts.childDecorated(0).childDecorated(1), lhs = stmts.childDecorated(1);
-		assertEquals("g.Pp.childInheritedAttributes[g.Pp.i_a]", str(child.childDecorated(0).synthesized(translation)));
-		assertEquals("g.Pp.synthesizedAttributes", str(lhs.childDecorated(0).synthesized(translation)));
-		assertEquals("g.Init.g_size__ON__g_Tree", str(lhs.childDecorated(2).synthesized(index)));
-		assertTrue(lhs.childDecorated(2).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur) instanceof PsynDcl);
+		DecoratedNode childDef = stmts.childDecorated(0).childDecorated(1), lhsDef = stmts.childDecorated(1);
+		assertEquals("g.Pp.childInheritedAttributes[g.Pp.i_a]", str(childDef.childDecorated(0).synthesized(translation)));
+		assertEquals("g.Pp.synthesizedAttributes", str(lhsDef.childDecorated(0).synthesized(translation)));
+		assertEquals("g.Init.g_size__ON__g_Tree", str(lhsDef.childDecorated(2).synthesized(index)));
+		assertTrue(lhsDef.childDecorated(2).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur) instanceof PsynDcl);
 		// attribute equations add nothing to the body's setupInh and valueWeaving
 		assertEquals("", str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionBody)));
 		assertEquals("", str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody)));
 		assertEquals("\t\t// top.size = 2;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(2); } };\n",
-			str(lhs.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt)));
+			str(lhsDef.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt)));
 		// the left-hand side, referred to, is the node decorated
 		assertEquals("context", str(decAGDcl(typedProdDcl(tree(), tree(), forwardsTo(ref("top"))), treeEnv()).childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
 	}
@@ -490,13 +490,13 @@ public class CoreJobsTest {
 	// equalityTest(7 + 5, 12, Integer, sums); at Arith.sv:40:5 in calc:tests, in an env with Test, msg, pass, sums, testsToPerform, the generated test, add, append, eq, showTestValue, defTest, Eq Integer:
 	// its forward (the abstract production and the aspect of sums) unparses in full and has no errors
 	@Test public void equalityTestProduction() {
-		Object i = new silver.compiler.definition.type.PintType(false), str = new silver.compiler.definition.type.PstringType(false), b = new silver.compiler.definition.type.PboolType(false);
+		Object i = new silver.compiler.definition.type.PintType(false), string = new silver.compiler.definition.type.PstringType(false), b = new silver.compiler.definition.type.PboolType(false);
 		Object test = new silver.compiler.definition.type.PnonterminalType(false, s("silver:testing:Test"), ConsCell.nil, false, false);
 		Object env = new PoccursEnv(list(new silver.compiler.definition.env.PoccursDcl(s("silver:testing:Test"), s("silver:testing:msg"), s("silver:testing")), new silver.compiler.definition.env.PoccursDcl(s("silver:testing:Test"), s("silver:testing:pass"), s("silver:testing"))),
 			new PnewScopeEnv(list(new PtypeDef(false, new PenvItem(false, s("Test"), new PntDcl(s("silver:testing:Test"), ConsCell.nil, false, false, s("silver:testing"), null))),
-				new PattrDef(false, new PenvItem(false, s("msg"), new PsynDcl(s("silver:testing:msg"), ConsCell.nil, str, s("silver:testing"), null))),
+				new PattrDef(false, new PenvItem(false, s("msg"), new PsynDcl(s("silver:testing:msg"), ConsCell.nil, string, s("silver:testing"), null))),
 				new PattrDef(false, new PenvItem(false, s("pass"), new PsynDcl(s("silver:testing:pass"), ConsCell.nil, b, s("silver:testing"), null))),
-				global("sums", fnType(test)), global("testsToPerform", new silver.compiler.definition.type.PappType(false, new silver.compiler.modification.list.PlistCtrType(), test)), global("generatedTest_calc_tests_Arith_sv_40_5", fnType(test)), global("silver:core:add", fnType(i, i, i)), global("silver:core:append", fnType(str, str, str)), global("silver:core:eq", fnType(i, i, b)), global("silver:testing:showTestValue", fnType(i, str)), global("defTest", fnType(test)),
+				global("sums", fnType(test)), global("testsToPerform", new silver.compiler.definition.type.PappType(false, new silver.compiler.modification.list.PlistCtrType(), test)), global("generatedTest_calc_tests_Arith_sv_40_5", fnType(test)), global("silver:core:add", fnType(i, i, i)), global("silver:core:append", fnType(string, string, string)), global("silver:core:eq", fnType(i, i, b)), global("silver:testing:showTestValue", fnType(i, string)), global("defTest", fnType(test)),
 				new PtcInstDef(new PinstDcl(s("silver:core:Eq"), ConsCell.nil, i, null, null))), new PemptyEnv()));
 		Node t = new silver.compiler.extension.testing.PequalityTest2_p(new silver.compiler.extension.testing.TEqualityTest_t(s("equalityTest"), new Ploc(false, s("Arith.sv"), 40, 5, 40, 15, 200, 212)), null,
 			new Pplus(null, false, new PintConst(new TInt_t(s("7"), null)), new TPlus_t(s("+"), null), new PintConst(new TInt_t(s("5"), null))), null, new PintConst(new TInt_t(s("12"), null)), null, integer(), null, name("sums"), null, null);
