@@ -284,8 +284,8 @@ public class ModificationJobsTest {
 		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
 		Node node = (Node) common.Util.demand(silver.compiler.definition.env.PgetValueDcl.invoke(null, s("node"), env).head());
 		assertTrue(node instanceof silver.compiler.definition.env.PlhsDcl);
-		Node ty = node.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
-		assertEquals("g:Stmt", str(PprettyType.invoke(null, ty.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))));
+		Node scheme = node.synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_typeScheme__ON__silver_compiler_definition_env_ValueDclInfo);
+		assertEquals("g:Stmt", str(PprettyType.invoke(null, scheme.synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_monoType__ON__silver_compiler_definition_type_PolyType))));
 		assertEquals(1, length(silver.compiler.definition.env.PgetTypeDclAll.invoke(null, s("Stmt"), env)));
 		// The body's frame.
 		DecoratedNode frame = ((Node) body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionBody)).decorate(TopNode.singleton, null);
