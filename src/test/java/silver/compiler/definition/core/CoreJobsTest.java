@@ -90,7 +90,7 @@ public class CoreJobsTest {
 		assertEquals("err", str(d.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_DefLHS)));
 		assertEquals("<err>.a", str(d.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)));
 		assertTrue(d.forward().getNode() instanceof PerrorTransAttrDefLHS);
-		assertSame(d.childDecorated(0), d.forward().childAsIs(0));
+		assertSame(d.childDecorated(PtransAttrDefLHS.i_q), d.forward().childAsIs(PerrorTransAttrDefLHS.i_c0));
 	}
 
 	@Test public void aspectRHSElemIdConcrete() {
@@ -212,7 +212,7 @@ public class CoreJobsTest {
 		DecoratedNode q = dec((Node) silver.compiler.metatranslation.PmakeQName.invoke(TopNode.singleton.originCtx, s("silver:core:Maybe"), loc));
 		assertEquals("silver:core:Maybe", str(q.synthesized(Init.silver_compiler_definition_core_name__ON__silver_compiler_definition_core_QName)));
 		assertEquals("silver:core:Maybe", str(q.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)));
-		DecoratedNode last = q.childDecorated(2).childDecorated(2).childDecorated(0);
+		DecoratedNode last = q.childDecorated(PqNameCons.i_c2).childDecorated(PqNameCons.i_c2).childDecorated(PqNameId.i_c0);
 		assertTrue(last.getNode() instanceof PnameIdUpper);
 		assertSame(loc, last.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_Name));
 		assertSame(loc, q.synthesized(Init.silver_compiler_definition_core_nameLoc__ON__silver_compiler_definition_core_QName));
@@ -306,14 +306,14 @@ public class CoreJobsTest {
 
 	static final int TRANSLATION = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_Expr;
 	/** The expression of the last statement (forwards to e / x = e) of a decorated production declaration's body. */
-	static DecoratedNode lastExpr(DecoratedNode prod) { return prod.childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2); }
+	static DecoratedNode lastExpr(DecoratedNode prod) { return prod.childDecorated(PproductionDcl.i_c5).childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1).childDecorated(2); }
 
 	// abstract production p top::Integer ::= a::Integer { local attribute v::Integer; v = a; forwards to v; }: the references' Java
 	@Test public void referenceTranslation() {
 		Node dcl = prodDcl(localDcl("v", integer()), valueEq("v", ref("a")), forwardsTo(ref("v")));
 		DecoratedNode d = decAGDcl(dcl, new PemptyEnv());
 		assertEquals("((Integer)context.localAsIs(g.Init.g_v__ON__g_p))", str(lastExpr(d).synthesized(TRANSLATION)));
-		assertEquals("((Integer)context.childAsIs(g.Pp.i_a))", str(d.childDecorated(5).childDecorated(1).childDecorated(0).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
+		assertEquals("((Integer)context.childAsIs(g.Pp.i_a))", str(d.childDecorated(PproductionDcl.i_c5).childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c0).childDecorated(PproductionStmtsSnoc.i_c1).childDecorated(PvalueEq.i_c2).synthesized(TRANSLATION)));
 		// a local of a nonterminal type is its decoration
 		Node nt = new silver.compiler.definition.type.syntax.PnominalTypeExpr(null, false, new PqNameTypeId(null, false, tok(TIdUpper_t.class, "Tree")));
 		Object treeDcl = new PtypeDef(false, new PenvItem(false, s("Tree"), new PntDcl(s("g:Tree"), ConsCell.nil, false, false, s("g"), null)));
@@ -358,21 +358,21 @@ public class CoreJobsTest {
 	@Test public void attributeDefinitionTables() {
 		DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), attrDef("a", "size", new PintConst(new TInt_t(s("1"), null))), attrDef("top", "size", new PintConst(new TInt_t(s("2"), null)))), treeEnv());
 		assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
-		DecoratedNode stmts = d.childDecorated(5).childDecorated(1);
+		DecoratedNode stmts = d.childDecorated(PproductionDcl.i_c5).childDecorated(PproductionBody.i_c1);
 		final int translation = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_DefLHS;
 		final int index = silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur;
-		DecoratedNode childDef = stmts.childDecorated(0).childDecorated(1), lhsDef = stmts.childDecorated(1);
-		assertEquals("g.Pp.childInheritedAttributes[g.Pp.i_a]", str(childDef.childDecorated(0).synthesized(translation)));
-		assertEquals("g.Pp.synthesizedAttributes", str(lhsDef.childDecorated(0).synthesized(translation)));
-		assertEquals("g.Init.g_size__ON__g_Tree", str(lhsDef.childDecorated(2).synthesized(index)));
-		assertTrue(lhsDef.childDecorated(2).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur) instanceof PsynDcl);
+		DecoratedNode childDef = stmts.childDecorated(PproductionStmtsSnoc.i_c0).childDecorated(PproductionStmtsSnoc.i_c1), lhsDef = stmts.childDecorated(PproductionStmtsSnoc.i_c1);
+		assertEquals("g.Pp.childInheritedAttributes[g.Pp.i_a]", str(childDef.childDecorated(PattributeDef.i_c0).synthesized(translation)));
+		assertEquals("g.Pp.synthesizedAttributes", str(lhsDef.childDecorated(PattributeDef.i_c0).synthesized(translation)));
+		assertEquals("g.Init.g_size__ON__g_Tree", str(lhsDef.childDecorated(PattributeDef.i_c2).synthesized(index)));
+		assertTrue(lhsDef.childDecorated(PattributeDef.i_c2).synthesized(Init.silver_compiler_definition_core_attrDcl__ON__silver_compiler_definition_core_QNameAttrOccur) instanceof PsynDcl);
 		// attribute equations add nothing to the body's setupInh and valueWeaving
-		assertEquals("", str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionBody)));
-		assertEquals("", str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody)));
+		assertEquals("", str(d.childDecorated(PproductionDcl.i_c5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_ProductionBody)));
+		assertEquals("", str(d.childDecorated(PproductionDcl.i_c5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_ProductionBody)));
 		assertEquals("\t\t// top.size = 2;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return Integer.valueOf(2); } };\n",
 			str(lhsDef.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionStmt)));
 		// the left-hand side, referred to, is the node decorated
-		assertEquals("context", str(decAGDcl(typedProdDcl(tree(), tree(), forwardsTo(ref("top"))), treeEnv()).childDecorated(5).childDecorated(1).childDecorated(1).childDecorated(2).synthesized(TRANSLATION)));
+		assertEquals("context", str(decAGDcl(typedProdDcl(tree(), tree(), forwardsTo(ref("top"))), treeEnv()).childDecorated(PproductionDcl.i_c5).childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1).childDecorated(PforwardsTo.i_c2).synthesized(TRANSLATION)));
 	}
 
 	// abstract production p top::Tree ::= a::Tree { a.tr.size = 1; }  (tr a translation attribute g:tr :: Tree)  and  { a.nosuch.size = 1; }
@@ -383,12 +383,12 @@ public class CoreJobsTest {
 			Node dl = new PtransAttrDefLHS(null, false, qn("a"), new PqNameAttrOccur(null, false, qn(attr)));
 			Node stmt = new PattributeDef(null, false, dl, tok(TDot_t.class, "."), new PqNameAttrOccur(null, false, qn("size")), tok(TEqual_t.class, "="), new PintConst(new TInt_t(s("1"), null)), tok(TSemi_t.class, ";"));
 			DecoratedNode d = decAGDcl(typedProdDcl(tree(), tree(), stmt), env);
-			DecoratedNode def = d.childDecorated(5).childDecorated(1).childDecorated(1), lhs = def.childDecorated(0);
+			DecoratedNode def = d.childDecorated(PproductionDcl.i_c5).childDecorated(PproductionBody.i_c1).childDecorated(PproductionStmtsSnoc.i_c1), lhs = def.childDecorated(PattributeDef.i_c0);
 			assertEquals("a." + attr, str(lhs.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_DefLHS)));
 			if (attr.equals("tr")) {
 				assertTrue(lhs.forward().getNode() instanceof PchildTransAttrDefLHS);
 				assertEquals("g:Tree", str(silver.compiler.definition.type.PprettyType.invoke(null, lhs.synthesized(Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_DefLHS))));
-				assertEquals("g.Init.g_size__ON__g_Tree", str(def.childDecorated(2).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur)));
+				assertEquals("g.Init.g_size__ON__g_Tree", str(def.childDecorated(PattributeDef.i_c2).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_attrOccursIndex__ON__silver_compiler_definition_core_QNameAttrOccur)));
 				assertEquals("", messages(d.synthesized(AGDCL_ERRORS)));
 			} else {
 				assertTrue(lhs.forward().getNode() instanceof PerrorTransAttrDefLHS);
@@ -503,8 +503,8 @@ public class CoreJobsTest {
 		Lazy[] inh = new Lazy[NAGDcl.num_inh_attrs];
 		inh[Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_AGDcl] = c -> s("calc:tests");
 		inh[Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_AGDcl] = c -> env;
-		DecoratedNode eq = t.decorate(TopNode.singleton, inh), fwd = eq.forward(), prod = fwd.childDecorated(0);
-		assertEquals("aspect production sums\nt ::= \n{\ntestsToPerform <- [generatedTest_calc_tests_Arith_sv_40_5()];\n}", str(fwd.childDecorated(1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
+		DecoratedNode eq = t.decorate(TopNode.singleton, inh), fwd = eq.forward(), prod = fwd.childDecorated(PappendAGDcl.i_c0);
+		assertEquals("aspect production sums\nt ::= \n{\ntestsToPerform <- [generatedTest_calc_tests_Arith_sv_40_5()];\n}", str(fwd.childDecorated(PappendAGDcl.i_c1).synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
 		assertEquals("abstract production generatedTest_calc_tests_Arith_sv_40_5\nt::Test ::= \n{\nlocal attribute value::Integer;\nvalue = 7 + 5;\nlocal attribute expected::Integer;\nexpected = 12;\n"
 			+ "t.msg = silver:core:append(\"Test at ??:-1:-1 failed.\\nChecking that expression\\n   7 + 5\\nshould be same as expression\\n   12\\nActual value:\\n   \", silver:core:append(silver:testing:showTestValue(value), silver:core:append(\"\\nExpected value: \\n   \", silver:core:append(silver:testing:showTestValue(expected), \"\\n\"))));\n"
 			+ "t.pass = value == expected;\nforwards to defTest();\n}", str(prod.synthesized(Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl)));
@@ -545,7 +545,7 @@ public class CoreJobsTest {
 		final String lazy = "new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
 		assertEquals("\t\t// top.size = a.size;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = " + lazy + "((Integer)context.childDecorated(g.Pp.i_a).synthesized(g.Init.g_size__ON__g_Tree)); } };\n"
 			+ "\t\t// top.size = top.size;\n\t\tg.Pp.synthesizedAttributes[g.Init.g_size__ON__g_Tree] = " + lazy + "((Integer)context.synthesized(g.Init.g_size__ON__g_Tree)); } };\n",
-			str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
+			str(d.childDecorated(PproductionDcl.i_c5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
 	}
 
 	// abstract production p top::Tree ::= a::Tree { a.fill.env = top.env; a.fill.lvl = top.lvl; }  (fill a translation attribute g:fill :: Tree, env and lvl inherited :: Integer, all on Tree)
@@ -565,7 +565,7 @@ public class CoreJobsTest {
 		final String lazy = " = new common.Lazy() { public final Object eval(final common.DecoratedNode context) { final common.OriginContext originCtx = context.originCtx; return ";
 		assertEquals("\t\t// a.fill.env = top.env;\n\t\tg.Init.g_fill__ON__g_Tree_inhs[g.Init.g_env__ON__g_Tree]" + lazy + "((Integer)context.inherited(g.Init.g_env__ON__g_Tree)); } };\n"
 			+ "\t\t// a.fill.lvl = top.lvl;\n\t\tg.Init.g_fill__ON__g_Tree_inhs[g.Init.g_lvl__ON__g_Tree]" + lazy + "((Integer)context.inherited(g.Init.g_lvl__ON__g_Tree)); } };\n",
-			str(d.childDecorated(5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
+			str(d.childDecorated(PproductionDcl.i_c5).synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_translation__ON__silver_compiler_definition_core_ProductionBody)));
 	}
 
 	// abstract production p top::Tree ::= a::Other { a.fill.env = top.env; top.fill.env = top.env; a.size.env = top.env; }  (fill :: Tree translation attribute and env on Tree, not on Other)
