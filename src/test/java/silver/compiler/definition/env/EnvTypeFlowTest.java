@@ -93,8 +93,8 @@ public class EnvTypeFlowTest {
 		assertEquals("g:foo", env(g, "fullName", "NamedSignature").toString());
 		assertSame(i, syn(g, Init.class, "$type_typerep", "$env_NamedSignature"));
 		PpolyType t = env(g, "typeScheme", "NamedSignature");
-		assertTrue(((ConsCell) t.getChild(0)).nil());
-		assertSame(i, t.getChild(1));
+		assertTrue(((ConsCell) t.getChild(PpolyType.i_c0)).nil());
+		assertSame(i, t.getChild(PpolyType.i_c1));
 	}
 
 	@Test public void globalSignatureOverTypeVariable() {
@@ -199,7 +199,7 @@ public class EnvTypeFlowTest {
 	}
 	static String sharedRef(Object frame, Object nt, String g, String local, String prod, String trans, Object v) {
 		Object locals = new PnewScopeEnv(list(new PvalueDef(new PenvItem(s(local), new PlocalDcl(s(local), nt, s(prod), s(g))))), new PemptyEnv());
-		Object env = new PoccursEnv(list(new PoccursDcl(((PnonterminalType) nt).getChild(0), s(trans), s(g))), locals);
+		Object env = new PoccursEnv(list(new PoccursDcl(((PnonterminalType) nt).getChild(PnonterminalType.i_c0), s(trans), s(g))), locals);
 		return silver.compiler.translation.java.core.PsharedRefTranslation.invoke(new common.OriginContext(null, null), env, frame, v).toString();
 	}
 
@@ -268,14 +268,14 @@ public class EnvTypeFlowTest {
 
 	@Test public void inhSetTypeExpr() {
 		common.DecoratedNode d = inhSet(new PflowSpecInhsCons(id("b"), new PflowSpecInhsCons(id("a"), new PflowSpecInhsOne(id("a")))));
-		assertEquals("[g:a, g:b]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(0)));
+		assertEquals("[g:a, g:b]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(PinhSetType.i_c0)));
 		assertEquals("{b, a, a}", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_unparse", "$type_syntax_TypeExpr")).toString());
 		assertEquals("[]", messages(d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
 	}
 
 	@Test public void inhSetTypeExprNames() {
 		common.DecoratedNode d = inhSet(new PflowSpecInhsCons(id("s"), new PflowSpecInhsCons(id("zz"), new PflowSpecInhsOne(id("a")))));
-		assertEquals("[g:a]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(0)));
+		assertEquals("[g:a]", str(((PinhSetType) d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_typerep", "$type_syntax_TypeExpr"))).getChild(PinhSetType.i_c0)));
 		assertEquals("[Undeclared inherited attribute 's'., Undeclared inherited attribute 'zz'.]", messages(d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_syntax_errorsInhSet", "$type_syntax_TypeExpr"))));
 		Object notOn = new PoccursEnv(ConsCell.nil, new PnewScopeEnv(list(new PattrDef(new PenvItem(s("c"), new PinhDcl(s("g:c"), ConsCell.nil, new PintType(), s("g"), null)))), new PemptyEnv()));
 		Node t = new PinhSetTypeExpr(new TInhSetLCurly_t(s("{"), null), new PflowSpecInhsOne(id("c")), new TRCurly_t(s("}"), null));
@@ -300,8 +300,8 @@ public class EnvTypeFlowTest {
 		assertEquals("runtimeTypeable a", d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "silver_langutil_unparse", "$type_syntax_Constraint")).toString());
 		ConsCell ctxs = d.synthesized(ix(silver.compiler.definition.type.syntax.Init.class, "$type_contexts", "$type_syntax_Constraint"));
 		assertEquals(1, ctxs.length());
-		PvarType a = (PvarType) Util.demand(((PtypeableContext) ctxs.head()).getChild(0));
-		assertSame(a.getChild_tv(), ((PvarType) ((PpolyType) env(((ConsCell) PgetTypeDclAll.invoke(null, s("a"), d.inherited(ix(silver.compiler.definition.type.syntax.Init.class, "$env_env", "$type_syntax_Constraint")))).head(), "typeScheme", "TypeDclInfo")).getChild(1)).getChild_tv());
+		PvarType a = (PvarType) Util.demand(((PtypeableContext) ctxs.head()).getChild(PtypeableContext.i_c0));
+		assertSame(a.getChild_tv(), ((PvarType) ((PpolyType) env(((ConsCell) PgetTypeDclAll.invoke(null, s("a"), d.inherited(ix(silver.compiler.definition.type.syntax.Init.class, "$env_env", "$type_syntax_Constraint")))).head(), "typeScheme", "TypeDclInfo")).getChild(PpolyType.i_c1)).getChild_tv());
 	}
 
 	// Type variables: `inherited attribute env<a> :: a;`
