@@ -21,7 +21,7 @@ public class CollectionTemplateJobsTest {
 	private static final int PP = silver.compiler.extension.templating.Init.silver_compiler_extension_templating_ppTemplate__ON__silver_compiler_extension_templating_syntax_TemplateString;
 
 	private static String lexemeOf(Object stringConst) {
-		return ((TString_t) ((PstringConst) stringConst).getChild(0)).lexeme.toString();
+		return ((TString_t) ((PstringConst) stringConst).getChild(PstringConst.i_c0)).lexeme.toString();
 	}
 
 	// s"""${e1}${e2}"""
@@ -36,8 +36,8 @@ public class CollectionTemplateJobsTest {
 		assertSame(e2, st.tail().head());
 		assertTrue(st.tail().tail().nil());
 		Pcat pp = t.synthesized(PP);
-		assertTrue(pp.getChild(0) instanceof PantiquoteDoc);
-		assertTrue(pp.getChild(1) instanceof PantiquoteDoc);
+		assertTrue(pp.getChild(Pcat.i_c0) instanceof PantiquoteDoc);
+		assertTrue(pp.getChild(Pcat.i_c1) instanceof PantiquoteDoc);
 	}
 
 	@Test public void emptyTemplate() {
@@ -138,9 +138,9 @@ public class CollectionTemplateJobsTest {
 		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
 		PattrDef def = (PattrDef) defs.head();
 		assertTrue(defs.tail().nil());
-		PenvItem item = (PenvItem) def.getChild(0);
-		assertEquals("g:foo", item.getChild(0).toString());
-		assertTrue(item.getChild(1) instanceof PinhCollectionDcl);
+		PenvItem item = (PenvItem) def.getChild(PattrDef.i_c0);
+		assertEquals("g:foo", item.getChild(PenvItem.i_name).toString());
+		assertTrue(item.getChild(PenvItem.i_dcl) instanceof PinhCollectionDcl);
 	}
 
 	@Test public void inheritedCollectionAttributeDeclaredTwice() {
@@ -425,9 +425,9 @@ public class CollectionTemplateJobsTest {
 		assertEquals("synthesized attribute total :: Integer with + ;", d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_AGDcl).toString());
 		assertTrue(d.<ConsCell>synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_AGDcl).nil());
 		ConsCell defs = d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_env_defs__ON__silver_compiler_definition_core_AGDcl);
-		PenvItem item = (PenvItem) ((PattrDef) defs.head()).getChild(0);
-		assertEquals("g:total", item.getChild(0).toString());
-		assertEquals("g:total", ((PsynCollectionDcl) item.getChild(1)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
+		PenvItem item = (PenvItem) ((PattrDef) defs.head()).getChild(PattrDef.i_c0);
+		assertEquals("g:total", item.getChild(PenvItem.i_name).toString());
+		assertEquals("g:total", ((PsynCollectionDcl) item.getChild(PenvItem.i_dcl)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_AttributeDclInfo).toString());
 		assertTrue(defs.tail().nil());
 		assertEquals(caClass("CAtotal", "final int index", "super(index);", "((Integer)result + (Integer)this.getPieces().get(i).eval(context))"), classFile(d, "CAtotal.java"));
 	}
