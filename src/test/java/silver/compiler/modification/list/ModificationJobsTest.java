@@ -228,8 +228,8 @@ public class ModificationJobsTest {
 		silver.compiler.definition.concrete_syntax.ast.PsyntaxParserAttributeAspect aspect = common.Util.demand(ast.head());
 		assertEquals("g:depth", str(aspect.getChild_c0()));
 		assertEquals("if(false) {} else {}", str(aspect.getChild_c1()));
-		assertEquals("g", str(aspect.getChild(2)));
-		assertSame(LOC, common.Util.demand(aspect.getChild(3)));
+		assertEquals("g", str(aspect.getChild(silver.compiler.definition.concrete_syntax.ast.PsyntaxParserAttributeAspect.i_c2)));
+		assertSame(LOC, common.Util.demand(aspect.getChild(silver.compiler.definition.concrete_syntax.ast.PsyntaxParserAttributeAspect.i_c3)));
 	}
 
 	/** aspect parser attribute depth action { if (depth) {} else {} }; with depth an Integer parser attribute */
@@ -280,7 +280,7 @@ public class ModificationJobsTest {
 		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_setupInh__ON__silver_compiler_definition_core_AGDcl)));
 		assertEquals("", str(d.synthesized(silver.compiler.translation.java.core.Init.silver_compiler_translation_java_core_valueWeaving__ON__silver_compiler_definition_core_AGDcl)));
 		// The body's env: node (the left-hand side, of type Stmt) and Stmt.
-		DecoratedNode body = d.childDecorated(4);
+		DecoratedNode body = d.childDecorated(silver.compiler.modification.defaultattr.PaspectDefaultProduction.i_body);
 		NEnv env = body.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionBody);
 		Node node = (Node) common.Util.demand(silver.compiler.definition.env.PgetValueDcl.invoke(null, s("node"), env).head());
 		assertTrue(node instanceof silver.compiler.definition.env.PlhsDcl);
@@ -350,7 +350,7 @@ public class ModificationJobsTest {
 		assertEquals("\\x::Integer y::Integer -> x + y", str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
 		assertEquals("(Integer ::= Integer Integer)", str(PprettyType.invoke(null, d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr))));
-		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
+		String id = d.forward().childDecorated(Plambdap.i_c0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
 		assertEquals("new common.NodeFactory<Object>() { public final Object invoke(final common.OriginContext originCtx, final Object[] lambda_" + id + "_args, final Object[] namedArgs) {\n"
 			+ "\treturn ((Integer)silver.core.Padd.factory.invoke(context.originCtx, new Object[]{((Integer)common.Util.demand(lambda_" + id + "_args[0])), ((Integer)common.Util.demand(lambda_" + id + "_args[1]))}, null));\n}\n"
 			+ "public final common.TypeRep getType() {\n\treturn new common.AppTypeRep(new common.AppTypeRep(new common.AppTypeRep(new common.FunctionTypeRep(2, new String[0]), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\")), new common.BaseTypeRep(\"Integer\"));\n}}", str(d.synthesized(TRANS)));
@@ -367,7 +367,7 @@ public class ModificationJobsTest {
 		// \ k::b v::c -> k : the type variables b and c are bound for the parameters.
 		Node bc = new PlambdaRHSCons(param("k", tyVar("b")), new PlambdaRHSCons(param("v", tyVar("c")), new PlambdaRHSNil()));
 		DecoratedNode d = expr(new Plambda_c(new TLambda_kwd(s("\\"), LOC), bc, new TArrow_t(s("->"), LOC), ref("k")), new PemptyEnv());
-		DecoratedNode rhs = d.forward().childDecorated(0);
+		DecoratedNode rhs = d.forward().childDecorated(Plambdap.i_c0);
 		assertEquals("[b, c]", rhs.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTypeVariables__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString());
 		assertEquals(0, length(rhs.synthesized(LF.silver_compiler_definition_type_syntax_lexicalTyVarKinds__ON__silver_compiler_modification_lambda_fn_LambdaRHS)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
@@ -385,7 +385,7 @@ public class ModificationJobsTest {
 		DecoratedNode d = expr(new Plambda_c(new TLambda_kwd(s("\\"), LOC), params, new TArrow_t(s("->"), LOC), ref(body)), new PemptyEnv());
 		assertEquals(unparse, str(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_Expr)));
 		assertEquals(0, length(d.synthesized(silver.compiler.definition.core.Init.silver_langutil_errors__ON__silver_compiler_definition_core_Expr)));
-		String id = d.forward().childDecorated(0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
+		String id = d.forward().childDecorated(Plambdap.i_c0).inherited(LF.silver_compiler_modification_lambda_fn_givenLambdaId__ON__silver_compiler_modification_lambda_fn_LambdaRHS).toString();
 		String decls = "";
 		int n = 0;
 		for (ConsCell l = ((Node) d.synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_type_typerep__ON__silver_compiler_definition_core_Expr)).synthesized(silver.compiler.definition.type.Init.silver_compiler_definition_type_freeVariables__ON__silver_compiler_definition_type_Type); !l.nil(); l = l.tail()) {
