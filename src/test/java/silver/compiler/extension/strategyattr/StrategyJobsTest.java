@@ -190,7 +190,7 @@ public class StrategyJobsTest {
 		assertEquals("foo", str(d.synthesized(UNP_C)));
 		PnameRef ast = (PnameRef) d.synthesized(AST_C);
 		assertEquals("g", gen(ast));
-		assertEquals("foo", str(((Node) ast.getChild(0)).synthesized(Q_NAME)));
+		assertEquals("foo", str(((Node) ast.getChild(PnameRef.i_id)).synthesized(Q_NAME)));
 	}
 
 	@Test public void listConcrete() {
@@ -237,7 +237,7 @@ public class StrategyJobsTest {
 		assertEquals("(rec x -> (x) aka s)", str(d.synthesized(UNP)));
 		assertEquals(true, syn(d, TOTAL));
 		assertEquals("top.s", expr(d, PARTIAL_T)); // the recursion of s's own strategy, outermost as at s's declaration, is s
-		assertSame(attr, d.undecorate().getChild(0)); // the decorated child is kept as it is
+		assertSame(attr, d.undecorate().getChild(Pinlined.i_attr)); // the decorated child is kept as it is
 	}
 
 	@Test public void consLiftsItsArguments() {
@@ -250,7 +250,7 @@ public class StrategyJobsTest {
 	@Test public void boundNameResolvesToRecVar() {
 		DecoratedNode d = dec(new PnameRef(qn("x"), s("g")), list(new Ppair(s("x"), s("r"))), list(new Ppair(s("x"), true)), new PemptyEnv());
 		assertTrue(d.forward().getNode() instanceof PrecVarRef);
-		assertEquals("r", str(((Pjust) syn(d, silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr)).getChild(0)));
+		assertEquals("r", str(((Pjust) syn(d, silver_compiler_extension_strategyattr_attrRefName__ON__silver_compiler_extension_strategyattr_StrategyExpr)).getChild(Pjust.i__G_0)));
 		assertEquals(true, syn(d, TOTAL));
 		assertEquals("x", str(((ConsCell) syn(d, FREE)).head()));
 	}
@@ -330,7 +330,7 @@ public class StrategyJobsTest {
 		assertEquals("(try(pv) <* all(zz))", str(d.synthesized(UNP)));
 		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(d, ERRORS)));
 		assertEquals("[pv][]", strs(syn(d, PREFS)) + strs(syn(d, TREFS)));
-		assertEquals("true false", syn(d.childDecorated(0), TOTAL) + " " + syn(d, TOTAL));
+		assertEquals("true false", syn(d.childDecorated(Psequence.i_c0), TOTAL) + " " + syn(d, TOTAL));
 	}
 
 	@Test public void optimizeInlinesInsideTraversals() {
@@ -400,7 +400,7 @@ public class StrategyJobsTest {
 			new String[] {"pv", "qv", "sv", "sv_right_rec_body"}, list(s("sv_right_rec_body")), lifted);
 		DecoratedNode f = d.forward();
 		assertEquals("propagate sv_right_rec_body;\ntop.sv = silver:core:fromMaybe(top.sv_right_rec_body, top.pv);", str(f.synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
-		assertEquals("top.sv_right_rec_body = silver:core:fromMaybe(top.sv_right_rec_body, top.qv);", str(f.childDecorated(0).forward().forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
+		assertEquals("top.sv_right_rec_body = silver:core:fromMaybe(top.sv_right_rec_body, top.qv);", str(f.childDecorated(PproductionStmtAppend.i_h).forward().forward().synthesized(silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt)));
 		assertEquals("", messages(f.synthesized(silver_langutil_errors__ON__silver_compiler_definition_core_ProductionStmt)));
 	}
 
@@ -510,12 +510,12 @@ public class StrategyJobsTest {
 		DecoratedNode d = propagateIn(body, fork());
 		Object env = d.inherited(silver_compiler_definition_env_env__ON__silver_compiler_definition_core_ProductionStmt);
 		assertEquals("true true", PattrIsTotal.invoke(null, env, s("sv_all_arg")) + " " + PattrMatchesFrame.invoke(null, env, s("sv_all_arg"), nt()));
-		assertEquals("top.sv_all_arg = silver:core:fromMaybe(top, top.pv);", str(d.forward().childDecorated(0).forward().forward().synthesized(STMT_UNP)));
+		assertEquals("top.sv_all_arg = silver:core:fromMaybe(top, top.pv);", str(d.forward().childDecorated(PproductionStmtAppend.i_h).forward().forward().synthesized(STMT_UNP)));
 		assertTrue(java(body).startsWith("\t\t// top.sv_all_arg = silver:core:fromMaybe(top, top.pv);\n\t\tm.Pfork.synthesizedAttributes[m.Init.sv_all_arg__ON__m_Tree] = "));
 		// repeat(pv) <* tv: the repeat, not the outermost strategy, is lifted as its recursion's body, which sees its variable
 		body = new Psequence(new PrepeatS(ref("pv", "sv_fst_repeat_arg"), s("sv_fst")), ref("tv", "sv_snd"), s("sv"));
 		assertPropagates(body, "propagate sv_fst_rec_body;\ntop.sv = (\\x::m:Tree -> x.tv)(top.sv_fst_rec_body);", "propagate sv_fst_rec_body;\ntop.sv = (\\x::m:Tree -> x.tv)(top.sv_fst_rec_body);");
-		assertEquals("top.sv_fst_rec_body = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv_fst_rec_body, top.pv));", str(propagateIn(body, leaf()).forward().childDecorated(0).forward().forward().synthesized(STMT_UNP)));
+		assertEquals("top.sv_fst_rec_body = silver:core:fromMaybe(top, silver:core:map(\\x::m:Tree -> x.sv_fst_rec_body, top.pv));", str(propagateIn(body, leaf()).forward().childDecorated(PproductionStmtAppend.i_h).forward().forward().synthesized(STMT_UNP)));
 		// all(zz), zz undeclared: the strategy's error, at its declaration; propagate reports none and leaves the children as they are
 		body = new PallTraversal(ref("zz", "sv_all_arg"), s("sv"));
 		assertEquals("err Undeclared attribute 'zz'.;", messages(syn(dec(body, ConsCell.nil, ConsCell.nil, strategyEnv(ALL)), ERRORS)));
@@ -560,7 +560,7 @@ public class StrategyJobsTest {
 		DecoratedNode f = d.forward();
 		assertEquals("silver:rewrite:choice(false, false)", str(f.synthesized(EXPR_UNP)));
 		// the operands are decorated once, at their sites inside the call
-		assertSame(d.createDecoratedChild(0), d.childDecorated(0));
-		assertSame(d.childDecorated(2), f.childDecorated(2).childDecorated(2).childDecorated(0));
+		assertSame(d.createDecoratedChild(PchoiceOperator.i_s1), d.childDecorated(PchoiceOperator.i_s1));
+		assertSame(d.childDecorated(PchoiceOperator.i_s2), f.childDecorated(2).childDecorated(2).childDecorated(0));
 	}
 }
