@@ -285,14 +285,14 @@ public class ExtensionJobsTest {
 		Object env = env("env", new PinhDcl(sc("g:env"), ConsCell.nil, NT, sc("g"), L), "g:env");
 		DecoratedNode d = inProd(PpropagateInh::new, "env", env, "c");
 		assertEquals("propagate env;", unparseStmt(d));
-		assertEquals("c.env = top.env;", unparseStmt(d.forward().childDecorated(0)));
+		assertEquals("c.env = top.env;", unparseStmt(d.forward().childDecorated(PproductionStmtAppend.i_h)));
 		assertTrue(((PproductionStmtAppend) d.forward().getNode()).getChild_t() instanceof PerrorProductionStmt);
 		assertTrue(inProd(PpropagateInh::new, "env", env).forward().getNode() instanceof PerrorProductionStmt); // no children
 	}
 
 	@Test public void propagateOneAttr() { // propagate env; for one attribute (as a strategy's lifted ones are): by its declaration
 		Object env = env("env", new PinhDcl(sc("g:env"), ConsCell.nil, NT, sc("g"), L), "g:env");
-		assertEquals("c.env = top.env;", unparseStmt(inProd(q -> new PpropagateOneAttr(q.undecorate()), "env", env, "c").forward().forward().childDecorated(0)));
+		assertEquals("c.env = top.env;", unparseStmt(inProd(q -> new PpropagateOneAttr(q.undecorate()), "env", env, "c").forward().forward().childDecorated(PproductionStmtAppend.i_h)));
 		assertEquals("Undeclared attribute 'zz'.;", stmtMsgs(inProd(q -> new PpropagateOneAttr(q.undecorate()), "zz", env, "c")));
 	}
 
